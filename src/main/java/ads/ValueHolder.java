@@ -1,0 +1,14 @@
+package ads;
+
+import app.ads2.SettableResult;
+
+public final class ValueHolder<T> extends SettableResult<T> {
+  /**
+   * The source is ignored; results arrive only through setValue.
+   */
+  public ValueHolder(ValueSource source) {}
+
+  public final void setValue(T result) {
+    super.setResult(result);
+  }
+}

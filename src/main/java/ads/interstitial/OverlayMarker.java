@@ -1,0 +1,7 @@
+package ads.interstitial;
+
+/**
+ * Empty type with no fields or methods; instances carry no state.
+ */
+public final class OverlayMarker {
+}

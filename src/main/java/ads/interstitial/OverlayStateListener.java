@@ -1,0 +1,8 @@
+package ads.interstitial;
+
+public interface OverlayStateListener {
+    /**
+     * Called when the overlay is shown; receives no arguments.
+     */
+    void onOverlayShown();
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.app.Application;
+
+public final class ActivityCallbackRegistrar implements CallbackUnregistrar {
+    public final Activity activity;
+
+    public ActivityCallbackRegistrar(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void unregister(Application.ActivityLifecycleCallbacks callback) {
+        callback.onActivityDestroyed(this.activity);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.app.Application;
+
+public final class ActivityStartedCallback implements LifecycleCallbackAction {
+    public final Activity activity;
+
+    public ActivityStartedCallback(Activity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void registerLifecycle(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+        activityLifecycleCallbacks.onActivityStarted(this.activity);
+    }
+}

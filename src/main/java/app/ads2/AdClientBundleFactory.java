@@ -1,0 +1,26 @@
+package app.ads2;
+
+/**
+ * Builds a new AdClientBundle on every get and caches nothing.
+ */
+public final class AdClientBundleFactory implements Supplier2 {
+    public final Provider<AdClientComponent.Client> clientProvider;
+    public final Provider<AdRuntime> runtimeProvider;
+    public final Provider<AdSettings> settingsProvider;
+
+    public AdClientBundleFactory(Provider<AdRuntime> provider, Provider<AdClientComponent.Client> provider2, Provider<AdSettings> provider3) {
+        this.runtimeProvider = provider;
+        this.clientProvider = provider2;
+        this.settingsProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        // Providers are queried in runtime, client, settings order, which differs from the
+        // constructor's argument order.
+        AdRuntime runtime = this.runtimeProvider.get();
+        AdClientComponent.Client client = this.clientProvider.get();
+        AdSettings settings = this.settingsProvider.get();
+        return new AdClientBundle(runtime, client, settings);
+    }
+}

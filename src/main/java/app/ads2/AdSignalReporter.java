@@ -1,0 +1,51 @@
+package app.ads2;
+
+import android.content.Context;
+
+import ads.SettingsStore;
+import services.AdServices;
+
+/**
+ * On each request event this may collect signals, and it always refreshes the adapter provider.
+ */
+public final class AdSignalReporter implements LifecycleListener
+{
+    public final SignalsSource adConfig;
+    public final ConfigInfo listener;
+    public final Context context;
+    public final AdapterProvider signals;
+    public final SettingsStore factory;
+
+    public AdSignalReporter(Context paramContext, SignalsSource paramAdapterConfig, ConfigInfo paramLatencyListener, SettingsStore paramAdSettingsFactory, AdapterProvider paramAdFormatProvider)
+    {
+        this.context = paramContext;
+        this.adConfig = paramAdapterConfig;
+        this.listener = paramLatencyListener;
+        this.factory = paramAdSettingsFactory;
+        this.signals = paramAdFormatProvider;
+    }
+
+    @Override
+    public final void onAdRequest(AdRequest ad)
+    {
+    }
+
+    @Override
+    public final void onRequestEvent(RequestParcel request)
+    {
+        ConfigKey<Boolean> key = ConfigKeys.collectSignalsEnabled;
+        ConfigStore store = GlobalServices.instance.flagStore;
+        boolean bool = store.get(key).booleanValue();
+        // Collection is controlled by a flag read on each event. When the flag is off, only the
+        // refresh runs.
+        if (bool == true)
+        {
+            AdSettings settings = this.factory.getAdConfig();
+            // With null settings the version is also passed as null.
+            AdServices.instance.sdk.collect(this.context, this.listener, false, settings, settings != null ? settings.adVersion : null, this.adConfig.adUnit, null);
+        }
+        // The refresh runs whether or not signal collection was enabled.
+        signals.refresh();
+    }
+
+}

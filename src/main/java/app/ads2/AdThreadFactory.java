@@ -1,0 +1,21 @@
+package app.ads2;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Creates numbered ad worker threads.
+ */
+public final class AdThreadFactory implements ThreadFactory {
+
+    /**
+     * Starts at 1 and is atomic, so concurrent threads get distinct numbered names.
+     */
+    public final AtomicInteger threadCounter = new AtomicInteger(1);
+
+    @Override
+    public Thread newThread(Runnable wrapper) {
+        return new Thread(wrapper,
+                StringFormatter.Strings.concat(25, "AdWorker(NG) #", this.threadCounter.getAndIncrement()));
+    }
+}

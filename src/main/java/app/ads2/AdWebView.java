@@ -1,0 +1,224 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import ads.interstitial.OverlayActivityBase;
+import ads.signals.ServiceBundle;
+import signals.StateListener;
+import wrapper.WrappedObject;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/* Web view that renders an ad, together with its host operations. */
+@ParametersAreNonnullByDefault
+public interface AdWebView
+    extends
+    StateListener,
+    JsMessageSender,
+    JsEventDispatcher, AdViewHost,
+    AdActivityHost,
+    AdSizeProvider,
+    AdClickHost,
+    AdViewProvider,
+    AdLayoutHost,
+    AdStateHost,
+    AdResponseHost,
+    AdBackgroundHost,
+    AdImpressionHost,
+    AdRequestListener {
+
+  @Override
+  ServiceBundle getSignalsHandler();
+
+  @Override
+  void attachSignal(String name, SignalHandler state);
+
+  @Override
+  AdStateObserver getListener();
+
+  @Override
+  void setListener(AdStateObserver listener);
+
+  boolean isDestroyed();
+
+  void setDisabled(boolean isDisabled);
+
+  @Override
+  VersionInfo getAdsConfig();
+
+  @Override
+  Context getContext();
+
+  AdLifecycleMonitor getLifecycleMonitor();
+
+  /**
+   * A GmsgHandler<? super AdWebView> may be written for AdWebView or any of its supertypes.
+   * Handlers are registered and removed per message name.
+   */
+  void simpleMessage(String name, GmsgHandler<? super AdWebView> listener);
+
+  void removeMessageListener(String name, GmsgHandler<? super AdWebView> listener);
+
+  void removeMessageListeners(String name, HandlerMatcher<GmsgHandler<? super AdWebView>> method);
+
+  void dispatchVisible();
+
+  void setAdRequest(AdRequestInput request, AdLoaderConfig adLoader);
+
+  @Override
+  AdLoaderConfig getAdLoaderConfig();
+
+  String getRequestedUrl();
+
+  WebViewClient getContentWebViewClient();
+
+  AdViewConfig getViewConfig();
+
+  boolean isRendered();
+
+  void setDockState(int dockState);
+
+  OverlayActivityBase getOverlay();
+
+  void setOverlay(OverlayActivityBase overlay);
+
+  void onOverlayCreated();
+
+  OverlayActivityBase getSecondaryOverlay();
+
+  void setWrappedObject(WrappedObject p0);
+
+  WrappedObject getWrappedObject();
+
+  AdTracker getAdTracker();
+
+  void setInteractive(boolean p0);
+
+  boolean requestClose(boolean quiet, int dialogId);
+
+  void dispatchEvent(String p0, String p1, String p2);
+
+  /**
+   * These match the android.webkit.WebView methods of the same signature. In WebView the five
+   * arguments are base URL, data, MIME type, encoding and history URL.
+   */
+  void loadDataWithBaseURL(String p0, String p1, String p2, String p3, String p4);
+
+  void loadUrl(String p0);
+
+  void loadData(String data, String mimeType, String encoding);
+
+  void setWebViewClient(WebViewClient content);
+
+  void setWebChromeClient(WebChromeClient client);
+
+  void onPageReady();
+
+  @Override
+  Activity getActivity();
+
+  /**
+   * These have the same signatures as the android.view.View methods, so a View subclass that
+   * implements this interface inherits them.
+   */
+  ViewParent getParent();
+
+  ViewGroup.LayoutParams getLayoutParams();
+
+  /**
+   * As in View.getLocationOnScreen, x and y are written into the first two elements, so the array
+   * needs at least two.
+   */
+  void getLocationOnScreen(int[] location);
+
+  void measure(int widthMeasureSpec, int heightMeasureSpec);
+
+  void resetLayout();
+
+  int getWidth();
+
+  int getHeight();
+
+  void setOnTouchListener(View.OnTouchListener listener);
+
+  void setOnClickListener(View.OnClickListener listener);
+
+  @Override
+  void setBackgroundColor(int color);
+
+  void setRequestedOrientation(int orientation);
+
+  Context getActivityContext();
+
+  void setAdSize(AdDimensions input);
+
+  @Override
+  AdDimensions getAdSizeInfo();
+
+  WebView getWebView();
+
+  @Override
+  View getView();
+
+  @Override
+  ClickTracker getClickTracker();
+
+  @Override
+  ViewabilityTracker getViewabilityTracker();
+
+  void setRefreshEnabled(boolean showRefresh);
+
+  void notifyLoaded();
+
+  boolean isLoaded();
+
+  @Override
+  AdRequestInput getAdRequestInput();
+
+  @Override
+  boolean isActive();
+
+  boolean isOverlayVisible();
+
+  void updateContext(Context context);
+
+  void dispatchResume();
+
+  void dispatchPause();
+
+  void dispatchClose();
+
+  void setTransparent(boolean p0);
+
+  void setCloseButtonEnabled(boolean p0);
+
+  boolean isFullScreen();
+
+  void attachToParent(ViewGroup p0, Activity p1, String p2, String p3);
+
+  void setEventSink(EventSink p0);
+
+  void destroy();
+
+  void onPause();
+
+  void onResume();
+
+  void setLifecycleMonitor
+      (AdLifecycleMonitor AdManager);
+
+  void setViewConfig(AdViewConfig state);
+
+  AdWebViewClient getAdWebViewClient();
+
+  void setSecondaryOverlay(OverlayActivityBase scratch);
+
+  boolean isInterstitial();
+}

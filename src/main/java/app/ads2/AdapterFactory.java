@@ -1,0 +1,10 @@
+package app.ads2;
+
+import org.json.JSONObject;
+
+public interface AdapterFactory<AdapterT, ListenerT extends AdEventListener> {
+  /**
+   * Creates an adapter holder from a name and its JSON configuration.
+   */
+  AdRequestHolder<AdapterT, ListenerT> createAdapter(String name, JSONObject config);
+}

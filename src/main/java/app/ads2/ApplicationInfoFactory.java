@@ -1,0 +1,20 @@
+package app.ads2;
+
+import android.content.pm.ApplicationInfo;
+
+import checks.NullChecks;
+
+public final class ApplicationInfoFactory implements InstanceFactory {
+    public final AppInfoModule module;
+
+    public ApplicationInfoFactory(AppInfoModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        ApplicationInfo info = module.appDetails.applicationInfo;
+        NullChecks.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
+        return info;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads2;
+
+// 返回后台时
+public final class BackgroundRunnable implements Runnable {
+    public final AppLifecycleOwner owner;
+
+    public BackgroundRunnable(AppLifecycleOwner appLifecycleOwner) {
+        this.owner = appLifecycleOwner;
+    }
+
+    @Override
+    public final void run() {
+        AppLifecycleOwner appLifecycleOwner = this.owner;
+        synchronized (appLifecycleOwner.lock) {
+            if (appLifecycleOwner.inForeground && appLifecycleOwner.backgroundEnabled) {
+                appLifecycleOwner.inForeground = false;
+                o4.AdsLog.info("App went background");
+                for (BackgroundListener listener : appLifecycleOwner.listeners) {
+                    try {
+                        listener.notifyState(false);
+                    } catch (Exception e) {
+                        o4.AdsLog.error("", e);
+                    }
+                }
+            } else {
+                o4.AdsLog.info("App is still foreground");
+            }
+        }
+    }
+}

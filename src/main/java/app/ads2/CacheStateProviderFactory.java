@@ -1,0 +1,17 @@
+package app.ads2;
+
+/** A supplier for the cache state as a future. */
+public final class CacheStateProviderFactory implements ListenableSupplier<CacheStateBundler> {
+
+  public final ClientCore clientCore;
+
+  public CacheStateProviderFactory(ClientCore clientCore) {
+    this.clientCore = clientCore;
+  }
+
+  @Override
+  public FutureResult<CacheStateBundler> get() {
+    // The work runs through clientCore; callers get a future, not the state itself.
+    return clientCore.submit(CacheStateCallable.INSTANCE);
+  }
+}

@@ -1,0 +1,44 @@
+package app.ads2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Holds a result future and a count of pending callbacks.
+ */
+@Deprecated
+public class CallbackTracker<T> {
+
+    public final ResultCallback<T> resultSource;
+    public final AtomicInteger pendingCount;
+
+    public CallbackTracker() {
+        this.resultSource = new ResultCallback<>();
+        this.pendingCount = new AtomicInteger(0);
+        this.resultSource.addListener(new CallbackListener<>(this.resultSource, new TrackerCallback(this)), Constants.directExecutor);
+    }
+
+    /**
+     * Adds a listener pair that is notified when the result completes.
+     */
+    @Deprecated
+    public final void addListener(Listener<T> listener, Task task) {
+        this.resultSource.addListener(new CallbackListener<>(this.resultSource, new CallbackPair(listener, task)), Constants.directExecutor);
+    }
+
+    /**
+     * Fails the result with a generic exception.
+     */
+    @Deprecated
+    public final void reportError() {
+        resultSource.setException(new Exception());
+    }
+
+    /**
+     * Returns the number of pending callbacks.
+     */
+    @Deprecated
+    public final int getPendingCount(){
+        return this.pendingCount.get();
+    }
+
+}

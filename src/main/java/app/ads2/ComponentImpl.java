@@ -1,0 +1,472 @@
+package app.ads2;
+
+import android.view.View;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+// Wires the ad loader's providers. The session store is bound last through a delegate,
+// so the handlers created before it can already depend on it.
+public final class ComponentImpl extends BaseAdLoader {
+  /**
+   * Assigned first in the constructor, because the next line reads root from it and later lines
+   * read many providers from it.
+   */
+  public final AppComponent4 component;
+
+  /**
+   * Initialized before the constructor body runs, so it already exists when the store, scope
+   * impression and scope app-event factories receive it.
+   */
+  public final ScopeHolder scopeHolder = new ScopeHolder();
+
+  public ContextSupplier<AdRequestInput> adRequestInputProvider;
+
+  public ContextSupplier contextProvider;
+
+  public ContextSupplier<ListenerPair<RequestInterceptor>> storeProvider;
+
+  public ContextSupplier<Set<ListenerPair<RequestInterceptor>>> interceptorSetProvider;
+
+  public ContextSupplier<RequestProcessor> requestProcessorProvider;
+
+  public ContextSupplier<Dispatcher> dispatcherProvider;
+
+  public ContextSupplier<ListenerPair<AdListener>> listenerProvider;
+
+  public ContextSupplier<AdRequest> adRequestProvider;
+
+  public ContextSupplier<CacheConfig> cacheConfigProvider;
+
+  public ContextSupplier<PageLoader> pageLoaderProvider;
+
+  public ContextSupplier<View> viewProvider;
+
+  public ContextSupplier<NetworkHandler> networkProvider;
+
+  public ContextSupplier<ListenerPair<AdListener>> lifecycleListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<AdListener>>> adListenerSetProvider;
+
+  public ContextSupplier<AdListenerEmitter> adListenerEmitterProvider;
+
+  public ContextSupplier<PageController> pageControllerProvider;
+
+  public ContextSupplier<ListenerPair<ResponseListener>> responseListenerProvider;
+
+  public ContextSupplier<ListenerPair<ResponseListener>> dispatcherResponseListenerProvider;
+
+  public ContextSupplier<ListenerPair<ResponseListener>> networkResponseListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<ResponseListener>>> responseListenerSetProvider;
+
+  public ContextSupplier<ResponseEmitter> responseEmitterProvider;
+
+  public ContextSupplier<ListenerPair<CacheListener>> pageCacheListenerProvider;
+
+  public ContextSupplier<ListenerPair<CacheListener>> dispatcherCacheListenerProvider;
+
+  public ContextSupplier<ListenerPair<LoadListener>> dispatcherLoadListenerProvider;
+
+  public ContextSupplier<Tracker> trackerProvider;
+
+  public ContextSupplier<ListenerPair<LoadListener>> trackerLoadListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<LoadListener>>> loadListenerSetProvider;
+
+  public ContextSupplier<LoadEmitter> loadEmitterProvider;
+
+  public ContextSupplier<ListenerPair<CacheListener>> loadCacheListenerProvider;
+
+  public ContextSupplier<ListenerPair<CacheListener>> networkCacheListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<CacheListener>>> cacheListenerSetProvider;
+
+  public ContextSupplier<LocalCache> localCacheProvider;
+
+  public ContextSupplier<StateMonitor> stateMonitorProvider;
+
+  public ContextSupplier<ListenerPair<StateListener>> monitorStateListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<StateListener>>> stateListenerSetProvider;
+
+  public ContextSupplier<StateEmitter> stateEmitterProvider;
+
+  public ContextSupplier<ListenerPair<ImpressionListener>> scopeImpressionListenerProvider;
+
+  public ContextSupplier<ListenerPair<ImpressionListener>> networkImpressionListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<ImpressionListener>>> impressionListenerSetProvider;
+
+  public ContextSupplier<ImpressionEmitter> impressionEmitterProvider;
+
+  public ContextSupplier<AdListenerBridge> adListenerBridgeProvider;
+
+  public ContextSupplier<ListenerPair<events.AppEventListener>> scopeAppEventListenerProvider;
+
+  public ContextSupplier<ListenerPair<events.AppEventListener>> dispatcherAppEventListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<events.AppEventListener>>> appEventListenerSetProvider;
+
+  public ContextSupplier<AppEventEmitter> appEventEmitterProvider;
+
+  public ContextSupplier<AdConfiguration> adConfigurationProvider;
+
+  public ContextSupplier<ConfigurationReader> configurationReaderProvider;
+
+  public ContextSupplier<ListenerPair<callbacks.CallbackHub.Listener>> callbackListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<callbacks.CallbackHub.Listener>>> callbackListenerSetProvider;
+
+  public ContextSupplier<CallbackEmitter> callbackEmitterProvider;
+
+  public ContextSupplier<ListenerPair<PageListener>> pageListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<PageListener>>> pageListenerSetProvider;
+
+  public ContextSupplier<PageEmitter> pageEmitterProvider;
+
+  public ContextSupplier<ListenerPair<CompletionListener>> dispatcherCompletionListenerProvider;
+
+  public ContextSupplier<ListenerPair<CompletionListener>> networkCompletionListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<CompletionListener>>> completionListenerSetProvider;
+
+  public ContextSupplier<CompletionEmitter> completionEmitterProvider;
+
+  public ContextSupplier<ListenerPair<FinishListener>> pageFinishListenerProvider;
+
+  public ContextSupplier<Set<ListenerPair<FinishListener>>> finishListenerSetProvider;
+
+  public ContextSupplier<FinishEmitter> finishEmitterProvider;
+
+  public ContextSupplier<String> identifierProvider;
+
+  public ContextSupplier<RequestInfo> requestInfoProvider;
+
+  public ContextSupplier<LoadCoordinator> loadCoordinatorProvider;
+
+  public ContextSupplier<AssetLoader> assetLoaderProvider;
+
+  public ContextSupplier<AssetParser> assetParserProvider;
+
+  public ContextSupplier<AssetValidator> assetValidatorProvider;
+
+  public ContextSupplier<AssetBundle> assetBundleProvider;
+
+  public ContextSupplier<AssetRenderer> assetRendererProvider;
+
+  public ContextSupplier<RequestOptions> requestOptionsProvider;
+
+  public ContextSupplier<ImageLoader> imageLoaderProvider;
+
+  public ContextSupplier<VideoLoader> videoLoaderProvider;
+
+  public ContextSupplier<ConfigurationParser> configurationParserProvider;
+
+  public ContextSupplier<ParsedConfiguration> parsedConfigurationProvider;
+
+  public ContextSupplier<NativeAdBuilder> nativeAdBuilderProvider;
+
+  public ContextSupplier<SessionStore> sessionStoreProvider;
+
+  public ContextSupplier<ImageAdHandler> imageAdHandlerProvider;
+
+  public ContextSupplier<VideoAdHandler> videoAdHandlerProvider;
+
+  public ContextSupplier<CustomAdHandler> customAdHandlerProvider;
+
+  public ContextSupplier<FallbackAdHandler> fallbackAdHandlerProvider;
+
+  public ContextSupplier<ContextAdHandler> contextAdHandlerProvider;
+
+  public ContextSupplier<ViewBinder> viewBinderProvider;
+
+  /**
+   * Builds every provider in dependency order. Each factory receives the current field value when
+   * it is constructed, so a provider must be assigned before any later line passes it on. Passing
+   * a field that is assigned further down would hand the factory null. The constructor only wires
+   * providers and never calls get(), so no instance is created until one of the methods below asks
+   * for it.
+   */
+  public ComponentImpl(AppComponent4 appComponent, ApplicationModule applicationModule, AdModule adModule, ContextModule contextModule, ComponentModule componentModule) {
+    super();
+    this.component = appComponent;
+    RootComponent root = this.component.root;
+    // The same executor is handed to every dispatcher-backed listener factory, the callback
+    // factory, the native ad builder and the session store.
+    ContextSupplier<Executor> executor = root.executorProvider;
+
+    AdRequestInputModule requestInputModule = new AdRequestInputModule(applicationModule);
+    this.adRequestInputProvider = requestInputModule;
+    // Depends on requestInputModule and on two providers from the outer components. The store
+    // provider and the scope impression listener below both read it.
+    this.contextProvider = Providers.scoped(new ContextProviderImpl(this.component.contextProvider, requestInputModule, root.serviceHandleProvider));
+    this.storeProvider = Providers.scoped(new StoreProviderImpl(this.scopeHolder, this.contextProvider));
+    // The arguments match what is added below: 1 individual provider (the store) and 2 collection
+    // providers. Update them whenever an entry is added or removed.
+    ProviderSetBuilder interceptors = ProviderBuilders.builder(1, 2);
+    interceptors.collectionProviders.add(this.component.primaryInterceptorsProvider);
+    interceptors.collectionProviders.add(this.component.secondaryInterceptorsProvider);
+    interceptors.individualProviders.add(this.storeProvider);
+    ProviderBuilders interceptorSet = interceptors.build();
+    this.interceptorSetProvider = interceptorSet;
+    this.requestProcessorProvider = Providers.scoped(new InterceptorFactory(interceptorSet));
+
+    // This one dispatcher provider feeds the listener, response, cache, load, app-event and
+    // completion listener factories, as well as the load coordinator.
+    this.dispatcherProvider = Providers.scoped(DispatcherFactory.INSTANCE);
+    this.listenerProvider = Providers.scoped(new ListenerFactory(this.dispatcherProvider, executor));
+    this.adRequestProvider = new AdRequestFactory(applicationModule);
+    CacheFactory cacheFactory = new CacheFactory(applicationModule);
+    this.cacheConfigProvider = cacheFactory;
+    // Receives cacheFactory directly, which is the same object as cacheConfigProvider.
+    this.pageLoaderProvider = Providers.scoped(new PageLoaderFactory(root.configStoreProvider, root.clockProvider, this.adRequestInputProvider, cacheFactory));
+    ViewModule viewModule = new ViewModule(adModule);
+    this.viewProvider = viewModule;
+    // The network handler backs the lifecycle, response, cache, impression and completion
+    // listeners below, so it must come before all of them.
+    this.networkProvider = Providers.scoped(NetworkHandlerFactory.create(this.component.appContextProvider, (ContextSupplier) Globals.INSTANCE, root.requestQueueProvider, this.adRequestProvider, this.adRequestInputProvider, this.component.networkSettingsProvider,
+        this.pageLoaderProvider, viewModule, root.versionInfoProvider, this.component.networkOptionsProvider, root.handlerProvider));
+    this.lifecycleListenerProvider = new AdLifecycleFactory(this.networkProvider, (ContextSupplier) Globals.INSTANCE);
+    // The counts are 3 individual providers (the component's listener, listenerProvider,
+    // lifecycleListenerProvider) and 2 collections.
+    ProviderSetBuilder adListeners = ProviderBuilders.builder(3, 2);
+    adListeners.individualProviders.add(this.component.adListenerProvider);
+    adListeners.collectionProviders.add(this.component.primaryAdListenersProvider);
+    adListeners.collectionProviders.add(this.component.secondaryAdListenersProvider);
+    adListeners.individualProviders.add(this.listenerProvider);
+    adListeners.individualProviders.add(this.lifecycleListenerProvider);
+    ProviderBuilders adListenerSet = adListeners.build();
+    this.adListenerSetProvider = adListenerSet;
+    this.adListenerEmitterProvider = Providers.scoped(new AdListenerHandler(adListenerSet));
+
+    // The page controller backs the response, page-cache, page and finish listeners.
+    this.pageControllerProvider = Providers.scoped(PageControllerFactory.create(this.component.appContextProvider, root.pageSettingsProvider, root.pageCacheProvider, this.adRequestProvider,
+        this.adRequestInputProvider, root.configStoreProvider));
+    this.responseListenerProvider = Providers.scoped(new ResponseListenerFactory(this.pageControllerProvider, (ContextSupplier) Globals.INSTANCE));
+    this.dispatcherResponseListenerProvider = Providers.scoped(new DispatcherResponseListenerFactory(this.dispatcherProvider, executor));
+    this.networkResponseListenerProvider = new NetworkResponseListenerFactory(this.networkProvider, (ContextSupplier) Globals.INSTANCE);
+    // The counts are 5 individual providers (two from the component and three built here) and 2
+    // collections.
+    ProviderSetBuilder responseListeners = ProviderBuilders.builder(5, 2);
+    responseListeners.individualProviders.add(this.component.primaryResponseListenerProvider);
+    responseListeners.individualProviders.add(this.component.secondaryResponseListenerProvider);
+    responseListeners.collectionProviders.add(this.component.primaryResponseListenersProvider);
+    responseListeners.collectionProviders.add(this.component.secondaryResponseListenersProvider);
+    responseListeners.individualProviders.add(this.responseListenerProvider);
+    responseListeners.individualProviders.add(this.dispatcherResponseListenerProvider);
+    responseListeners.individualProviders.add(this.networkResponseListenerProvider);
+    ProviderBuilders responseListenerSet = responseListeners.build();
+    this.responseListenerSetProvider = responseListenerSet;
+    this.responseEmitterProvider = Providers.scoped(new ResponseEmitterFactory(responseListenerSet));
+
+    this.pageCacheListenerProvider = Providers.scoped(new PageCacheListenerFactory(this.pageControllerProvider, (ContextSupplier) Globals.INSTANCE));
+    this.dispatcherCacheListenerProvider = Providers.scoped(new DispatcherCacheListenerFactory(this.dispatcherProvider, executor));
+    this.dispatcherLoadListenerProvider = Providers.scoped(new DispatcherLoadListenerFactory(this.dispatcherProvider, executor));
+    this.trackerProvider = Providers.scoped(TrackerFactory.INSTANCE);
+    this.trackerLoadListenerProvider = new TrackerLoadListenerFactory(this.trackerProvider, (ContextSupplier) Globals.INSTANCE);
+    // The counts are 2 individual providers and 1 collection. The same pattern applies to the
+    // other builder calls below, including (1, 0) where only one individual provider is added.
+    ProviderSetBuilder loadListeners = ProviderBuilders.builder(2, 1);
+    loadListeners.collectionProviders.add(this.component.loadListenersProvider);
+    loadListeners.individualProviders.add(this.dispatcherLoadListenerProvider);
+    loadListeners.individualProviders.add(this.trackerLoadListenerProvider);
+    ProviderBuilders loadListenerSet = loadListeners.build();
+    this.loadListenerSetProvider = loadListenerSet;
+    // Reads adRequestInputProvider as well as the load listener set.
+    this.loadEmitterProvider = Providers.scoped(new LoadEmitterFactory(loadListenerSet, this.adRequestInputProvider));
+    // Needs loadEmitterProvider, so the whole load-listener block must come before the
+    // cache-listener set.
+    this.loadCacheListenerProvider = new LoadCacheListenerFactory(this.loadEmitterProvider, (ContextSupplier) Globals.INSTANCE);
+    this.networkCacheListenerProvider = new NetworkCacheListenerFactory(this.networkProvider, (ContextSupplier) Globals.INSTANCE);
+    // The counts are 6 individual providers (two from the component, then page, dispatcher, load
+    // and network) and 2 collections.
+    ProviderSetBuilder cacheListeners = ProviderBuilders.builder(6, 2);
+    cacheListeners.individualProviders.add(this.component.primaryCacheListenerProvider);
+    cacheListeners.individualProviders.add(this.component.secondaryCacheListenerProvider);
+    cacheListeners.collectionProviders.add(this.component.primaryCacheListenersProvider);
+    cacheListeners.collectionProviders.add(this.component.secondaryCacheListenersProvider);
+    cacheListeners.individualProviders.add(this.pageCacheListenerProvider);
+    cacheListeners.individualProviders.add(this.dispatcherCacheListenerProvider);
+    cacheListeners.individualProviders.add(this.loadCacheListenerProvider);
+    cacheListeners.individualProviders.add(this.networkCacheListenerProvider);
+    ProviderBuilders cacheListenerSet = cacheListeners.build();
+    this.cacheListenerSetProvider = cacheListenerSet;
+    // Built from the cache listener set. The asset bundle further down reads this provider, so it
+    // must be assigned first.
+    this.localCacheProvider = Providers.scoped(new LocalCacheFactory(cacheListenerSet));
+
+    this.stateMonitorProvider = Providers.scoped(new StateMonitorFactory(this.adRequestInputProvider, root.clockProvider));
+    this.monitorStateListenerProvider = new MonitorStateListenerFactory(this.stateMonitorProvider, (ContextSupplier) Globals.INSTANCE);
+    ProviderSetBuilder stateListeners = ProviderBuilders.builder(1, 1);
+    stateListeners.collectionProviders.add(this.component.stateListenersProvider);
+    stateListeners.individualProviders.add(this.monitorStateListenerProvider);
+    ProviderBuilders stateListenerSet = stateListeners.build();
+    this.stateListenerSetProvider = stateListenerSet;
+    this.stateEmitterProvider = Providers.scoped(new StateEmitterFactory(stateListenerSet));
+
+    this.scopeImpressionListenerProvider = Providers.scoped(new ScopeImpressionListenerFactory(this.scopeHolder, this.contextProvider));
+    this.networkImpressionListenerProvider = new NetworkImpressionListenerFactory(this.networkProvider, (ContextSupplier) Globals.INSTANCE);
+    // The counts are 6 individual providers (four from the component, then scope and network) and
+    // 3 collections.
+    ProviderSetBuilder impressionListeners = ProviderBuilders.builder(6, 3);
+    impressionListeners.individualProviders.add(this.component.primaryImpressionListenerProvider);
+    impressionListeners.individualProviders.add(this.component.secondaryImpressionListenerProvider);
+    impressionListeners.individualProviders.add(this.component.tertiaryImpressionListenerProvider);
+    impressionListeners.collectionProviders.add(this.component.primaryImpressionListenersProvider);
+    impressionListeners.collectionProviders.add(this.component.secondaryImpressionListenersProvider);
+    impressionListeners.collectionProviders.add(this.component.tertiaryImpressionListenersProvider);
+    impressionListeners.individualProviders.add(this.component.additionalImpressionListenerProvider);
+    impressionListeners.individualProviders.add(this.scopeImpressionListenerProvider);
+    impressionListeners.individualProviders.add(this.networkImpressionListenerProvider);
+    ProviderBuilders impressionListenerSet = impressionListeners.build();
+    this.impressionListenerSetProvider = impressionListenerSet;
+    this.impressionEmitterProvider = Providers.scoped(new ImpressionEmitterFactory(impressionListenerSet));
+
+    // Wraps adListenerEmitterProvider, so the ad-listener block must run before this line.
+    this.adListenerBridgeProvider = Providers.scoped(new AdListenerBridgeFactory(this.adListenerEmitterProvider));
+    this.scopeAppEventListenerProvider = new ScopeAppEventListenerFactory(this.scopeHolder, this.adListenerBridgeProvider);
+    this.dispatcherAppEventListenerProvider = Providers.scoped(new DispatcherAppEventListenerFactory(this.dispatcherProvider, executor));
+    ProviderSetBuilder appEventListeners = ProviderBuilders.builder(2, 1);
+    appEventListeners.collectionProviders.add(this.component.appEventListenersProvider);
+    appEventListeners.individualProviders.add(this.scopeAppEventListenerProvider);
+    appEventListeners.individualProviders.add(this.dispatcherAppEventListenerProvider);
+    ProviderBuilders appEventListenerSet = appEventListeners.build();
+    this.appEventListenerSetProvider = appEventListenerSet;
+    this.appEventEmitterProvider = Providers.scoped(new AppEventEmitterFactory(appEventListenerSet));
+
+    AdConfigurationFactory adConfigurationFactory = new AdConfigurationFactory(adModule);
+    this.adConfigurationProvider = adConfigurationFactory;
+    ConfigurationReaderFactory configurationReaderFactory = new ConfigurationReaderFactory(adConfigurationFactory);
+    this.configurationReaderProvider = configurationReaderFactory;
+    // Uses configurationReaderFactory, which was built from adConfigurationFactory just above.
+    // Those two assignments must stay ahead of this one.
+    this.callbackListenerProvider = new ContextCallbackFactory(contextModule, configurationReaderFactory, executor);
+    ProviderSetBuilder callbackListeners = ProviderBuilders.builder(1, 1);
+    callbackListeners.collectionProviders.add(this.component.callbackListenersProvider);
+    callbackListeners.individualProviders.add(this.callbackListenerProvider);
+    ProviderBuilders callbackListenerSet = callbackListeners.build();
+    this.callbackListenerSetProvider = callbackListenerSet;
+    this.callbackEmitterProvider = Providers.scoped(new CallbackEmitterFactory(callbackListenerSet));
+
+    this.pageListenerProvider = Providers.scoped(new PageListenerFactory(this.pageControllerProvider, (ContextSupplier) Globals.INSTANCE));
+    ProviderSetBuilder pageListeners = ProviderBuilders.builder(1, 0);
+    pageListeners.individualProviders.add(this.pageListenerProvider);
+    ProviderBuilders pageListenerSet = pageListeners.build();
+    this.pageListenerSetProvider = pageListenerSet;
+    this.pageEmitterProvider = Providers.scoped(new PageEmitterFactory(pageListenerSet));
+
+    this.dispatcherCompletionListenerProvider = Providers.scoped(new DispatcherCompletionListenerFactory(this.dispatcherProvider, executor));
+    this.networkCompletionListenerProvider = new NetworkCompletionListenerFactory(this.networkProvider, (ContextSupplier) Globals.INSTANCE);
+    ProviderSetBuilder completionListeners = ProviderBuilders.builder(2, 1);
+    completionListeners.collectionProviders.add(this.component.completionListenersProvider);
+    completionListeners.individualProviders.add(this.dispatcherCompletionListenerProvider);
+    completionListeners.individualProviders.add(this.networkCompletionListenerProvider);
+    ProviderBuilders completionListenerSet = completionListeners.build();
+    this.completionListenerSetProvider = completionListenerSet;
+    // Unlike the other emitters, this one is not wrapped in Providers.scoped. It is consumed only
+    // by the finish emitter below and is not passed to the request configs.
+    this.completionEmitterProvider = new CompletionEmitterFactory(completionListenerSet);
+
+    this.pageFinishListenerProvider = Providers.scoped(new PageFinishListenerFactory(this.pageControllerProvider, (ContextSupplier) Globals.INSTANCE));
+    ProviderSetBuilder finishListeners = ProviderBuilders.builder(1, 0);
+    finishListeners.individualProviders.add(this.pageFinishListenerProvider);
+    ProviderBuilders finishListenerSet = finishListeners.build();
+    this.finishListenerSetProvider = finishListenerSet;
+    // Takes completionEmitterProvider, so the completion block must come first.
+    this.finishEmitterProvider = Providers.scoped(new FinishEmitterFactory(this.completionEmitterProvider, finishListenerSet, (ContextSupplier) Globals.INSTANCE));
+
+    IdentifierFactory identifierFactory = new IdentifierFactory(applicationModule);
+    this.identifierProvider = identifierFactory;
+    // Uses identifierFactory, which is the same object as identifierProvider, plus the signal
+    // collector from the outer component.
+    RequestInfoFactory requestInfoFactory = new RequestInfoFactory(this.adRequestInputProvider, identifierFactory, this.component.signalCollectorProvider);
+    this.requestInfoProvider = requestInfoFactory;
+    // Reads requestProcessorProvider and impressionEmitterProvider, so both of their blocks must
+    // already have run. The session store is its only consumer here.
+    this.loadCoordinatorProvider = LoadCoordinatorFactory.create(this.adRequestProvider, this.adRequestInputProvider, this.requestProcessorProvider,
+        this.impressionEmitterProvider, this.component.loadOptionsProvider, requestInfoFactory, this.dispatcherProvider);
+
+    this.assetLoaderProvider = new AssetLoaderFactory(contextModule);
+    this.assetParserProvider = new AssetParserFactory(contextModule);
+    AssetValidatorFactory assetValidatorFactory = new AssetValidatorFactory(contextModule);
+    this.assetValidatorProvider = assetValidatorFactory;
+    // Reads localCacheProvider and responseEmitterProvider, which are assigned in the listener
+    // blocks above.
+    this.assetBundleProvider = Providers.scoped(new AssetBundleFactory(this.assetLoaderProvider, this.assetParserProvider, assetValidatorFactory, this.localCacheProvider, this.responseEmitterProvider,
+        this.component.contextProvider, this.adRequestInputProvider, root.schedulerProvider, this.component.deviceInfoProvider));
+    this.assetRendererProvider = new AssetRendererFactory(contextModule, this.assetBundleProvider);
+    this.requestOptionsProvider = Providers.scoped(new RequestOptionsFactory(this.adRequestInputProvider));
+    this.imageLoaderProvider = new ImageLoaderFactory(contextModule);
+    this.videoLoaderProvider = new VideoLoaderFactory(contextModule);
+    ConfigurationParserFactory configurationParserFactory = new ConfigurationParserFactory(this.adConfigurationProvider);
+    this.configurationParserProvider = configurationParserFactory;
+    this.parsedConfigurationProvider = Providers.scoped(new ParsedConfigurationFactory(configurationParserFactory));
+    // Also reads parsedConfigurationProvider and requestOptionsProvider, which are assigned just
+    // above. Both the context ad handler and the session store use this builder.
+    this.nativeAdBuilderProvider = NativeAdBuilderFactory.create(this.component.environmentProvider, this.component.deviceInfoProvider, this.requestOptionsProvider,
+        this.adConfigurationProvider, this.imageLoaderProvider, this.videoLoaderProvider, executor, (ContextSupplier) Globals.INSTANCE, this.parsedConfigurationProvider);
+
+    // The holder is assigned to sessionStoreProvider before the handlers are built, so the
+    // handlers capture the holder itself, not a null field. Nothing in this constructor calls
+    // get() on it before setDelegate runs.
+    ProviderListBuilderHolder<SessionStore> sessionStoreHolder = new ProviderListBuilderHolder<>();
+    this.sessionStoreProvider = sessionStoreHolder;
+    // sessionStoreHolder and this.sessionStoreProvider are the same object at this point, so this
+    // handler and the four below share one holder.
+    this.imageAdHandlerProvider = Providers.scoped(new ImageAdHandlerFactory(this.identifierProvider, sessionStoreHolder, this.adConfigurationProvider));
+    this.videoAdHandlerProvider = Providers.scoped(new VideoAdHandlerFactory(this.identifierProvider, this.sessionStoreProvider, this.adConfigurationProvider));
+    this.customAdHandlerProvider = Providers.scoped(new CustomAdHandlerFactory(this.identifierProvider, this.sessionStoreProvider, this.adConfigurationProvider));
+    this.fallbackAdHandlerProvider = Providers.scoped(new FallbackAdHandlerFactory(this.sessionStoreProvider, this.adConfigurationProvider));
+    this.contextAdHandlerProvider = Providers.scoped(new ContextAdHandlerFactory(this.component.appContextProvider, this.adConfigurationProvider, this.nativeAdBuilderProvider, this.sessionStoreProvider));
+    ViewBinderFactory viewBinderFactory = new ViewBinderFactory(adModule, this.component.appContextProvider, this.component.deviceInfoProvider);
+    this.viewBinderProvider = viewBinderFactory;
+    // Closes the cycle: the session store factory needs the five ad handlers, and each handler was
+    // given the holder instead of the store. This must stay the last statement, after every
+    // provider the store factory reads has been assigned.
+    ProviderListBuilderHolder.setDelegate(this.sessionStoreProvider,
+        Providers.scoped(SessionStoreFactory.create(this.loadCoordinatorProvider, executor, this.adConfigurationProvider, this.assetRendererProvider, this.nativeAdBuilderProvider,
+            this.requestOptionsProvider, this.component.settingsProvider, this.imageAdHandlerProvider, this.videoAdHandlerProvider, this.customAdHandlerProvider,
+            this.fallbackAdHandlerProvider, this.contextAdHandlerProvider, viewBinderFactory, root.versionInfoProvider, root.schedulerProvider,
+            this.component.appContextProvider, this.parsedConfigurationProvider, this.trackerProvider)));
+  }
+
+  /**
+   * Takes the same nine values, in the same order, as createDefaultConfig. Keep the two argument
+   * lists in step. The metadata comes from the outer component, not from this one.
+   */
+  @Override
+  public final RequestConfig createRequestConfig() {
+    return new RequestConfig(this.responseEmitterProvider.get(), this.localCacheProvider.get(), this.adListenerEmitterProvider.get(),
+        this.impressionEmitterProvider.get(), this.component.metadataProvider.get(), this.appEventEmitterProvider.get(),
+        this.callbackEmitterProvider.get(), this.pageEmitterProvider.get(), this.finishEmitterProvider.get());
+  }
+
+  /**
+   * Mirrors createRequestConfig argument for argument.
+   */
+  @Override
+  public final DefaultRequestConfig createDefaultConfig() {
+    return new DefaultRequestConfig(this.responseEmitterProvider.get(), this.localCacheProvider.get(), this.adListenerEmitterProvider.get(),
+        this.impressionEmitterProvider.get(), this.component.metadataProvider.get(), this.appEventEmitterProvider.get(),
+        this.callbackEmitterProvider.get(), this.pageEmitterProvider.get(), this.finishEmitterProvider.get());
+  }
+
+  @Override
+  public final RequestProcessor getRequestProcessor() {
+    return this.requestProcessorProvider.get();
+  }
+
+  @Override
+  public final SessionStore getSessionStore() {
+    // Resolves through the holder. By the time any instance method can be called, the constructor
+    // has already set its delegate.
+    return this.sessionStoreProvider.get();
+  }
+
+  @Override
+  public final LocalCache getLocalCache() {
+    return this.localCacheProvider.get();
+  }
+}

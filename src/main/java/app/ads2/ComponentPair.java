@@ -1,0 +1,11 @@
+package app.ads2;
+
+public final class ComponentPair {
+    public final PrimaryComponent primary;
+    public final SecondaryComponent secondary;
+
+    public ComponentPair(PrimaryComponent primaryComponent, SecondaryComponent secondaryComponent) {
+        this.primary = primaryComponent;
+        this.secondary = secondaryComponent;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+public final class ConfigHolder2 {
+
+    public final ConfigData delegate;
+
+    public ConfigHolder2(ConfigData config) {
+        this.delegate = config;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+/** Passes the stored {@link LoadFailure} to the given {@link LoadFailureListener}. */
+public final class ConsumerAdapter2 implements ListenerConsumer {
+  public final LoadFailure failure;
+
+  public ConsumerAdapter2(LoadFailure failure) {
+    this.failure = failure;
+  }
+
+  /**
+   * Throws ClassCastException if the listener is not a LoadFailureListener.
+   */
+  @Override
+  public void accept(Object listener) {
+    ((LoadFailureListener) listener).onAdFailedToLoad(failure);
+  }
+}

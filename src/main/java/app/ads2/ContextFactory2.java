@@ -1,0 +1,26 @@
+package app.ads2;
+
+import android.content.Context;
+
+public final class ContextFactory2 implements Provider {
+
+    public final ContextModule module;
+
+    // 这里是 contextHolder
+    public final ContextSupplier<ContextHolder> contextSupplier;
+
+    public ContextFactory2(ContextModule contextModule, ContextSupplier<ContextHolder> supplier) {
+        this.module = contextModule;
+        this.contextSupplier = supplier;
+    }
+
+    public static Context provideContext(ContextHolder holder) {
+        Context context = holder.context;
+        o4.AdsLog.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        return context;
+    }
+    @Override
+    public final Object get() {
+        return provideContext(contextSupplier.get());
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads2;
+
+import java.util.Map;
+
+/**
+ * <p>Сообщает AdWebView, следует ли показывать собственную кнопку закрытия.</p>
+ */
+public final class CustomCloseHandler implements MessageHandler {
+    @Override
+    public final void onMessage(Object obj, Map map) {
+        ((AdWebView) obj).setCustomClose("1".equals(map.get("custom_close")));
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class DefaultInstanceHolder {
+  public static final DefaultObjectProvider instance = new DefaultObjectProvider();
+}

@@ -1,0 +1,22 @@
+package app.ads2;
+
+/**
+ * Throws NullPointerException when the owner has no adapter at run time.
+ */
+public final class DeferredActionRunnable implements Runnable {
+   public final int index;
+   public final ActionOwner owner;
+
+   public DeferredActionRunnable(ActionOwner owner, int index) {
+      this.owner = owner;
+      this.index = index;
+   }
+
+   @Override
+   public final void run() {
+      PlayerAdapter adapter = (PlayerAdapter)this.owner.adapter;
+      if (adapter == null) {
+         throw new NullPointerException();
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+import java.util.Map;
+
+public final class DisableFlagConsumer implements CommandHandler {
+    public final AdLoaderConfig target;
+
+    @Override
+    public final void handle(Object adWebView, Map params) {
+        AdLoaderConfig config = target;
+        config.storage.enabled = false;
+    }
+
+    public DisableFlagConsumer(AdLoaderConfig h2) {
+        target = h2;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads2;
+
+import java.util.Map;
+
+public final class DisabledFlagHandler implements MessageHandler {
+
+    @Override
+    public final void handle(Object view, Map map) {
+        boolean disabled = Boolean.parseBoolean((String) map.get("disabled"));
+        ((AdWebView) view).setVisibility(!disabled);
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+import common.Marker;
+
+/**
+ * Has no members, so only its type carries meaning.
+ */
+public final class EmptyMarker implements Marker {
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public interface ExecutorProvider2 {
+    Executor getExecutor();
+
+    TaskHandler getHandler();
+
+    ExecutorProvider2 getParent();
+}

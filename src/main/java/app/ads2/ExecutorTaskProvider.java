@@ -1,0 +1,25 @@
+package app.ads2;
+
+import android.content.Context;
+
+/**
+ * Provides a ListenableFuture for ExecutorResult, asynchronously collected.
+ */
+public final class ExecutorTaskProvider implements TaskProvider<ExecutorResult> {
+
+  public final ClientCore executor;
+  public final Context context;
+
+  public ExecutorTaskProvider(ClientCore executor,
+      Context context) {
+    this.executor = executor;
+    this.context = context;
+  }
+
+  @Override
+  public final ListenableFuture<ExecutorResult> get() {
+
+    // Runs on the executor; the returned future completes with the callable's result.
+    return executor.submit(new NetworkInfoCallable(this));
+  }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+public final class FieldProvider2 implements Supplier2
+{
+    public final SourceHolder source;
+
+    public FieldProvider2(SourceHolder paramSourceHolder)
+    {
+        this.source = paramSourceHolder;
+    }
+
+    @Override
+    public final Object get()
+    {
+        // Reads the field on every call, so later changes to the source are seen.
+        return this.source.value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class FlagConfigSupplier implements ValueSupplier {
+   public final SettingsStore store;
+
+   public final Object get() {
+      // Returns the saved configuration JSON, or "{}" when none is stored.
+      return store.prefs.getString("flag_configuration", "{}");
+   }
+
+   public FlagConfigSupplier(SettingsStore store) {
+      this.store = store;
+   }
+}

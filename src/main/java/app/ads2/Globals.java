@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class Globals {
+
+    public static final SharedRegistry sharedInstance = new SharedRegistry();
+
+}

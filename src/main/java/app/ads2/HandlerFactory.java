@@ -1,0 +1,30 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+import util.SdkUtils;
+
+/**
+ * Pairs the provided message handler with the provided executor. Both providers are queried on
+ * every get, so nothing is cached.
+ */
+public final class HandlerFactory implements ValueFactory {
+  public final ContextSupplier<MessageHandler> handlerProvider;
+
+  public final ContextSupplier<Executor> executorProvider;
+
+  public HandlerFactory(ContextSupplier<MessageHandler> handlerProvider,
+      ContextSupplier<Executor> executorProvider) {
+    this.handlerProvider = handlerProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public final Object get() {
+    MessageHandler handler = handlerProvider.get();
+    Executor executor = executorProvider.get();
+    ListenerWithExecutor pair = new ListenerWithExecutor<>(handler, executor);
+    SdkUtils.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+    return pair;
+  }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+public interface IRemoteService extends IInterface {
+  void dispatch(r4.WrappedObject callback, RequestOptions options);
+}

@@ -1,0 +1,3 @@
+package app.ads2;
+
+public final class IntegerConverter implements Converter<Integer, Converters.Options> {}

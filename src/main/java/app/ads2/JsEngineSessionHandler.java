@@ -1,0 +1,23 @@
+package app.ads2;
+
+import helpers.ArgumentChecks;
+
+/**
+ * Hands each newly created JS engine session to the guard's result consumer.
+ */
+public final class JsEngineSessionHandler implements SessionCallback {
+   public final ChannelGuard sessionSource;
+
+   public JsEngineSessionHandler(ChannelGuard sessionSource) {
+      this.sessionSource = sessionSource;
+   }
+
+   @Override
+   public final void onSessionCreated(Object value) {
+      JsEngineSessionResult result = (JsEngineSessionResult)value;
+      ArgumentChecks.logDebug("Getting a new session for JS Engine.");
+      CallbackTracker tracker = this.sessionSource;
+      JsEngineSession session = result.getSession();
+      tracker.resultSource.accept(session);
+   }
+}

@@ -1,0 +1,23 @@
+package app.ads2;
+
+import android.content.Context;
+
+public final class LazyAdProvider implements AsyncProvider<LazyAd>
+{
+    public final ClientCore executorProvider;
+    public final Context context;
+
+    public LazyAdProvider(ClientCore core, Context context)
+    {
+        this.executorProvider = core;
+        this.context = context;
+    }
+
+    @Override
+    public final ListenableFuture<LazyAd> load()
+    {
+        // The work is submitted through the core with this provider as its argument, which gives
+        // it access to the context.
+        return this.executorProvider.submit(new BatteryStateProvider(this));
+    }
+}

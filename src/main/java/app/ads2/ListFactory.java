@@ -1,0 +1,16 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class ListFactory implements InstanceFactory {
+  public final ContextSupplier<Set<Pair2<AdStateListener>>> setProvider;
+
+  public ListFactory(ContextSupplier<Set<Pair2<AdStateListener>>> setProvider) {
+    this.setProvider = setProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new AdStateDispatcher(setProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package app.ads2;
+
+public final class ListenerProvider implements InstanceFactory {
+    public final ContextSupplier<AdFailedListener> m90Provider;
+
+    public ListenerProvider(ListenerModule notificationHandler, ContextSupplier<AdFailedListener> m90Provider) {
+        this.m90Provider = m90Provider;
+    }
+
+    /**
+     * Every call builds a new pair that binds the supplied listener to the shared
+     * Constants.LISTENER_EXECUTOR.
+     */
+    @Override
+    public final Object get() {
+        AdFailedListener adFailedListener = this.m90Provider.get();
+        Pair2 pair = new Pair2<>(adFailedListener, Constants.LISTENER_EXECUTOR);
+        o4.AdsLog.requireNonNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+        return pair;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ads2;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import remote.wrapper.Wrapper;
+
+public abstract class MediationRewardedVideoAdListenerStub extends BinderStub implements CallbackInterface {
+    /**
+     * Returns null for a null binder. A local object that already implements CallbackInterface is
+     * returned as is, and any other binder is wrapped in a CallbackProxy.
+     */
+    public static CallbackInterface asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        // This descriptor must match the one passed to super in the constructor, or the local
+        // lookup fails.
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.reward.mediation.client.IMediationRewardedVideoAdListener");
+        if (queryLocalInterface instanceof CallbackInterface) {
+            return (CallbackInterface) queryLocalInterface;
+        }
+        return new CallbackProxy(iBinder);
+    }
+
+    public MediationRewardedVideoAdListenerStub() {
+        super("com.google.android.gms.ads.internal.reward.mediation.client.IMediationRewardedVideoAdListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        // Each case reads its arguments in the same order the caller wrote them. Every case except
+        // 12 reads a binder first.
+        switch (code) {
+            case 1:
+                onQueryResult(Wrapper.unwrap(data.readStrongBinder()));
+                break;
+            case 2:
+                onAction(Wrapper.unwrap(data.readStrongBinder()), data.readInt());
+                break;
+            case 3:
+                onQuery(Wrapper.unwrap(data.readStrongBinder()));
+                break;
+            case 4:
+                onJoin(Wrapper.unwrap(data.readStrongBinder()));
+                break;
+            case 5:
+                onZero(Wrapper.unwrap(data.readStrongBinder()));
+                break;
+            case 6:
+                onAck(Wrapper.unwrap(data.readStrongBinder()));
+                break;
+            case 7:
+                onMessage(Wrapper.unwrap(data.readStrongBinder()), ParcelUtils.readParcelable(data, AdMessage.CREATOR));
+                break;
+            case 8:
+                onTerminate(Wrapper.unwrap(data.readStrongBinder()));
+                break;
+            case 9:
+                onCancel(Wrapper.unwrap(data.readStrongBinder()), data.readInt());
+                break;
+            case 10:
+                onListen(Wrapper.unwrap(data.readStrongBinder()));
+                break;
+            case 11:
+                onWait(Wrapper.unwrap(data.readStrongBinder()));
+                break;
+            case 12:
+                onBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                break;
+            default:
+                // An unknown code returns false without writing anything to reply.
+                return false;
+        }
+        // The no-exception marker is written only after a handled call returns.
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads2;
+
+public final class NativeAdValueCheck implements AsyncTransformer {
+    public final ResultFuture response;
+
+    public NativeAdValueCheck(ResultFuture response) {
+        this.response = response;
+    }
+
+    // Passes the response on only when the required value is present.
+    @Override
+    public final ResultFuture apply(Object result) {
+        // A null result fails with INTERNAL_ERROR instead of passing the response on.
+        if (result != null) {
+            return this.response;
+        }
+        AdException exception = new AdException(ErrorCode.INTERNAL_ERROR, "Retrieve required value in native ad response failed.");
+        return new CompletedFuture.Failed<>(exception);
+    }
+}

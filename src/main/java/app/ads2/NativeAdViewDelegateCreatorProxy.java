@@ -1,0 +1,27 @@
+package app.ads2;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.dynamic.ObjectWrapper;
+
+public final class NativeAdViewDelegateCreatorProxy extends RemoteProxy implements ConfigKeys {
+    public NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
+    }
+
+    @Override
+    public final IBinder newNativeAdViewDelegate(ObjectWrapper wrapper, ObjectWrapper wrapper2, ObjectWrapper wrapper3, int i) {
+        Parcel obtainRequestParcel = obtainRequestParcel();
+        ParcelWriter.writeWrapper(obtainRequestParcel, wrapper);
+        ParcelWriter.writeWrapper(obtainRequestParcel, wrapper2);
+        ParcelWriter.writeWrapper(obtainRequestParcel, wrapper3);
+        obtainRequestParcel.writeInt(203404000);
+        Parcel transactForReply = transactForReply(1, obtainRequestParcel);
+        IBinder readStrongBinder = transactForReply.readStrongBinder();
+        // Recycle only after the binder has been read, because recycling releases the reply's
+        // data.
+        transactForReply.recycle();
+        return readStrongBinder;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import util.SdkUtils;
+
+public final class NonNullFactory implements ValueFactory {
+  public final NonNullValue value;
+
+  public NonNullFactory(NonNullValue value) {
+    this.value = value;
+  }
+
+  @Override
+  public final Object get() {
+    // Fails when get is called, not at construction, if the injected value is null.
+    SdkUtils.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+    return value;
+  }
+}

@@ -1,0 +1,22 @@
+package app.ads2;
+
+import common.AdsLog;
+
+public final class NonNullProvider implements Supplier2
+{
+    public final Module module;
+
+    public NonNullProvider(Module paramModule)
+    {
+        this.module = paramModule;
+    }
+
+    @Override
+    public final Object get()
+    {
+        ProvidedValue localObject = this.module.value;
+        // Fails instead of returning null, because the providing method is not marked nullable.
+        AdsLog.checkNotNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
+        return localObject;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import app.vpn.AppUtils;
+
+@ParametersAreNonnullByDefault
+public final class NullSignalProvider implements SignalProvider {
+    @Override
+    public final ListenableFuture<String> getSignal(String adFormat) {
+        return AppUtils.immediateFuture(null);
+    }
+
+    @Override
+    public final ListenableFuture<String> getBiddingSignal(String adFormat) {
+        return AppUtils.immediateFuture(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+public final class ObjectPoolFactory implements Supplier2 {
+  public final Provider<EngineInitializer> initializerProvider;
+  public final Provider<ClientCore> coreProvider;
+
+  public ObjectPoolFactory(Provider<EngineInitializer> provider, Provider<ClientCore> provider2) {
+    this.initializerProvider = provider;
+    this.coreProvider = provider2;
+  }
+
+  @Override
+  public final Object get() {
+    ObjectPool pool = new ObjectPool<>(this.initializerProvider.get(), this.coreProvider.get());
+    Log2.AdsLog.checkNotNull(pool, "Cannot return null from a non-@Nullable @Provides method");
+    return pool;
+  }
+}

@@ -1,0 +1,26 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableResponse extends l4.ParcelableBase {
+    public static final Parcelable.Creator<ParcelableResponse> CREATOR = new ParcelableResponseCreator();
+    public final AdMetadata info;
+    public final String text;
+
+    public ParcelableResponse(AdMetadata info2, String text2) {
+        this.info = info2;
+        this.text = text2;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // finishObject takes the position returned here, so every field write must stay between
+        // the two calls.
+        int position = ParcelHelper.ArgumentChecks.beginObject(dest);
+        // Field ids 2 and 3 tag each value in the parcel.
+        ParcelHelper.ArgumentChecks.writeParcelable(dest, 2, this.info, flags, false);
+        ParcelHelper.ArgumentChecks.writeString(dest, 3, this.text, false);
+        ParcelHelper.ArgumentChecks.finishObject(dest, position);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+
+public final class PrefixedAead implements Aead {
+  public final PrimitiveGroup<Aead> primitives;
+
+  public PrefixedAead(PrimitiveGroup<Aead> primitives) {
+    this.primitives = primitives;
+  }
+
+  // Prepends the primary entry's identifier to the ciphertext.
+  @Override
+  public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+    return o4.AdsLog.concat(primitives.primary.getIdentifier(), ((Aead) primitives.primary.primitive).encrypt(plaintext, associatedData));
+  }
+}

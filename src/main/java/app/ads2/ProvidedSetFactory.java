@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class ProvidedSetFactory implements ProviderFactory {
+  public final EventListenerModule setProvider;
+
+  @Override
+  public Object get() {
+    Set<Pair2<AdEventListener>> set = setProvider.adEventListeners;
+    Log2.AdsLog.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+    return set;
+  }
+
+  public ProvidedSetFactory(EventListenerModule module) {
+    this.setProvider = module;
+  }
+}

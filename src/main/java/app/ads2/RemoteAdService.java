@@ -1,0 +1,31 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+import app.remote.ObjectWrapper;
+
+/**
+ * Remote ad service interface; objects cross the boundary wrapped in ObjectWrapper.
+ */
+public interface RemoteAdService extends IInterface {
+   void setAdListener(AdListener listener);
+
+   void onResult(ObjectWrapper wrapper, int value);
+
+   void bindView(ObjectWrapper wrapper);
+
+   void destroy();
+
+   void attachDelegate(ObjectWrapper wrapper);
+
+   void loadSlot(String name, ObjectWrapper wrapper);
+
+   void registerView(ObjectWrapper wrapper);
+
+   /**
+    * Looks up a registered view by name.
+    */
+   ObjectWrapper findView(String name);
+
+   void unregisterView(ObjectWrapper wrapper);
+}

@@ -1,0 +1,68 @@
+package app.ads2;
+
+import android.os.RemoteException;
+
+import util.AdsLog;
+import video.VideoController;
+
+public final class RemoteVideoListener extends VideoController.Callbacks {
+    public final NativeAdAssets provider;
+
+    public RemoteVideoListener(NativeAdAssets nativeAdAssets) {
+        this.provider = nativeAdAssets;
+    }
+
+    public static VideoLifecycleCallbacks getRemoteListener(NativeAdAssets nativeAdAssets) {
+        RemoteVideoController videoController = nativeAdAssets.getVideoController();
+        if (videoController == null) {
+            return null;
+        }
+        try {
+            return videoController.getVideoLifecycleCallbacks();
+        } catch (RemoteException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final void onVideoEnd2() {
+        NativeAdAssets nativeAdAssets = this.provider;
+        VideoLifecycleCallbacks remoteListener = getRemoteListener(nativeAdAssets);
+        if (remoteListener == null) {
+            return;
+        }
+        try {
+            remoteListener.onVideoEnd();
+        } catch (RemoteException e) {
+            AdsLog.warn("Unable to call onVideoEnd()", e);
+        }
+    }
+
+    @Override
+    public final void onVideoStart() {
+        NativeAdAssets nativeAdAssets = this.provider;
+        VideoLifecycleCallbacks remoteListener = getRemoteListener(nativeAdAssets);
+        if (remoteListener == null) {
+            return;
+        }
+        try {
+            remoteListener.onVideoStart();
+        } catch (RemoteException e) {
+            AdsLog.warn("Unable to call onVideoEnd()", e);
+        }
+    }
+
+    @Override
+    public final void onVideoReturn() {
+        NativeAdAssets nativeAdAssets = this.provider;
+        VideoLifecycleCallbacks remoteListener = getRemoteListener(nativeAdAssets);
+        if (remoteListener == null) {
+            return;
+        }
+        try {
+            remoteListener.onVideoReturn();
+        } catch (RemoteException e) {
+            AdsLog.warn("Unable to call onVideoEnd()", e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+public abstract class RendererBase extends AdComponentBase {
+
+  public abstract CustomRenderedAd createRenderer();
+}

@@ -1,0 +1,26 @@
+package app.ads2;
+
+public final class ResultSubscriber implements FutureListener {
+    public final String key;
+    public final MessageHandler listener;
+
+    public ResultSubscriber(String key, MessageHandler listener) {
+        this.key = key;
+        this.listener = listener;
+    }
+
+    /**
+     * Failures are ignored, so the listener is never registered.
+     */
+    @Override
+    public void onFailure(Throwable t) {
+    }
+
+    /**
+     * Registers the listener under key on the resolved web view.
+     */
+    @Override
+    public void onSuccess(Object adWebView) {
+        ((AdWebView)adWebView).addMessageListener(this.key, this.listener);
+    }
+}

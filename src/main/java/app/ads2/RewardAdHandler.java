@@ -1,0 +1,222 @@
+package app.ads2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * Sends the ping URLs of an ad's events, including rewards, clicks and errors.
+ */
+public final class RewardAdHandler
+    implements AdEventListener,
+        RewardListener,
+        LoadListener,
+        InterstitialListener,
+        AdRequestListener {
+  public final Context context;
+  public final Executor executor;
+  public final ScheduledExecutorService scheduler;
+  public final AdRequest adRequest;
+  public final AdConfig adConfig;
+  public final AdLoader adLoader;
+  public final AdCallback listener;
+  public final AdSignals adSignals;
+  public final AdSettings settings;
+  public final SignalGenerator storage;
+  public final View adView;
+
+  @GuardedBy("this")
+  public boolean requested;
+
+  @GuardedBy("this")
+  public boolean rewardLoaded;
+
+  public RewardAdHandler(
+      Context context,
+      Executor executor,
+      ScheduledExecutorService scheduler,
+      AdRequest adRequest,
+      AdConfig adConfig,
+      AdLoader adLoader,
+      AdCallback listener,
+      View adView,
+      AdSignals adSignals,
+      AdSettings settings,
+      SignalGenerator storage) {
+    this.context = context;
+    this.executor = executor;
+    this.scheduler = scheduler;
+    this.adRequest = adRequest;
+    this.adConfig = adConfig;
+    this.adLoader = adLoader;
+    this.listener = listener;
+    this.adSignals = adSignals;
+    this.adView = adView;
+    this.settings = settings;
+    this.storage = storage;
+  }
+
+  @Override
+  public synchronized void requestAd() {
+    if (requested) {
+      return;
+    }
+    // Signals are generated up front, before deciding how the ping is sent.
+    String signals =
+        FlagStore.instance.values.get(Flags.signalsEnabled).booleanValue()
+            ? adSignals.generator.generate(context, adView, null)
+            : null;
+    boolean skipPing = FlagStore.instance.values.get(Flags.breakRequest).booleanValue()
+        && adRequest.response.customData.enabled;
+    if (skipPing || !PrivateFlags.enabled2.get().booleanValue()) {
+      listener.load(adLoader.buildUrls(adRequest, adConfig, false, signals, null, adConfig.clickUrls));
+      requested = true;
+      return;
+    }
+    FutureChain clientInfo = FutureChain.of(storage.fetchInfo(context));
+    PendingResult timedInfo = clientInfo.withTimeout(
+        FlagStore.instance.values.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
+    RequestTask task = new RequestTask(this, signals);
+    timedInfo.addListener(new ResultCallback<>(timedInfo, task), executor);
+    requested = true;
+  }
+
+  @Override
+  public void onAdShown() {
+    boolean skipPing = FlagStore.instance.values.get(Flags.breakRequest).booleanValue()
+        && adRequest.response.customData.enabled;
+    if (!skipPing && PrivateFlags.enabled.get().booleanValue()) {
+      FutureChain clientInfo =
+          FutureChain.of(storage.fetchInfoFor(context, settings.primaryId, settings.secondaryId));
+      PendingResult timedInfo = clientInfo.withTimeout(
+          FlagStore.instance.values.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
+      ShownTask task = new ShownTask(this);
+      timedInfo.addListener(new ResultCallback<>(timedInfo, task), executor);
+      return;
+    }
+    List<String> urls = adLoader.getUrls(adRequest, adConfig, adConfig.shownUrls);
+    ads.ContextUtil contextUtil = ads.signals.Services.instance.contextUtil;
+    listener.loadWithMode(urls, ads.ContextUtil.isEnabledFor(context) ? 2 : 1);
+  }
+
+  @Override
+  public synchronized void loadAdAssets() {
+    List<String> urls;
+    if (rewardLoaded) {
+      // Later calls send the click URLs together with the asset click URLs.
+      List<String> allUrls = new ArrayList<>(adConfig.clickUrls);
+      allUrls.addAll(adConfig.assetClickUrls);
+      urls = adLoader.buildUrls(adRequest, adConfig, true, null, null, allUrls);
+    } else {
+      listener.load(adLoader.getUrls(adRequest, adConfig, adConfig.assetUrls));
+      urls = adLoader.getUrls(adRequest, adConfig, adConfig.assetClickUrls);
+    }
+    listener.load(urls);
+    // Set loaded only after all URLs are sent.
+    rewardLoaded = true;
+  }
+
+  @Override
+  public void onPause() {
+    // No-op.
+  }
+
+  @Override
+  public void onResume() {
+    // No-op.
+  }
+
+  @Override
+  public void onDestroy() {
+    // No-op.
+  }
+
+  @Override
+  public void reportImpression() {
+    listener.load(adLoader.getUrls(adRequest, adConfig, adConfig.impressionUrls));
+  }
+
+  @Override
+  public void reportClick() {
+    listener.load(adLoader.getUrls(adRequest, adConfig, adConfig.uniqueClickUrls));
+  }
+
+  @Override
+  public void reportError(AdError error) {
+    if (FlagStore.instance.values.get(Flags.errorPingsEnabled).booleanValue()) {
+      int code = error.code;
+      List<String> urls = adConfig.errorUrls;
+      List<String> macroUrls = new ArrayList<>();
+      for (String url : urls) {
+        macroUrls.add(AdLoader.replaceMacro(url, "", 2 + "." + code));
+      }
+      listener.load(adLoader.getUrls(adRequest, adConfig, macroUrls));
+    }
+  }
+
+  @Override
+  public void onRewarded(RewardItem item, String customDataRequest, String customDataResponse) {
+    // Send the ping.
+    AdCallback listenerSnapshot = listener;
+    AdLoader adLoaderSnapshot = adLoader;
+    AdConfig adConfigSnapshot = adConfig;
+    List<String> urls = adConfigSnapshot.rewardUrls;
+    List<String> pingUrls = new ArrayList<>();
+    long timestamp = adLoaderSnapshot.clock.currentTimeMillis();
+    String type;
+    String amount;
+    try {
+      type = item.getType();
+      amount = Integer.toString(item.getAmount());
+    } catch (RemoteException e) {
+      o4.AdsLog.logWarning("Unable to determine award type and amount.", e);
+      listenerSnapshot.load(pingUrls);
+      return;
+    }
+    RewardData rewardData = adLoaderSnapshot.rewardData;
+    String customData = "";
+    String userId;
+    if (rewardData == null) {
+      userId = "";
+    } else {
+      userId = rewardData.userId;
+      if (!TextUtils.isEmpty(userId) && DebugSettings.isEnabled()) {
+        userId = "fakeForAdDebugLog";
+      }
+    }
+    RewardData customRewardData = adLoaderSnapshot.rewardData;
+    if (customRewardData != null) {
+      customData = customRewardData.customData;
+      if (!TextUtils.isEmpty(customData) && DebugSettings.isEnabled()) {
+        customData = "fakeForAdDebugLog";
+      }
+    }
+    for (String url : urls) {
+      pingUrls.add(o4.AdsLog.processUrl(
+          AdLoader.replaceMacro(
+              AdLoader.replaceMacro(
+                  AdLoader.replaceMacro(
+                      AdLoader.replaceMacro(
+                          AdLoader.replaceMacro(
+                              AdLoader.replaceMacro(url, "", Uri.encode(userId)),
+                              "@gw_rwd_custom_data@", Uri.encode(customData)),
+                          "", Long.toString(timestamp)),
+                      "", Uri.encode(type)),
+                  "", amount),
+              "@gw_sdkver@", adLoaderSnapshot.sdkVersion),
+          adLoaderSnapshot.appContext,
+          adConfigSnapshot.urlSettings));
+    }
+    listenerSnapshot.load(pingUrls);
+  }
+}

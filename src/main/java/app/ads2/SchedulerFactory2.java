@@ -1,0 +1,21 @@
+package app.ads2;
+
+import common.NullChecks;
+
+public final class SchedulerFactory2 implements Supplier2 {
+
+    public final Provider<TimingListener> listenerProvider;
+
+    public SchedulerFactory2(TimingModule module, Provider<TimingListener> provider) {
+        this.listenerProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        TimingListener timingListener = this.listenerProvider.get();
+        // Pairs the listener with the shared default executor. The module argument is not used.
+        Pair2 pair = new Pair2<>(timingListener, AdExecutors.defaultExecutor);
+        NullChecks.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+        return pair;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ads2;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+import ads.signals.ServiceBundle;
+import app.vpn.AppUtils;
+
+public final class ScriptBridge {
+    public final Context context;
+    public final Executor executor;
+    public final AdSignals clock;
+    public final VersionInfo eventBus;
+    public final ServiceBundle helper;
+    public final ResponseCache cache;
+    public final AdTimer timer;
+    public final NetworkMonitor networkMonitor;
+    public final SettingsModel settings;
+    public final Reporter reporter;
+    public ListenableFuture<AdWebView> configFuture;
+
+    public ScriptBridge(EngineInitializer params) {
+        this.context = params.context;
+        this.executor = params.executor;
+        this.clock = params.jsSettings;
+        this.eventBus = params.config;
+        this.helper = params.callbacks;
+        this.cache = new ResponseCache(null);
+        this.timer = new AdTimer();
+        this.networkMonitor = params.clock;
+        this.settings = params.bridge;
+        this.reporter = params.settings;
+    }
+
+    public final synchronized void sendMessage(String topic, MessageCallback<Object> messageCallback) {
+        if (this.configFuture == null)
+            return;
+        this.configFuture.addListener(new FutureListener<>(this.configFuture, new SendMessageTask(topic, messageCallback)), this.executor);
+    }
+
+    public final synchronized ListenableFuture<JSONObject> requestJson(String paramString, JSONObject paramJSONObject) {
+        if (this.configFuture == null)
+            return AppUtils.immediateFuture(null);
+        return AbstractTransformFuture.create(this.configFuture, new RequestJsonTask(this, paramString, paramJSONObject),
+                this.executor);
+    }
+
+    public final synchronized void subscribe(String topic, MessageCallback<Object> messageCallback) {
+        if (this.configFuture == null)
+            return;
+        this.configFuture.addListener(new FutureListener<>(this.configFuture, new SubscribeTask(topic, messageCallback)), this.executor);
+    }
+
+    public final synchronized void emitEvent(String paramString, Map<String, ?> paramMap) {
+        if (this.configFuture == null)
+            return;
+        this.configFuture.addListener(new FutureListener<>(this.configFuture, new EmitEventTask(paramString, paramMap)), this.executor);
+    }
+
+    public final <T> void sendWeakCallback(WeakReference<T> paramWeakReference, String paramString, MessageCallback<T> paramMessageCallback) {
+        sendMessage(paramString, new WeakCallback<T>(this, paramWeakReference, paramString, paramMessageCallback, null));
+    }
+}

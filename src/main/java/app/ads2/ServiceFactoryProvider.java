@@ -1,0 +1,29 @@
+package app.ads2;
+
+import android.content.Context;
+
+public final class ServiceFactoryProvider
+  implements Provider {
+
+  public final ContextSupplier<LifecycleModule> lifecycleModuleSupplier;
+  public final ContextSupplier<ClientCore> clientCoreSupplier;
+  public final ContextSupplier<Context> contextSupplier;
+
+  public ServiceFactoryProvider(ContextSupplier<LifecycleModule> lifecycleModuleSupplier, ContextSupplier<ClientCore> clientCoreSupplier, ContextSupplier<Context> contextSupplier) {
+    this.lifecycleModuleSupplier = lifecycleModuleSupplier;
+    this.clientCoreSupplier = clientCoreSupplier;
+    this.contextSupplier = contextSupplier;
+  }
+
+  /**
+   * Each call reads all three suppliers again and builds a new TypedFactory; nothing is cached.
+   */
+  @Override
+  public final Object get() { {
+      LifecycleModule lifecycleModule = lifecycleModuleSupplier.get();
+      ClientCore executorService = clientCoreSupplier.get();
+      Context context = contextSupplier.get();
+      return new TypedFactory(lifecycleModule, executorService, context);
+    }
+  }
+}

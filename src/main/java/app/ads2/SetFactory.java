@@ -1,0 +1,20 @@
+package app.ads2;
+
+import checks.NullChecks;
+
+import java.util.Set;
+
+public final class SetFactory implements InstanceFactory {
+    public final ListenerModule module;
+
+    public SetFactory(ListenerModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        Set<Pair2<AdMetadataListener>> set = module.metadataListeners;
+        NullChecks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        return set;
+    }
+}

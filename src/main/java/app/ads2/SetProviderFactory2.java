@@ -1,0 +1,22 @@
+package app.ads2;
+
+import app.events.Listener;
+
+import java.util.Set;
+
+public final class SetProviderFactory2 implements Supplier2 {
+    public final ContextSupplier<Set<Pair2<Listener>>> setProvider;
+
+    public SetProviderFactory2(ContextSupplier<Set<Pair2<Listener>>> contextSupplier) {
+        this.setProvider = contextSupplier;
+    }
+
+    /**
+     * Builds a new AppEventDispatcher from the current listener set on every call.
+     */
+    @Override
+    public final Object get() {
+        Set<Pair2<Listener>> set = this.setProvider.get();
+        return new AppEventDispatcher(set);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads2;
+
+public final class SharedStateHolderFactory implements Supplier2 {
+  public final Provider<SharedState> stateProvider;
+
+  public SharedStateHolderFactory(Provider<SharedState> provider) {
+    this.stateProvider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    SharedState state = stateProvider.get();
+    return new SharedStateHolder(state);
+  }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+public interface SignalListener {
+
+    void onSignalReceived(String sgnl);
+
+}

@@ -1,0 +1,42 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StringPairCreator implements Parcelable.Creator {
+
+    @Override
+    public Object createFromParcel(Parcel src) {
+        // The returned value is the end position of this object's data; fields are read until
+        // then.
+        int length = ParcelHelper.ArgumentChecks.readHeader(src);
+        String key = null;
+        String val = null;
+
+        while (src.dataPosition() < length) {
+            int header = src.readInt();
+            // The low 16 bits of the header hold the field id.
+            switch (0xffff & header) {
+            case 1:
+                key = ParcelHelper.ArgumentChecks.readString(src, header);
+                break;
+            case 2:
+                val = ParcelHelper.ArgumentChecks.readString(src, header);
+                break;
+            default:
+                // Unknown field ids are skipped, so data with extra fields still parses.
+                ParcelHelper.ArgumentChecks.skipField(src, header);
+            }
+        }
+
+        ParcelHelper.ArgumentChecks.checkEnd(src, length);
+        // Fields absent from the parcel stay null.
+        return new StringPair(key, val);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new StringPair[size];
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ads2;
+
+import util.CommonUtils;
+
+public final class StringProvider2 implements InjectProvider {
+
+    /**
+     * The factory argument is not used.
+     */
+    public StringProvider2(AppInfoModule factory) {
+    }
+
+    @Override
+    public final Object get() {
+        // Read from the global instance on every call. A null value makes the next check throw.
+        String s = GlobalServices.instance.versionName;
+        CommonUtils.checkNotNull(s, "Cannot return null from a non-@Nullable @Provides method");
+        return s;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+import util.SdkUtils;
+
+/**
+ * Supplies a BackgroundTaskRunner over the module's task host, paired with the executor from the
+ * provider.
+ */
+public final class TaskRunnerFactory implements ValueFactory {
+  public final ResultSource module;
+
+  public final ContextSupplier<Executor> executorProvider;
+
+  public TaskRunnerFactory(ResultSource module,
+      ContextSupplier<Executor> executorProvider) {
+    this.module = module;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // A new pair is built on every get call, so nothing is cached between calls.
+    Executor executor = executorProvider.get();
+    TaskHost taskHost = module.taskHost;
+    ListenerWithExecutor pair = new ListenerWithExecutor<>(new BackgroundTaskRunner(taskHost), executor);
+    SdkUtils.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+    return pair;
+  }
+}

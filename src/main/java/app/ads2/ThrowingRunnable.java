@@ -1,0 +1,5 @@
+package app.ads2;
+
+public abstract interface ThrowingRunnable {
+    public abstract void run() throws SignalException;
+}

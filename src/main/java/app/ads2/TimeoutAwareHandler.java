@@ -1,0 +1,33 @@
+package app.ads2;
+
+import app.vpn.AppUtils;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public abstract class TimeoutAwareHandler implements AsyncTransformer {
+    public final RequestInspector helper;
+
+    public TimeoutAwareHandler(RequestInspector inspector) {
+        this.helper = inspector;
+    }
+
+    @Override
+    public final AsyncResult transform(Object obj) {
+        RequestPayload adRequestParams = (RequestPayload) obj;
+        this.helper.validateRequest(adRequestParams);
+        // Only TimedRequestHandler subclasses work. Any other subclass fails here with
+        // ClassCastException.
+        TimedRequestHandler handler = (TimedRequestHandler) this;
+        AsyncResult future = TransformingFuture.create(handler.loader.load(adRequestParams), new ResponseTransform(handler), handler.executor);
+        // The flag is read on every call. When it is set, a TimeoutException after TIMEOUT_SECONDS
+        // becomes TimeoutFallback's result, and other failures pass through.
+        if (GlobalServices.instance.flagStore.get(ConfigKeys.ENABLE_TIMEOUT).booleanValue()) {
+            future = CatchingFuture.create(AppUtils.withTimeout(future, GlobalServices.instance.flagStore.get(ConfigKeys.TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS, handler.scheduler), TimeoutException.class, TimeoutFallback.INSTANCE, Constants.sharedExecutor);
+        }
+        // Both listeners attach to the final future, so they see the fallback result rather than
+        // the raw timeout.
+        future.addListener(new CallbackRunner(future, new ResultRecorder(handler)), Constants.sharedExecutor);
+        future.addListener(new CallbackRunner(future, new CompletionNotifier(this)), Constants.sharedExecutor);
+        return future;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads2;
+
+import internal.AdsRuntime;
+import java.util.HashSet;
+import ads.SettingsStore;
+
+public final class TimeoutTracker implements AppStateListener {
+    public final SessionStats stats;
+    public final SessionInfo sessionInfo;
+    public boolean active = false;
+    public final Object lock = new Object();
+    public final HashSet<SessionReporter> reporters = new HashSet<>();
+    public final HashSet<SessionEntry> entries = new HashSet<>();
+    public final SettingsStore settingsStore;
+
+    @Override
+    public final void onAppStateChanged(boolean z) {
+        long now = AdsRuntime.INSTANCE.clock.currentTimeMillis();
+        if (z) {
+            SettingsStore settingsStore = this.settingsStore;
+            // Reset the count when the last update is older than the configured timeout.
+            if (now - settingsStore.getLastUpdateTime() > ((Long) GlobalServices.getFlagStore().get(Flags.SESSION_TIMEOUT)).longValue()) {
+                this.sessionInfo.requestCount = -1;
+            } else {
+                this.sessionInfo.requestCount = settingsStore.getRequestCount();
+            }
+            this.active = true;
+            return;
+        }
+        this.settingsStore.setDeadline(now);
+        this.settingsStore.setRequestCount(this.sessionInfo.requestCount);
+    }
+
+    public final void addReporter(SessionReporter reporter) {
+        synchronized (this.lock) {
+            this.reporters.add(reporter);
+        }
+    }
+
+    public TimeoutTracker(String str, SettingsStore settingsStore) {
+        this.sessionInfo = new SessionInfo(str, settingsStore);
+        this.settingsStore = settingsStore;
+        this.stats = new SessionStats();
+    }
+}

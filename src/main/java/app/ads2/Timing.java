@@ -1,0 +1,16 @@
+package app.ads2;
+
+import ads.signals.ServiceRegistry;
+
+public final class Timing {
+    public final AdConfiguration config;
+
+    /**
+     * Read once at construction, so it marks when this timing began.
+     */
+    public final long startTimeNanos = ServiceRegistry.instance.appInfo.now();
+
+    public Timing(AdConfiguration config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.ParcelableBase;
+import app.parcelutil.ArgumentChecks;
+import app.text.StringBuilders;
+
+/** Describes the current SDK version. */
+public final class VersionInfo extends ParcelableBase {
+  public VersionInfo(int javascriptVersionMajor, int javascriptVersionMinor, boolean isAlpha) {
+    this(javascriptVersionMajor, javascriptVersionMinor, isAlpha, false, false);
+  }
+
+  public VersionInfo(
+      int javascriptVersionMajor,
+      int javascriptVersionMinor,
+      boolean isAlpha,
+      boolean isReleaseVersion,
+      boolean isDynamiteApkVersion) {
+    String alphaMarker = isAlpha ? "0" : "1";
+    versionName =
+        StringBuilders.appendAndToString(
+            new StringBuilder(36 + alphaMarker.length())
+                .append("afma-sdk-a-v")
+                .append(javascriptVersionMajor)
+                .append(".")
+                .append(javascriptVersionMinor),
+            ".",
+            alphaMarker);
+    majorVersion = javascriptVersionMajor;
+    minorVersion = javascriptVersionMinor;
+    debugBuild = isAlpha;
+    strictMode = false;
+  }
+
+  public VersionInfo(String versionName, int majorVersion, int minorVersion, boolean debug, boolean strictMode) {
+    this.versionName = versionName;
+    this.majorVersion = majorVersion;
+    this.minorVersion = minorVersion;
+    debugBuild = debug;
+    this.strictMode = strictMode;
+  }
+
+  /** Equivalent to new VersionInfo(12451009, 12451009, true) */
+  public static VersionInfo createDefault() {
+    return new VersionInfo(12451009, 12451009, /* isAlpha= */ true);
+  }
+
+  public String versionName;
+  public int majorVersion;
+  public int minorVersion;
+  public boolean debugBuild;
+  public boolean strictMode;
+
+  public static final Parcelable.Creator<VersionInfo> CREATOR = new VersionInfoCreator();
+
+  @Override
+  public void writeToParcel(Parcel out, int flags) {
+    int posBeforeObject = ArgumentChecks.beginObjectHeader(out);
+
+    ArgumentChecks.writeString(out, 2, versionName, false);
+    ArgumentChecks.writeInt(out, 3, majorVersion);
+    ArgumentChecks.writeInt(out, 4, minorVersion);
+    ArgumentChecks.writeBoolean(out, 5, debugBuild);
+    ArgumentChecks.writeBoolean(out, 6, strictMode);
+
+    ArgumentChecks.endObjectHeader(out, posBeforeObject);
+  }
+}

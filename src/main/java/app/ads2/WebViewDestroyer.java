@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class WebViewDestroyer implements ResultCallback {
+
+
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ((AdWebView) obj).destroy();
+    }
+
+
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+public final class WebViewLoadListener implements LoadCallback2 {
+    public final ResultCallback listener;
+
+    public WebViewLoadListener(ResultCallback resultCallback) {
+        this.listener = resultCallback;
+    }
+
+    @Override
+    public final void onLoadResult(boolean success) {
+        if (success) {
+            this.listener.setResult(null);
+        } else {
+            this.listener.setException(new Exception("Ad Web View failed to load."));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.analytics;
+
+import app.vpn.AppUtils;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the app instance id when analytics storage consent is granted, otherwise null.
+ */
+public final class AppInstanceIdTask implements Callable {
+    public final ChannelGuard channelGuard;
+    public final SessionRecord sessionRecord;
+
+    public AppInstanceIdTask(ChannelGuard guardHandler, SessionRecord request) {
+        channelGuard = guardHandler;
+        sessionRecord = request;
+    }
+
+    @Override
+    public final Object call() {
+        ChannelGuard handler = channelGuard;
+        String packageName = sessionRecord.packageName;
+        // The package name must be non-null before consent is looked up.
+        AppUtils.checkNotNullArg(packageName);
+        // Both the stored consent for the package and the record's own consent must be granted;
+        // either denial yields null.
+        if (!handler.isConsentGranted(packageName).isGranted()
+                || !ConsentState.forConsent(sessionRecord.sourceTag).isGranted()) {
+            channelGuard.getLogger().verboseLogger.logMessage("Analytics storage consent denied. Returning null app instance id");
+            return null;
+        }
+        return channelGuard.getAnalyticsComponent(sessionRecord).getAppInstanceId();
+    }
+}

@@ -1,0 +1,14 @@
+package app.analytics;
+
+import app.measurement.ConfigProvider;
+
+public final class BatchSizeProvider implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new BatchSizeProvider();
+
+    @Override
+    public final Object get() {
+        ValueKey<Long> valueKey = ConfigFlags.FLAG;
+        // The batch size is narrowed to int and returned as an Integer, not a Long.
+        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getBatchSize());
+    }
+}

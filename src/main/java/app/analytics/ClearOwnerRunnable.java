@@ -1,0 +1,15 @@
+package app.analytics;
+
+public final class ClearOwnerRunnable implements Runnable {
+    public final ScreenTracker owner;
+
+    public ClearOwnerRunnable(ScreenTracker owner1) {
+        owner = owner1;
+    }
+
+    @Override
+    public final void run() {
+        // Drops the tracker's current screen reference.
+        owner.appScreen = null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.analytics;
+
+import app.measurement.ConfigSupplier;
+
+public final class ConfigLongSupplierA2 implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new ConfigLongSupplierA2();
+
+    @Override // app.analytics.ValueSupplier
+    public final Object get() {
+        // The flag definition is read but not used; the value comes from the supplier.
+        FlagDefinition<Long> flag = ConfigFlags.sessionTimeout;
+        // Two get() calls: the first yields the supplier, the second its value.
+        return ConfigSupplier.INSTANCE.get().get();
+    }
+}

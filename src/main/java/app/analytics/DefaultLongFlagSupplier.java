@@ -1,0 +1,17 @@
+package app.analytics;
+
+import app.measurement.SettingsProvider;
+
+public final class DefaultLongFlagSupplier implements Supplier {
+
+    public static final Supplier INSTANCE = new DefaultLongFlagSupplier();
+
+    /**
+     * Reads the SettingsProvider flags value on each call. Nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        ValueKey<Long> key = ConfigKeys.uploadInterval;
+        return SettingsProvider.INSTANCE.getFlags().getValue();
+    }
+}

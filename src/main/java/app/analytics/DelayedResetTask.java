@@ -1,0 +1,26 @@
+package app.analytics;
+
+public final class DelayedResetTask implements Runnable {
+    public final ScreenTracker owner;
+    public final Sample entry;
+    public final long delayMillis;
+
+    public DelayedResetTask(ScreenTracker owner, Sample entry, long delayMillis) {
+        this.owner = owner;
+        this.entry = entry;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public final void run() {
+        // Runs while previousScreen still holds its earlier value; the reset happens afterwards.
+        owner.recordScreenView(entry, false, delayMillis);
+        ScreenTracker screenTracker = owner;
+        screenTracker.previousScreen = null;
+        PropertyService clientInfo = screenTracker.component.propertyService();
+        clientInfo.checkOnWorker();
+        clientInfo.checkInitialized();
+        // Posts a null screen update only after the local reset.
+        clientInfo.post(new ScreenUpdateTask(clientInfo, null));
+    }
+}

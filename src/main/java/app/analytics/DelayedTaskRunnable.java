@@ -1,0 +1,31 @@
+package app.analytics;
+
+/**
+ * Holds the arguments for a later logScreenChange call, which is made when this runs.
+ */
+public final class DelayedTaskRunnable implements Runnable {
+
+    public final ScreenTracker runner;
+
+    public final Sample first;
+
+    public final Sample second;
+    public final long delayMillis;
+
+    public final boolean force;
+
+    public DelayedTaskRunnable(ScreenTracker runner, Sample first, Sample second, long delayMillis, boolean force) {
+
+        this.runner = runner;
+        this.first = first;
+        this.second = second;
+        this.delayMillis = delayMillis;
+        this.force = force;
+    }
+
+    @Override
+    public final void run() {
+        // The fifth argument is always null here.
+        this.runner.logScreenChange(this.first, this.second, this.delayMillis, this.force, null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.analytics;
+
+import app.measurement.SupplierSingleton;
+
+public final class ExperimentLongProvider implements ValueSupplier {
+	public static final ValueSupplier INSTANCE = new ExperimentLongProvider();
+
+	@Override
+	public final Object get() {
+		ValueKey<Long> valueKey = ConfigFlags.FLAG;
+		// Reads the supplier on every call and returns the value as a Long.
+		return Long.valueOf(SupplierSingleton.INSTANCE.supplier.get().get());
+	}
+}

@@ -1,0 +1,15 @@
+package app.analytics;
+
+import measurement.LongFlagSource;
+
+public final class LongFlagSupplier3 implements ValueSupplier {
+  /**
+   * Stateless shared instance; get() reads the source on every call.
+   */
+  public static final ValueSupplier FACTORY = new LongFlagSupplier3();
+  @Override
+  public final Object get() {
+    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    return LongFlagSource.INSTANCE.get().secondaryValue();
+  }
+}

@@ -1,0 +1,15 @@
+package app.analytics;
+
+import app.measurement.FlagValueSupplier;
+
+public final class ProviderFlagSupplier implements ValueSupplier {
+  /**
+   * Stateless shared instance; get() reads the supplier on every call.
+   */
+  public static final ValueSupplier FACTORY = new ProviderFlagSupplier();
+  @Override
+  public final Object get() {
+    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    return FlagValueSupplier.INSTANCE.supplier.get().primaryValue();
+  }
+}

@@ -1,0 +1,15 @@
+package app.analytics;
+
+import app.measurement.ConfigProvider;
+
+public final class RetryLimitProvider implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new RetryLimitProvider();
+
+    @Override // app.analytics.ValueSupplier
+    public final Object getValue() {
+        // Reading a flag field makes sure the flag registry is initialized.
+        ConfigFlag<Long> flag = ConfigFlags.initFlag;
+        // The long flag value is narrowed to int, so values outside int range wrap.
+        return Integer.valueOf((int) ConfigProvider.flagsSupplier.get().retryLimit());
+    }
+}

@@ -1,0 +1,34 @@
+package app.analytics;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import app.vpn.AppUtils;
+
+public final class SendDefaultParamsTask implements Runnable {
+  public final ClientInfo2 service;
+  public final SessionState event;
+  public final Bundle params;
+
+  public SendDefaultParamsTask(ClientInfo2 service, SessionState event, Bundle params) {
+    this.service = service;
+    this.event = event;
+    this.params = params;
+  }
+
+  @Override
+  public final void run() {
+    ClientInfo2 client = service;
+    MeasurementService measurementService = client.measurementService;
+    // With no bound service the parameters are dropped and only logged. Nothing here retries.
+    if (measurementService == null) {
+      client.component.getLogger().errorLog.log("Failed to send default event parameters to service");
+      return;
+    }
+    try {
+      AppUtils.checkNotNull(event);
+      measurementService.setDefaultEventParameters(params, event);
+    } catch (RemoteException e) {
+      service.component.getLogger().errorLog.log("Failed to send default event parameters to service", e);
+    }
+  }
+}

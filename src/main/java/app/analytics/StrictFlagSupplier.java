@@ -1,0 +1,15 @@
+package app.analytics;
+
+import measurement.StrictFlagSource;
+
+public final class StrictFlagSupplier implements ValueSupplier {
+  /**
+   * Stateless shared instance; get() reads the source on every call.
+   */
+  public static final ValueSupplier FACTORY = new StrictFlagSupplier();
+  @Override
+  public final Object get() {
+    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    return StrictFlagSource.INSTANCE.get().primaryValue();
+  }
+}

@@ -1,0 +1,15 @@
+package app.analytics;
+
+import measurement.SwitchFlagSource;
+
+public final class SwitchFlagSupplier implements ValueSupplier {
+  /**
+   * Stateless shared instance; get() reads the supplier on every call.
+   */
+  public static final ValueSupplier FACTORY = new SwitchFlagSupplier();
+  @Override
+  public final Object get() {
+    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    return SwitchFlagSource.INSTANCE.supplier.get().primaryValue();
+  }
+}

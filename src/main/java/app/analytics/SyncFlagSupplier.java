@@ -1,0 +1,15 @@
+package app.analytics;
+
+import measurement.SyncFlagSource;
+
+public final class SyncFlagSupplier implements ValueSupplier {
+  /**
+   * Stateless shared instance; get() reads the source on every call.
+   */
+  public static final ValueSupplier FACTORY = new SyncFlagSupplier();
+  @Override
+  public final Object get() {
+    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    return SyncFlagSource.INSTANCE.get().secondaryValue();
+  }
+}

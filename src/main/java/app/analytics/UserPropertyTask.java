@@ -1,0 +1,35 @@
+package app.analytics;
+
+import app.vpn.AppUtils;
+
+// 用户属性任务
+public final class UserPropertyTask implements Runnable {
+    public final boolean clearValue;
+    public final PropertyService owner;
+    public final SessionRecord event;
+    public final UserAttributeParcel fallback;
+
+    public UserPropertyTask(PropertyService service, SessionRecord record, boolean clear, UserAttributeParcel parcel) {
+        this.owner = service;
+        this.event = record;
+        this.clearValue = clear;
+        this.fallback = parcel;
+    }
+
+    @Override
+    public final void run() {
+        PropertyService service = owner;
+        MeasurementService measurementService = service.measurementService;
+        // Without a bound service, the property is dropped and only logged, not retried.
+        if (measurementService == null) {
+            service.component.getLogger().errorLogger.logMessage("Discarding data. Failed to set user property");
+            return;
+        }
+        AppUtils.checkNotNull(event);
+        // When clearValue is set, null is written instead of the parcel.
+        owner.writeUserProperty(measurementService, clearValue ? null :
+                fallback, event);
+        // Flush runs only after a write, never on the discard path.
+        owner.flush();
+    }
+}

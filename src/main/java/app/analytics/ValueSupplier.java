@@ -1,0 +1,9 @@
+package app.analytics;
+
+/**
+ * Flag.resolve falls back to its default when get() throws IllegalStateException or
+ * SecurityException.
+ */
+public interface ValueSupplier<V> {
+    V get();
+}

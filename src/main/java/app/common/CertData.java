@@ -1,0 +1,16 @@
+package app.common;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import callback.ResultCallback;
+
+/**
+ * A binder interface. Each method is a remote call and may throw RemoteException.
+ */
+public interface CertData extends IInterface {
+
+    int getCount() throws RemoteException;
+
+    ResultCallback getCertData() throws RemoteException;
+}

@@ -1,0 +1,31 @@
+package app.common;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import binder.BaseProxy;
+import callback.ResultCallback;
+import stringformatter.Strings;
+
+public final class CertDataProxy extends BaseProxy implements CertData {
+
+    public CertDataProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.common.internal.ICertData");
+    }
+
+    @Override
+    public final int getCount() throws RemoteException {
+        // Code 2 replies with a single int. The reply parcel is recycled after that int is read.
+        Parcel parcel = transactAndRead(2, obtainData());
+        int i = parcel.readInt();
+        parcel.recycle();
+        return i;
+    }
+
+    @Override
+    public final ResultCallback getCertData() throws RemoteException {
+        // The reply to code 1 goes to Strings.unwrap and is not recycled here.
+        return Strings.unwrap(transactAndRead(1, obtainData()));
+    }
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * A marker interface with no methods.
+ */
+public interface CertificateTag {
+}

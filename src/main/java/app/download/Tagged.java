@@ -1,0 +1,7 @@
+package app.download;
+
+/**
+ * Marker interface.
+ */
+public interface Tagged {
+}

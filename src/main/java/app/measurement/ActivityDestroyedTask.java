@@ -1,0 +1,23 @@
+package app.measurement;
+
+import android.app.Activity;
+import dynamic.ObjectWrapper;
+import app.vpn.AppUtils;
+
+public final class ActivityDestroyedTask extends MeasurementTask {
+    public final Activity activity;
+    public final ActivityOwner owner;
+
+    public ActivityDestroyedTask(ActivityOwner activityOwner, Activity activity) {
+        super(activityOwner.context, true);
+        this.owner = activityOwner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        AppMeasurementApi access$0 = this.owner.context.measurementApi;
+        AppUtils.requireInitialized(access$0);
+        access$0.onActivityDestroyed(new ObjectWrapper<>(this.activity), this.timestamp);
+    }
+}

@@ -1,0 +1,24 @@
+package app.measurement;
+
+import android.app.Activity;
+import app.vpn.AppUtils;
+
+public final class ActivityStoppedEvent extends MeasurementTask {
+    public final ActivityOwner owner;
+    public final Activity activity;
+
+    @Override
+    public final void run() {
+        AppMeasurementApi api = owner.client.api;
+        AppUtils.checkNotNull(api);
+        AppMeasurementApi eventApi = api;
+        Activity stoppedActivity = activity;
+        eventApi.onActivityStopped(new app.dynamic.ObjectWrapper<>(stoppedActivity), timestamp);
+    }
+
+    public ActivityStoppedEvent(ActivityOwner owner, Activity activity) {
+        super(owner.client, true);
+        this.owner = owner;
+        this.activity = activity;
+    }
+}

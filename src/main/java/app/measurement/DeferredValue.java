@@ -1,0 +1,16 @@
+package app.measurement;
+
+public final class DeferredValue implements Provider  {
+    public static final DeferredValue instance = new DeferredValue();
+
+    public final Provider<Value> delegate = app.vpn.AppUtils.wrapSerializable(
+            new MemoizedSupplier<>(new ValueFactory()));
+
+    /**
+     * Raw Provider, so callers receive the delegate's Value typed as Object.
+     */
+    @Override
+    public Object get() {
+        return delegate.get();
+    }
+}

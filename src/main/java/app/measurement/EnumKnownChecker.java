@@ -1,0 +1,10 @@
+package app.measurement;
+
+public final class EnumKnownChecker implements FlagCheck {
+    public static final FlagCheck INSTANCE = new EnumKnownChecker();
+
+    @Override
+    public final boolean isEnabled(int number) {
+        return EnumValueLookup.forNumber(number) != null;
+    }
+}

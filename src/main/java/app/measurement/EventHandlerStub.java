@@ -1,0 +1,27 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public abstract class EventHandlerStub extends RemoteServiceStub implements EventHandlerProxyApi {
+    public EventHandlerStub() {
+        super("com.google.android.gms.measurement.api.internal.IEventHandlerProxy");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+        switch (i) {
+            case 1:
+                onEvent(parcel.readString(), parcel.readString(), IntFlagSource.readTyped(parcel, Bundle.CREATOR), parcel.readLong());
+                parcel2.writeNoException();
+                return true;
+            case 2:
+                int result = id();
+                parcel2.writeNoException();
+                parcel2.writeInt(result);
+                return true;
+            default:
+                return false;
+        }
+    }
+}

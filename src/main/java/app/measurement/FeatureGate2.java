@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface FeatureGate2 {
+    boolean isAvailable();
+
+    boolean isFlagEnabled();
+}

@@ -1,0 +1,22 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class InstallReferrerProxy extends RemoteServiceProxy implements BundleService {
+
+    public InstallReferrerProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+    }
+
+    @Override
+    public final Bundle sendBundle(Bundle bundle) {
+        Parcel parcelable = newRequestParcel();
+        IntFlagSource.writeTyped(parcelable, bundle);
+        Parcel input = transactForReply(1, parcelable);
+        Bundle output = IntFlagSource.readTyped(input, Bundle.CREATOR);
+        input.recycle();
+        return output;
+    }
+}

@@ -1,0 +1,18 @@
+package app.measurement;
+
+import app.measurement.util.ProviderUtils;
+
+public final class MeasurementFlagSupplier implements Provider<BooleanFlag> {
+    public static final MeasurementFlagSupplier INSTANCE = new MeasurementFlagSupplier();
+    public final Provider<BooleanFlag> provider;
+
+    public MeasurementFlagSupplier() {
+        FlagSupplierFactory endpointSupplierImpl = new FlagSupplierFactory();
+        provider = ProviderUtils.wrapSerializable(new MemoizedSupplier<>(endpointSupplierImpl));
+    }
+
+    @Override
+    public final BooleanFlag get() {
+        return provider.get();
+    }
+}

@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * Returns the Environment2 for a given script node.
+ */
+public interface NodeResolver {
+	Environment2 resolve(Scriptable node);
+}

@@ -1,0 +1,21 @@
+package app.measurement;
+
+import app.vpn.AppUtils;
+
+public final class RegisterListenerTask extends MeasurementTask {
+    public final AppMeasurementHolder service;
+    public final MeasurementListener listener;
+
+    public RegisterListenerTask(AppMeasurementHolder appMeasurementHolder, MeasurementListener measurementListener) {
+        super(appMeasurementHolder, true);
+        this.service = appMeasurementHolder;
+        this.listener = measurementListener;
+    }
+
+    @Override
+    public final void execute() {
+        AppMeasurementApi appMeasurementApi = this.service.api;
+        AppUtils.checkNotNull(appMeasurementApi);
+        appMeasurementApi.registerOnMeasurementEventListener(this.listener);
+    }
+}

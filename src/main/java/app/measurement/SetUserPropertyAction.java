@@ -1,0 +1,28 @@
+package app.measurement;
+
+import common.ProviderUtils;
+import dynamic.ObjectWrapper;
+
+public final class SetUserPropertyAction extends MeasurementTask {
+    public final AppMeasurementHolder measurementHolder;
+    public final String origin;
+    public final String name;
+    public final Object value;
+    public final boolean enabled;
+
+    @Override
+    public final void run() {
+        AppMeasurementApi appMeasurement = measurementHolder.appMeasurement;
+        ProviderUtils.checkInitialized(appMeasurement);
+        appMeasurement.setUserProperty(origin, name, new ObjectWrapper<>(value), enabled, timestamp);
+    }
+
+    public SetUserPropertyAction(AppMeasurementHolder measurementHolder, String origin, String name, Object value, boolean enabled) {
+        this.measurementHolder = measurementHolder;
+        this.origin = origin;
+        this.name = name;
+        this.value = value;
+        this.enabled = enabled;
+        super(measurementHolder, true);
+    }
+}

@@ -1,0 +1,22 @@
+package app.model;
+
+import json.JsonField;
+
+public class SocialInfo {
+
+    @JsonField("email")
+    public String email;
+    @JsonField("vpnhub")
+    public String vpnhubAccount;
+
+    @Override
+    public String toString() {
+        // Labels use JSON key names, and a null field prints as 'null', e.g. Social{email='null',
+        // vpnhub='a'}.
+        final StringBuilder sb = new StringBuilder("Social{");
+        sb.append("email='").append(email).append('\'');
+        sb.append(", vpnhub='").append(vpnhubAccount).append('\'');
+        sb.append('}');
+        return sb.toString();
+    }
+}

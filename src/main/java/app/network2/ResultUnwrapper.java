@@ -1,0 +1,35 @@
+package app.network2;
+
+import model.ConnectionParams;
+import async.Callback;
+import async.CallbackArgs;
+
+/**
+ * Yields the fixed response on success, otherwise rethrows the stored error unchanged.
+ */
+public final class ResultUnwrapper implements Callback {
+    public final ConnectionParams response;
+
+    public ResultUnwrapper(ConnectionParams response) {
+        this.response = response;
+    }
+
+    @Override
+    public final Object apply(CallbackArgs args) {
+        try {
+            if (args.isFailed()) {
+                throw args.getError();
+            }
+            return response;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Erasure makes this cast unchecked, so checked throwables escape without wrapping.
+        throw (T) thrown;
+    }
+}

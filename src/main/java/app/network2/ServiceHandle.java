@@ -1,0 +1,7 @@
+package app.network2;
+
+/**
+ * Has no methods; RequestCallable casts it to VpnTask before use.
+ */
+public interface ServiceHandle {
+}

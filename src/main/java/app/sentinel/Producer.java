@@ -1,0 +1,7 @@
+package app.sentinel;
+
+/**
+ * Empty interface; R only types its implementors.
+ */
+public interface Producer<R> {
+}

@@ -1,0 +1,23 @@
+package app.ucr.core;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.exception.Callback;
+
+import app.plugin.Dispatcher;
+
+import service.ServiceComponent;
+
+/**
+ * Collections start empty, never null. ServiceConfig takes these same instances rather than
+ * copies.
+ */
+public class ServiceConfigBuilder {
+    public List<Callback<? extends Dispatcher>> events = new ArrayList<>();
+    public Map<String, String> tags = new HashMap<>();
+    public Map<String, String> options = new HashMap<>();
+    public List<Callback<? extends ServiceComponent>> services = new ArrayList<>();
+}

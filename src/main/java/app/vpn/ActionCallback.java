@@ -1,0 +1,23 @@
+package app.vpn;
+
+import async.Callback;
+import async.CallbackArgs;
+
+import callback.ProgressCallback;
+
+public final class ActionCallback implements Callback {
+    public final ProgressCallback action;
+
+    public ActionCallback(final ProgressCallback action) {
+        this.action = action;
+    }
+
+    /**
+     * Hands args to ResultDispatcher for action. The callback's own return is always null.
+     */
+    @Override
+    public final Object call(CallbackArgs args) {
+        ResultDispatcher.handleResult(action, args);
+        return null;
+    }
+}

@@ -1,0 +1,62 @@
+package app.vpn;
+
+import android.content.Context;
+
+import com.anchorfree.partner.api.ClientInfo;
+import com.anchorfree.sdk.SessionConfig;
+
+import deps.DependencyLocator;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import o.OoOo0OoOo0OoOo0OoOo0_2;
+
+import routing.RouteRule;
+
+import support.ContextHolder;
+
+public class BplConfigResolver implements ConfigResolver {
+
+    @Override
+    public SessionConfig resolveSessionConfig(Context applicationContext, SessionConfig config) {
+        try {
+            SessionConfig.OoOo0 configBuilder = config.edit();
+            // The rule list starts empty, so the result holds at most one file rule.
+            configBuilder.OoOo0.clear();
+            Settings2 settings = DependencyLocator.getInstance().provide(Settings2.class, null);
+            ContextHolder appContext = new ContextHolder(applicationContext);
+            ClientContext carrierService =
+                    new ClientContext(Executors.newSingleThreadExecutor(), appContext);
+            OoOo0OoOo0OoOo0OoOo0_2<List<ClientInfo>> future = carrierService.fetchClientInfos();
+            // Blocks the calling thread until the client infos arrive. An interruption returns the
+            // input config untouched.
+            future.OOooOooOo0OoOoOoOoOooo();
+            List<ClientInfo> clientInfos = future.O00OO00OO00OO00OO00OO00OO00OO00O();
+            // A null list is treated like an empty one.
+            if (clientInfos != null) {
+                for (ClientInfo clientInfo : clientInfos) {
+                    AnalyticsComponent component =
+                            new AnalyticsComponent(settings, clientInfo.getCarrierId(), "bpl");
+                    File file = new File(component.getPath());
+                    // The first carrier whose file exists and is non-empty wins, and later
+                    // carriers are not checked.
+                    if (file.exists() && file.length() > 0) {
+                        RouteRule.Builder builder = RouteRule.Builder.create();
+                        RouteRule source =
+                                new RouteRule.FileRule(builder.type, builder.source,
+                                        file.getAbsolutePath());
+                        configBuilder.OoOo0.add(source);
+                        return configBuilder.O00O();
+                    }
+                }
+            }
+            // Reached when no usable file is found, so the config comes back with its rules
+            // cleared.
+            return configBuilder.O00O();
+        } catch (InterruptedException e) {
+            return config;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.vpn;
+
+import com.anchorfree.sdk.SessionConfig;
+
+import app.vpn3.VpnState;
+
+import o.OoOo0OoOo0OoOo0OoOo0_2;
+
+import callback.StateListener;
+import callback.LoadCallback;
+
+import app.vpn5.VpnException;
+
+/**
+ * Applies the stored session config again after an unexpected drop.
+ */
+public class NetworkChangeHandler implements LoadCallback {
+    public final KeyChain vpnStateHolder;
+    public final PartnerSdk sessionManager;
+
+    @Override
+    public void onStateChanged(Object state) {
+        VpnState vpnState = (VpnState) state;
+        // Reconnect with the last session config when a connected session drops to idle
+        if (vpnStateHolder.carrierPair.first == VpnState.CONNECTED && vpnState == VpnState.IDLE) {
+            ClientContext clientContext = InternalParamNames.getInstance().clientContext;
+            // The config loads on clientContext.executor, off the thread that reported the state.
+            OoOo0OoOo0OoOo0OoOo0_2.O00O(() -> clientContext.loadSessionConfig(), clientContext.executor).OoOo0OoOo0OoOo0((session) -> {
+                SessionConfig sessionConfig = session.O00OO00OO00OO00OO00OO00OO00OO00O();
+                // With no stored config there is nothing to restore, so the session stays idle.
+                if (sessionConfig != null) {
+                    sessionConfig.updateReason("a_network");
+                    sessionManager.api.updateConfig(sessionConfig, StateListener.EMPTY);
+                }
+                return null;
+            }, OoOo0OoOo0OoOo0OoOo0_2.OO0OO0OO0OO0OO0OO0, null);
+        }
+    }
+
+    /**
+     * Errors are ignored; only state transitions trigger a reconnect.
+     */
+    @Override
+    public void onError(VpnException e) {
+
+    }
+
+    public NetworkChangeHandler(PartnerSdk sessionManager, KeyChain vpnStateHolder) {
+        this.sessionManager = sessionManager;
+        this.vpnStateHolder = vpnStateHolder;
+    }
+}

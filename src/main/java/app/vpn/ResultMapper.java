@@ -1,0 +1,21 @@
+package app.vpn;
+
+import tasks.Callback;
+import tasks.CallbackArgs;
+
+/**
+ * Reads the fireshield config into mappedConfig, then returns that same object as the task result.
+ */
+public final class ResultMapper implements Callback {
+    public final ConfigReader.ResultCallable mappedConfig;
+
+    public ResultMapper(ConfigReader.ResultCallable resultCallable) {
+        this.mappedConfig = resultCallable;
+    }
+
+    @Override
+    public final Object apply(CallbackArgs caller) {
+        UnifiedSdk.readFireshieldConfig(this.mappedConfig, caller);
+        return this.mappedConfig;
+    }
+}

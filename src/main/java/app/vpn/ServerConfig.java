@@ -1,0 +1,53 @@
+package app.vpn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ServerConfig {
+    @y8.OoOo0("application")
+    public ApplicationSection application;
+
+    public static class ApplicationSection {
+        @y8.OoOo0("analytics")
+        public AppConfig analytics;
+    }
+
+    public static class AppConfig {
+        @y8.OoOo0("country")
+        public String country;
+
+        @y8.OoOo0("report_name")
+        public String reportName;
+
+        @y8.OoOo0("domains")
+        public ServerConfig.DomainList domains;
+
+        /**
+         * Builds a new list, so callers can change it without touching the config. Primary domains
+         * come first. Backup domains follow only when allowed. Null sections or lists count as
+         * empty. For example, primary [a] and backup [b] with true gives [a, b].
+         */
+        public List<String> getDomains(boolean allowBackupDomains) {
+            List<String> domainList = new ArrayList<>(
+                    (this.domains == null ? new DomainList() : domains).primary == null
+                            ? new ArrayList<String>()
+                            : (this.domains == null ? new DomainList() : domains).primary);
+
+            if (allowBackupDomains) {
+                domainList.addAll(
+                        (this.domains == null ? new DomainList() : domains).backup == null
+                                ? new ArrayList<String>()
+                                : (this.domains == null ? new DomainList() : domains).backup);
+            }
+
+            return domainList;
+        }
+    }
+
+    public static class DomainList {
+        @y8.OoOo0("primary")
+        public List<String> primary;
+        @y8.OoOo0("backup")
+        public List<String> backup;
+    }
+}

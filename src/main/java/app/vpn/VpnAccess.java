@@ -1,0 +1,142 @@
+package app.vpn;
+
+import com.anchorfree.partner.api.ClientInfo;
+import com.anchorfree.sdk.NotificationConfig;
+import com.anchorfree.sdk.UnifiedSDKConfig;
+
+import dispatch.ArgumentChecks;
+
+import java.util.List;
+
+import app.binding.ServiceRegistry;
+
+import state.TrafficStats2;
+import state.VpnState;
+
+import tasks.CallbackArgs;
+
+import transport.RemoteSessionRegistry;
+
+import callback.LoadCallback;
+import callback.ProgressCallback;
+import callback.StateListener;
+import callback.VpnListener;
+
+public final class VpnAccess {
+
+    /**
+     * Registers the provided {@link ProgressCallback} to receive traffic
+     * measurements of the current VPN session.
+     *
+     * @see ProgressCallback
+     */
+    public static void registerCallback(ProgressCallback progressCallback) {
+        SdkRuntime sdk = SdkRuntime.getInstance();
+        // The callback list is shared, so additions are made under its own lock.
+        synchronized (sdk.progressCallbacks) {
+            sdk.progressCallbacks.add(progressCallback);
+        }
+        ApiClient apiClient = sdk.apiClient;
+        // Throwing null raises a NullPointerException. The callback added above stays registered.
+        if (apiClient == null) {
+            throw null;
+        }
+        TaskCallback taskCallback = new TaskCallback<>();
+        LoadCallback loadCallback = taskCallback;
+        ServiceRegistry serviceRegistry = apiClient.serviceRegistry;
+        // The fetch result is extracted on the registry's work executor and handed to taskCallback
+        // on its callback executor.
+        serviceRegistry.fetch()
+                .continueWithTask(ServiceRegistry::extractResult, serviceRegistry.workExecutor, null)
+                .continueWith(task -> ArgumentChecks.completeWith(loadCallback, task),
+                        serviceRegistry.callbackExecutor, null);
+        // Counters reach progressCallback only after that load completes, on the sessionStore
+        // executor.
+        taskCallback.source.task.continueWith(new ProgressContinuation(progressCallback), SdkRuntime.sessionStore, null);
+    }
+
+    /**
+     * Passes the traffic counters held by the finished task to the callback.
+     */
+    public static Object deliverProgress(ProgressCallback progressCallback, CallbackArgs task) {
+        TrafficStats2 trafficStats = (TrafficStats2) task.getResult();
+        // A null result means there are no counters, and the callback is not called.
+        if (trafficStats != null) {
+            progressCallback.onProgress(trafficStats.bytesTx, trafficStats.bytesRx);
+        }
+        return null;
+    }
+
+    public static VpnSessionRegistry getInstance() {
+        // Only the "[vpnAccess]" instance exists. Calling this before getOrCreate fails the
+        // not-null check.
+        VpnSessionRegistry registry = VpnSessionRegistry.INSTANCES.get("[vpnAccess]");
+        Checks.checkNotNull(registry,
+                new StringBuilder().append("Cannot find initialized sdk instance with name ").append("[vpnAccess]")
+                        .toString());
+        return registry;
+    }
+
+    /**
+     * Requests the {@link VpnState} of the current VPN session and delivers it
+     * to the provided {@link LoadCallback}.
+     */
+    public static void observeState(LoadCallback<VpnState> loadCallback) {
+        SdkRuntime.getInstance().apiClient.connect()
+                .continueWith(task -> ArgumentChecks.deliverTo(loadCallback, task), SdkRuntime.sessionStore, null);
+    }
+
+    public static void setNotificationConfig(NotificationConfig notificationConfig) {
+        SessionRegistry sessionRegistry = SdkRuntime.getInstance().sessionRegistry;
+        // The save runs on the registry executor. Its outcome goes to ConfigSaveHandler, not the
+        // caller.
+        CallbackArgs.call(() -> sessionRegistry.saveNotificationConfig(notificationConfig), sessionRegistry.executor)
+                .continueWith(ConfigSaveHandler.INSTANCE, CallbackArgs.DEFAULT_EXECUTOR, null);
+    }
+
+    public static VpnSessionRegistry getOrCreate(ClientInfo clientInfo, UnifiedSDKConfig unifiedSDKConfig) {
+        SdkRuntime.getInstance();
+        // Lookup, creation and put happen under one lock, so concurrent callers get the same
+        // single instance.
+        synchronized (VpnSessionRegistry.INSTANCES) {
+            VpnSessionRegistry registry = VpnSessionRegistry.INSTANCES.get("[vpnAccess]");
+            if (registry == null) {
+                registry = new VpnSessionRegistryImpl(clientInfo, unifiedSDKConfig);
+                SdkRuntime.getInstance();
+                SessionRegistry sessionRegistry = SdkRuntime.getInstance().sessionRegistry;
+                // SDK registration is queued on the registry executor and not awaited. The
+                // instance is published right away.
+                CallbackArgs.call(() -> sessionRegistry.registerSdk("[vpnAccess]", clientInfo, unifiedSDKConfig),
+                        sessionRegistry.executor);
+                VpnSessionRegistry.INSTANCES.put("[vpnAccess]", registry);
+            }
+            return registry;
+        }
+    }
+
+    public static void setMode(int i3) {
+        RemoteSessionRegistry remoteSessionRegistry = SdkRuntime.getInstance().remoteSessionRegistry;
+        // The mode is stored at once, before the background apply runs.
+        remoteSessionRegistry.mode = i3;
+        CallbackArgs.callInBackground(() -> remoteSessionRegistry.applyMode(i3));
+    }
+
+    public static void updateTransports(List<TransportConfig> list, StateListener stateListener) {
+        SessionRegistry sessionRegistry = SdkRuntime.getInstance().sessionRegistry;
+        // stateListener receives the finished save task on the sessionStore executor.
+        CallbackArgs.call(() -> sessionRegistry.saveTransports(list), sessionRegistry.executor)
+                .continueWith(task -> SdkRuntime.notifyCompletion(stateListener, task), SdkRuntime.sessionStore, null);
+    }
+
+    /**
+     * Registers a VPN listener to receive events about connection status.
+     */
+    public static void registerListener(VpnListener vpnListener) {
+        SdkRuntime sdk = SdkRuntime.getInstance();
+        synchronized (sdk.vpnListeners) {
+            sdk.vpnListeners.add(vpnListener);
+        }
+        // The current state is requested immediately for the new listener.
+        observeState(new VpnStateListener(vpnListener));
+    }
+}

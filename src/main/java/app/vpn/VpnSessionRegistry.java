@@ -1,0 +1,18 @@
+package app.vpn;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public interface VpnSessionRegistry {
+    /**
+     * Interface fields are implicitly static final, so every implementation shares this one map.
+     */
+    Map<String, VpnSessionRegistry> registry = new ConcurrentHashMap<>();
+
+    String getName();
+
+    VpnCallbacks getSession();
+
+    SessionSettings getConfig();
+
+}

@@ -1,0 +1,23 @@
+package app.vpn3;
+
+import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
+
+import tasks.CallbackArgs;
+import tasks.Function;
+
+public final class ResultForwardingTask implements Function {
+
+    public final RemoteCompletableCallback callback;
+
+    public ResultForwardingTask(RemoteCompletableCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object apply(CallbackArgs result) {
+        // Hands the callback and result to AFVpnService, then returns the same result so a chained
+        // step sees it unchanged.
+        AFVpnService.OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0(callback, result);
+        return result;
+    }
+}

@@ -1,0 +1,25 @@
+package app.vpn4;
+
+import android.content.Context;
+
+import com.anchorfree.vpnsdk.vpnservice.StartVPNServiceShadowActivity;
+
+import async.CancellationToken;
+import async.DefaultScheduler;
+
+public class VpnServiceStarter {
+
+    public final Context context;
+
+    public VpnServiceStarter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns a task bound to cancellationSignal. The work is done by
+     * StartVPNServiceShadowActivity.
+     */
+    public DefaultScheduler<Void> startVpnService(CancellationToken cancellationSignal) {
+        return StartVPNServiceShadowActivity.OO0OO0(context, cancellationSignal);
+    }
+}

@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Empty interface; implementing it adds no methods, only a type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Declares no members, and T is used by no method here.
+ */
+public interface Tagged<T> extends Marker {
+}

@@ -1,0 +1,18 @@
+package transport;
+
+import android.content.Context;
+
+import app.vpn3.VpnServiceBase;
+
+import settings.Settings2;
+
+import app.vpn6.SocketProtector;
+
+public interface TransportFactory {
+    /**
+     * Each call builds a service from the context, the settings and two separate socket
+     * protectors.
+     */
+    VpnServiceBase create(Context context, Settings2 storage, SocketProtector socketProtector,
+                          SocketProtector protectServer);
+}
