@@ -1,0 +1,294 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: launches the app the way Android would, with Robolectric as the host. It reads the
+ * Application and the launcher activity from the manifest, creates them, lets the main looper run
+ * through posted delays, prints the screen, then carries out the actions given as arguments and
+ * prints the screen after each:
+ * <pre>
+ *   click:ID        click the view with that id name (in the dialog on top, else the activity)
+ *   row:ID:N        click row N of the list or RecyclerView with that id name
+ *   type:ID:TEXT    type TEXT into the EditText with that id name
+ *   back            press back
+ *   wait:MS         let MS milliseconds pass (real time for background work, looper time too)
+ * </pre>
+ * It does the host's part only: activities started by the app are created here, results are
+ * handed back to the activity that asked for them, and intents for other apps are printed.
+ */
+public class AppLauncher {
+
+    static final String MANIFEST = "src/main/AndroidManifest.xml";
+
+    public static void main(String[] args) throws Exception {
+        String manifest = new String(Files.readAllBytes(new File(MANIFEST).toPath()), "UTF-8");
+        String pkg = find(manifest, "package=\"([^\"]+)\"");
+        String application = qualify(pkg, find(manifest, "<application[^>]*android:name=\"([^\"]+)\""));
+        String launcher = qualify(pkg, find(manifest,
+                "<activity[^>]*android:name=\"([^\"]+)\"[^>]*>\\s*<intent-filter>\\s*<action android:name=\"android.intent.action.MAIN\""));
+        for (String name : new String[] {application, launcher}) {
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                System.out.println("start: " + name + " (named in the manifest) is not in the build yet");
+                System.exit(2);
+            }
+        }
+        System.setProperty("start.launcher", launcher);
+        System.setProperty("start.actions", String.join("\n", args));
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("start: failed: " + failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    static String find(String text, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        return m.find() ? m.group(1) : null;
+    }
+
+    static String qualify(String pkg, String name) {
+        return name.startsWith(".") ? pkg + name : name;
+    }
+
+    /** The host: runs under Robolectric, so the app gets a real Android runtime. */
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+
+        final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        final Deque<ShadowActivity.IntentForResult> requests = new ArrayDeque<>();
+        int toasts;
+
+        @Test
+        public void run() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("start: application " + app.getClass().getName());
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(app, System.getProperty("start.launcher"));
+            launch(main);
+            pass(5000);
+            print("start");
+            for (String action : System.getProperty("start.actions").split("\n")) {
+                if (action.isEmpty()) continue;
+                act(action);
+                print(action);
+            }
+            while (!stack.isEmpty()) {
+                stack.pop().pause().stop().destroy();
+            }
+        }
+
+        Activity top() {
+            return stack.isEmpty() ? null : stack.peek().get();
+        }
+
+        @SuppressWarnings("unchecked")
+        void launch(Intent intent) throws ClassNotFoundException {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) {
+                stack.peek().pause().stop();
+            }
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+        }
+
+        /** Lets time pass: background threads run in real time, the main looper through its delays. */
+        void pass(long millis) throws Exception {
+            long step = 100;
+            for (long t = 0; t < millis; t += step) {
+                Thread.sleep(5);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                settle();
+            }
+        }
+
+        /** Starts what the app asked to start, and closes what it finished. */
+        void settle() throws Exception {
+            Activity top = top();
+            if (top == null) return;
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                Intent intent = next.intent;
+                ComponentName target = intent.getComponent();
+                if (target != null && target.getPackageName().equals(top.getPackageName())) {
+                    System.out.println("start: opens " + target.getShortClassName());
+                    requests.push(next);
+                    launch(intent);
+                    top = top();
+                } else {
+                    System.out.println("start: intent for another app: " + describe(intent));
+                }
+            }
+            while (!stack.isEmpty() && top().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                Activity finished = done.get();
+                done.pause().stop().destroy();
+                ShadowActivity.IntentForResult request = requests.isEmpty() ? null : requests.pop();
+                if (stack.isEmpty()) {
+                    System.out.println("start: the app closed its last screen");
+                    return;
+                }
+                Activity below = top();
+                if (request != null && request.requestCode >= 0 && !below.isFinishing()) {
+                    shadowOf(below).receiveResult(request.intent, shadowOf(finished).getResultCode(),
+                            shadowOf(finished).getResultIntent());
+                }
+                stack.peek().restart().resume();
+            }
+        }
+
+        void act(String action) throws Exception {
+            String[] part = action.split(":", 3);
+            switch (part[0]) {
+                case "click":
+                    view(part[1]).performClick();
+                    break;
+                case "row": {
+                    View list = view(part[1]);
+                    int row = Integer.parseInt(part[2]);
+                    if (list instanceof RecyclerView) {
+                        RecyclerView recycler = (RecyclerView) list;
+                        recycler.measure(0, 0);
+                        recycler.layout(0, 0, 1080, 10000);
+                        recycler.findViewHolderForAdapterPosition(row).itemView.performClick();
+                    } else {
+                        AdapterView<?> adapterView = (AdapterView<?>) list;
+                        adapterView.performItemClick(adapterView.getChildAt(row), row, adapterView.getItemIdAtPosition(row));
+                    }
+                    break;
+                }
+                case "type":
+                    ((EditText) view(part[1])).setText(part[2]);
+                    break;
+                case "back":
+                    Dialog dialog = dialog();
+                    if (dialog != null) {
+                        dialog.onBackPressed();
+                    } else {
+                        top().onBackPressed();
+                    }
+                    break;
+                case "wait":
+                    pass(Long.parseLong(part[1]));
+                    return;
+                default:
+                    throw new IllegalArgumentException("unknown action " + action);
+            }
+            pass(500);
+        }
+
+        Dialog dialog() {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        }
+
+        View view(String idName) {
+            Activity top = top();
+            int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
+            Dialog dialog = dialog();
+            View view = dialog != null ? dialog.findViewById(id) : null;
+            if (view == null) view = top.findViewById(id);
+            if (view == null) throw new IllegalStateException("no view " + idName + " on screen");
+            return view;
+        }
+
+        void print(String after) {
+            System.out.println("== screen after " + after);
+            Activity top = top();
+            if (top == null) {
+                System.out.println("(no activity)");
+                return;
+            }
+            System.out.println("activity: " + top.getClass().getName());
+            dump(top.getWindow().getDecorView(), "  ");
+            Dialog dialog = dialog();
+            if (dialog != null) {
+                System.out.println("dialog: " + dialog.getClass().getName());
+                dump(dialog.getWindow().getDecorView(), "  ");
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+        }
+
+        void dump(View view, String indent) {
+            if (view.getVisibility() != View.VISIBLE) return;
+            List<String> parts = new ArrayList<>();
+            if (view.getId() != View.NO_ID) {
+                try {
+                    parts.add(view.getResources().getResourceEntryName(view.getId()));
+                } catch (RuntimeException ignored) {
+                    // an id that is not a resource
+                }
+            }
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                parts.add("\"" + ((TextView) view).getText() + "\"");
+            }
+            if (view.getContentDescription() != null) {
+                parts.add("[" + view.getContentDescription() + "]");
+            }
+            String next = indent;
+            if (!parts.isEmpty()) {
+                System.out.println(indent + view.getClass().getSimpleName() + " " + String.join(" ", parts));
+                next = indent + "  ";
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    dump(group.getChildAt(i), next);
+                }
+            }
+        }
+
+        static String describe(Intent intent) {
+            StringBuilder s = new StringBuilder(String.valueOf(intent.getAction()));
+            if (intent.getData() != null) s.append(' ').append(intent.getData());
+            if (intent.getExtras() != null) {
+                for (String key : intent.getExtras().keySet()) {
+                    Object value = intent.getExtras().get(key);
+                    s.append(' ').append(key).append('=').append(value instanceof Intent ? describe((Intent) value) : value);
+                }
+            }
+            return s.toString();
+        }
+    }
+}
