@@ -1,6 +1,6 @@
 package fasted.free.vpn.Activity;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 import compat.EventParams;
 
 import android.content.DialogInterface;

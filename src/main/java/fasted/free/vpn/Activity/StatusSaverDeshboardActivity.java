@@ -1,6 +1,6 @@
 package fasted.free.vpn.Activity;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
