@@ -1,10 +1,9 @@
 package app.ads2;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 
 /* Future that accepts listeners for its completion. */
-public interface ListenableFuture<V> extends Future<V> {
+public interface ListenableFuture<V> extends com.google.common.util.concurrent.ListenableFuture<V> {
   /*
    * Registers a runnable to be run on the given executor when this future completes.
    */

@@ -93,6 +93,7 @@ import app.ads2.ListUtils;
 import app.ads2.ListenableFuture;
 import app.ads2.SemicolonMatcher;
 import app.ads2.SplitIterator;
+import app.ads2.TokenIterator;
 import app.ads2.SplitStrategy;
 import app.ads2.Splitter;
 import app.ads2.TimeoutFuture;
@@ -101,7 +102,7 @@ import app.ads2.UncheckedExecutionError;
 
 import ads.AdController;
 
-import ads.signals.Components;
+import ads.signals.AppContainer;
 
 import records.ParcelRecordCreator;
 
@@ -455,10 +456,10 @@ public class AppUtils {
 		if (adView != null) {
 			try {
 				// the shared controller is resolved before each use; the value itself is not needed
-				AdController adController = Components.instance.adController;
+				AdController adController = AppContainer.instance.gateway;
 				lockScreenSignals.put("can_show_on_lock_screen",
 						AdController.canShowOnLockScreen(adView));
-				AdController keyguardController = Components.instance.adController;
+				AdController keyguardController = AppContainer.instance.gateway;
 				boolean keyguardLocked = false;
 				if (context != null) {
 					Object systemService = context.getSystemService(Context.KEYGUARD_SERVICE);
@@ -490,10 +491,10 @@ public class AppUtils {
 			// The flag picks the test: any ScrollView ancestor, or an AdapterView ancestor that
 			// has a valid position for this view.
 			if (GlobalServices.instance.flagStore.get(Flags.scrollViewCheckEnabled)) {
-				AdController adController = Components.instance.adController;
+				AdController adController = AppContainer.instance.gateway;
 				inScrollView = isInScrollViewClass(adView);
 			} else {
-				AdController adController = Components.instance.adController;
+				AdController adController = AppContainer.instance.gateway;
 				inScrollView = isInAdapterViewClass(adView);
 			}
 
@@ -545,7 +546,7 @@ public class AppUtils {
 	 */
 	public static JSONObject buildScreenSignals(@Nonnull Context context) {
 		JSONObject screenInfo = new JSONObject();
-		AdController adController = Components.instance.adController;
+		AdController adController = AppContainer.instance.gateway;
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics metrics = AdController.getDisplayMetrics(wm);
 
@@ -627,7 +628,7 @@ public class AppUtils {
 		}
 		// The list is split on ';' and must match the package name exactly. For example, "a.b;c.d"
 		// allows "c.d" but not "c" or "c.d.e".
-		SplitIterator allowedPackages = new SplitIterator(strategy, splitter, packageListFlag);
+		SplitIterator allowedPackages = new TokenIterator(strategy, splitter, packageListFlag);
 		while (allowedPackages.hasNext()) {
 			if (((String) allowedPackages.next()).equals(contextPackage)) {
 				return true;
@@ -719,7 +720,7 @@ public class AppUtils {
 
 	public static <V> CollectionFuture<V> allAsList(Iterable<? extends ListenableFuture<? extends V>> futures) {
 			return new CollectionFuture<>(
-					true, ListUtils.copyOf(futures), null);
+					true, ListUtils.copyOf(futures));
 	}
 
 	/**

@@ -1,0 +1,30 @@
+package app.text;
+
+/** String building helpers. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The parts joined, with nothing between them. */
+    public static String concat(Object... parts) {
+        return format(16, parts);
+    }
+
+    /** The length the text takes with room for extra more chars. */
+    public static int padEnd(String text, int extra) {
+        return text.length() + extra;
+    }
+
+    /** The parts joined in a builder of the given starting capacity. */
+    public static String format(int capacity, Object... parts) {
+        StringBuilder builder = new StringBuilder(capacity);
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}
