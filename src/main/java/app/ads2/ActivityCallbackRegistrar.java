@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.app.Application;
 
-public final class ActivityCallbackRegistrar implements CallbackUnregistrar {
+public final class ActivityCallbackRegistrar implements CallbackAction {
     public final Activity activity;
 
     public ActivityCallbackRegistrar(Activity activity) {
@@ -11,7 +11,7 @@ public final class ActivityCallbackRegistrar implements CallbackUnregistrar {
     }
 
     @Override
-    public final void unregister(Application.ActivityLifecycleCallbacks callback) {
+    public final void dispatch(Application.ActivityLifecycleCallbacks callback) {
         callback.onActivityDestroyed(this.activity);
     }
 }

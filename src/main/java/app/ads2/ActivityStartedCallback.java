@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.app.Application;
 
-public final class ActivityStartedCallback implements LifecycleCallbackAction {
+public final class ActivityStartedCallback implements CallbackAction {
     public final Activity activity;
 
     public ActivityStartedCallback(Activity activity2) {
@@ -11,7 +11,7 @@ public final class ActivityStartedCallback implements LifecycleCallbackAction {
     }
 
     @Override
-    public final void registerLifecycle(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+    public final void dispatch(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         activityLifecycleCallbacks.onActivityStarted(this.activity);
     }
 }
