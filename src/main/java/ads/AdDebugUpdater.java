@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import adid.AdIdClient;
 import adsutil.AdDebugLoggingState;
-import logging.AdsLog;
+import util.AdsLog;
 import parcel.ParcelException;
 
 public final class AdDebugUpdater extends BackgroundTask {

@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o4.AdsLog;
+import util.AdsLog;
 import app.ads2.AdConfig;
 import app.ads2.Constants;
 import app.ads2.ContentFetchFlags;

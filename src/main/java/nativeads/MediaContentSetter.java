@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import bridge.MediaContentImpl;
-import logging.AdsLog;
+import util.AdsLog;
 import media.MediaContent;
 
 public final class MediaContentSetter {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import bridge.ImageScaleSetter;
-import logging.AdsLog;
+import util.AdsLog;
 import remote.ObjectWrapper;
 
 public final class MediaViewScaleSetter implements ImageScaleSetter {

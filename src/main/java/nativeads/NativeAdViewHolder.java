@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import logging.AdsLog;
+import util.AdsLog;
 import remote.NativeAd;
 
 public final class NativeAdViewHolder {

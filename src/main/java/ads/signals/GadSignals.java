@@ -17,7 +17,7 @@ import ads.PrimarySignalSource;
 import ads.SecondarySignalSource;
 import ads.SignalSource;
 import app.ads2.VersionInfo;
-import logging.AdsLog;
+import util.AdsLog;
 
 /**
  * Forwards touch and signal calls to a primary and/or secondary source built once by run().

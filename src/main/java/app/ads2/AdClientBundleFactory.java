@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Builds a new AdClientBundle on every get and caches nothing.
  */
-public final class AdClientBundleFactory implements Supplier2 {
+public final class AdClientBundleFactory implements Provider {
     public final Provider<AdClientComponent.Client> clientProvider;
     public final Provider<AdRuntime> runtimeProvider;
     public final Provider<AdSettings> settingsProvider;

@@ -7,10 +7,10 @@ import org.json.JSONObject;
  * Provides the ad config's JSON as a JSONObject.
  */
 public final class AdConfigJsonProvider
-    implements ContextSupplier {
-  public final Provider2<AdConfig> configProvider;
+    implements Provider {
+  public final Provider<AdConfig> configProvider;
 
-  public AdConfigJsonProvider(Provider2<AdConfig> config) {
+  public AdConfigJsonProvider(Provider<AdConfig> config) {
     this.configProvider = config;
   }
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class AdDataProvider implements Supplier2
+public final class AdDataProvider implements Provider
 {
     public final Provider<AdConfig> adRequestProvider;
     public final Provider<String> adUnitProvider;

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.RemoteException;
 
 import c4.ListenerStub;
-import o4.AdsLog;
+import util.AdsLog;
 
 import java.util.concurrent.atomic.AtomicReference;
 

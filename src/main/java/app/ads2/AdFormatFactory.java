@@ -3,7 +3,7 @@ package app.ads2;
 import common.NullChecks;
 
 /** Provides the ad initiator for the configured ad format. */
-public final class AdFormatFactory implements Supplier2 {
+public final class AdFormatFactory implements Provider {
     public final AdFormatParams formatSource;
 
     @Override

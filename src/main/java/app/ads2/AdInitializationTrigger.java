@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AdInitializationTrigger extends ListenerSet<PreloadListener> implements LoadListener, StateListener {
+public final class AdInitializationTrigger extends AbstractListenerSet<PreloadListener> implements LoadListener, StateListener {
     public final AdConfig appState;
     /**
      * Makes sure preload starts at most once per instance, even across threads.

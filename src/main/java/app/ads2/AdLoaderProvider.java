@@ -6,14 +6,14 @@ import util.AdsLog;
 
 public final class AdLoaderProvider implements Provider
 {
-    public final ContextSupplier<Context> contextProvider;
-    public final ContextSupplier<WdComponent> wdProvider;
-    public final ContextSupplier<NeComponent> neProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<WdComponent> wdProvider;
+    public final Provider<NeComponent> neProvider;
 
     public AdLoaderProvider(
-            final ContextSupplier<Context> contextProvider,
-            final ContextSupplier<WdComponent> wdProvider,
-            final ContextSupplier<NeComponent> neProvider)
+            final Provider<Context> contextProvider,
+            final Provider<WdComponent> wdProvider,
+            final Provider<NeComponent> neProvider)
     {
         super();
         this.contextProvider = contextProvider;

@@ -1,15 +1,15 @@
 package app.ads2;
 
 public final class AdSignalsFactory implements Provider {
-    public final ContextSupplier<NativeAdAssets> adProvider;
-    public final ContextSupplier<AdSignals> signalsProvider;
+    public final Provider<NativeAdAssets> adProvider;
+    public final Provider<AdSignals> signalsProvider;
 
     @Override
     public final Object get() {
         return new AdSignalsHandler(this.signalsProvider.get(), this.adProvider.get());
     }
 
-    public AdSignalsFactory(ContextSupplier<AdSignals> provider, ContextSupplier<NativeAdAssets> provider2) {
+    public AdSignalsFactory(Provider<AdSignals> provider, Provider<NativeAdAssets> provider2) {
         this.signalsProvider = provider;
         this.adProvider = provider2;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.AdsLog;
+import util.AdsLog;
 
 /**
  * Keeps ad view settings and forwards them to adHandle once it exists. Remote failures are logged,

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import ads.AdController;
 import ads.interstitial.OverlayActivityBase;
 import ads.interstitial.OverlayInfo;
-import ads.logging.AdsLog;
+import util.AdsLog;
 import ads.remote.RemoteSession;
 import ads.resources.AdStrings;
 import ads.signals.ServiceBundle;

@@ -2,19 +2,19 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class AdapterFactory2 implements InstanceFactory {
-    public final ContextSupplier<AdComponent> adComponent;
-    public final ContextSupplier<Context> context;
-    public final ContextSupplier<String> adUnitId;
-    public final ContextSupplier<AdRequestFactory> requestFactory;
-    public final ContextSupplier<AdSettings> settingsProvider;
+public final class AdapterFactory2 implements Provider {
+    public final Provider<AdComponent> adComponent;
+    public final Provider<Context> context;
+    public final Provider<String> adUnitId;
+    public final Provider<AdRequestFactory> requestFactory;
+    public final Provider<AdSettings> settingsProvider;
     /**
      * This field keeps its name, but it supplies a SdkVersionInfo, which is passed to
      * AdapterLoader as the last argument.
      */
-    public final ContextSupplier<SdkVersionInfo> eventBus;
+    public final Provider<SdkVersionInfo> eventBus;
 
-    public AdapterFactory2(ContextSupplier<AdComponent> adComponent, ContextSupplier<Context> context, ContextSupplier<String> adUnitId, ContextSupplier<AdRequestFactory> requestFactory, ContextSupplier<AdSettings> settingsProvider, ContextSupplier<SdkVersionInfo> eventBus) {
+    public AdapterFactory2(Provider<AdComponent> adComponent, Provider<Context> context, Provider<String> adUnitId, Provider<AdRequestFactory> requestFactory, Provider<AdSettings> settingsProvider, Provider<SdkVersionInfo> eventBus) {
         this.adComponent = adComponent;
         this.context = context;
         this.adUnitId = adUnitId;

@@ -45,7 +45,7 @@ public final class AdapterInitTask implements Runnable {
             } catch (RemoteException remoteException) {
                 // If the listener itself cannot be reached, the failure is only logged and nothing
                 // is rethrown.
-                Log2.AdsLog.logException("", remoteException);
+                util.AdsLog.logException("", remoteException);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import common.AdsLog;
+import util.AdsLog;
 import dynamic.ObjectWrapper;
 
 /**

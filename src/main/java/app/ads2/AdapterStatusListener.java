@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.ads2.Log2;
+import util.AdsLog;
 import wrapper.IObjectWrapper;
 
 public final class AdapterStatusListener extends AbstractCallback
@@ -32,7 +32,7 @@ public final class AdapterStatusListener extends AbstractCallback
     }
     if (initializer != null) {
       String name = String.valueOf(initializer.adapter.className);
-      Log2.warn(name.length() != 0 ? "Fail to initialize adapter ".concat(name) : new String("Fail to initialize adapter "));
+      AdsLog.warn(name.length() != 0 ? "Fail to initialize adapter ".concat(name) : new String("Fail to initialize adapter "));
     }
   }
 

@@ -1,21 +1,21 @@
 package app.ads2;
 
 /** Creates {@link AdsComponents} from the supplied dependencies. */
-public final class AdsComponentsFactory implements InstanceFactory {
-  public final ContextSupplier<ComponentPair> componentPairProvider;
-  public final ContextSupplier<AdConfig> adConfigProvider;
-  public final ContextSupplier<ComponentSet> componentSetProvider;
-  public final ContextSupplier<PoolProvider> poolProviderSupplier;
-  public final ContextSupplier<Callback2> callbackProvider;
-  public final ContextSupplier<ConsentHolder> consentHolderProvider;
-  public final ContextSupplier<AdLifecycleDispatcher> lifecycleDispatcherProvider;
+public final class AdsComponentsFactory implements Provider {
+  public final Provider<ComponentPair> componentPairProvider;
+  public final Provider<AdConfig> adConfigProvider;
+  public final Provider<ComponentSet> componentSetProvider;
+  public final Provider<PoolProvider> poolProviderSupplier;
+  public final Provider<Callback2> callbackProvider;
+  public final Provider<ConsentHolder> consentHolderProvider;
+  public final Provider<AdLifecycleDispatcher> lifecycleDispatcherProvider;
 
   /**
    * Stores the suppliers without resolving them; nothing is fetched until get is called.
    */
-  public AdsComponentsFactory(ContextSupplier<ComponentPair> componentPairProvider, ContextSupplier<AdConfig> adConfigProvider,
-      ContextSupplier<ComponentSet> componentSetProvider, ContextSupplier<PoolProvider> poolProviderSupplier, ContextSupplier<Callback2> callbackProvider,
-      ContextSupplier<ConsentHolder> consentHolderProvider, ContextSupplier<AdLifecycleDispatcher> lifecycleDispatcherProvider) {
+  public AdsComponentsFactory(Provider<ComponentPair> componentPairProvider, Provider<AdConfig> adConfigProvider,
+      Provider<ComponentSet> componentSetProvider, Provider<PoolProvider> poolProviderSupplier, Provider<Callback2> callbackProvider,
+      Provider<ConsentHolder> consentHolderProvider, Provider<AdLifecycleDispatcher> lifecycleDispatcherProvider) {
     this.componentPairProvider = componentPairProvider;
     this.adConfigProvider = adConfigProvider;
     this.componentSetProvider = componentSetProvider;
@@ -28,9 +28,9 @@ public final class AdsComponentsFactory implements InstanceFactory {
   /**
    * Static equivalent of the constructor with the same parameter order.
    */
-  public static AdsComponentsFactory create(ContextSupplier<ComponentPair> componentPairProvider, ContextSupplier<AdConfig> adConfigProvider,
-      ContextSupplier<ComponentSet> componentSetProvider, ContextSupplier<PoolProvider> poolProviderSupplier, ContextSupplier<Callback2> callbackProvider,
-      ContextSupplier<ConsentHolder> consentHolderProvider, ContextSupplier<AdLifecycleDispatcher> lifecycleDispatcherProvider) {
+  public static AdsComponentsFactory create(Provider<ComponentPair> componentPairProvider, Provider<AdConfig> adConfigProvider,
+      Provider<ComponentSet> componentSetProvider, Provider<PoolProvider> poolProviderSupplier, Provider<Callback2> callbackProvider,
+      Provider<ConsentHolder> consentHolderProvider, Provider<AdLifecycleDispatcher> lifecycleDispatcherProvider) {
     return new AdsComponentsFactory(componentPairProvider, adConfigProvider, componentSetProvider, poolProviderSupplier, callbackProvider,
         consentHolderProvider, lifecycleDispatcherProvider);
   }

@@ -1,16 +1,16 @@
 package app.ads2;
 
 /** Creates {@link AdsDataProvider} from the supplied dependencies. */
-public final class AdsDataProviderFactory implements InstanceFactory {
-  public final ContextSupplier<ClientCore> clientCoreProvider;
-  public final ContextSupplier<SignalsSource> signalsSourceProvider;
-  public final ContextSupplier<VersionDetails> versionDetailsProvider;
+public final class AdsDataProviderFactory implements Provider {
+  public final Provider<ClientCore> clientCoreProvider;
+  public final Provider<SignalsSource> signalsSourceProvider;
+  public final Provider<VersionDetails> versionDetailsProvider;
 
   /**
    * Holds the suppliers only; each one is resolved on every get call.
    */
-  public AdsDataProviderFactory(ContextSupplier<ClientCore> clientCoreProvider, ContextSupplier<SignalsSource> signalsSourceProvider,
-      ContextSupplier<VersionDetails> versionDetailsProvider) {
+  public AdsDataProviderFactory(Provider<ClientCore> clientCoreProvider, Provider<SignalsSource> signalsSourceProvider,
+      Provider<VersionDetails> versionDetailsProvider) {
     this.clientCoreProvider = clientCoreProvider;
     this.signalsSourceProvider = signalsSourceProvider;
     this.versionDetailsProvider = versionDetailsProvider;

@@ -44,32 +44,32 @@ public final class AppComponent extends BaseAdComponent {
   public Provider<Context> applicationContextProvider;
   public Provider<TimeoutTracker> timeoutTrackerProvider;
   public Provider<PageInfo> pageInfoProvider;
-  public Provider<ListenerEntry<LoadListener>> adConfigProvider;
+  public Provider<Pair2<LoadListener>> adConfigProvider;
   public Provider<String> appIdProvider;
   public Provider<String> packageContextProvider;
   public Provider<WebViewHost> webViewProvider;
   public Provider<PackageContext> cacheAdListenerProvider;
   public Provider<AdSource> adSourceProvider;
-  public Provider<ListenerEntry<LoadListener>> adLoaderProvider;
+  public Provider<Pair2<LoadListener>> adLoaderProvider;
   public Provider<Loader> loaderProvider;
   public Provider<LoaderBridge> loaderBridgeProvider;
-  public Provider<ListenerEntry<LoadListener>> loaderBridgeLoadListenerProvider;
+  public Provider<Pair2<LoadListener>> loaderBridgeLoadListenerProvider;
   public Provider<TaskDispatcher> adRequesterProvider;
-  public Provider<Set<ListenerEntry<LoadListener>>> taskLoadListenersProvider;
-  public Provider<Set<ListenerEntry<LoadListener>>> modelLoadListenersProvider;
+  public Provider<Set<Pair2<LoadListener>>> taskLoadListenersProvider;
+  public Provider<Set<Pair2<LoadListener>>> modelLoadListenersProvider;
   public Provider<StageConfig> signalsStageProvider;
   public Provider<StageConfig> rendererStageProvider;
   public Provider<Map<Stage, StageConfig>> stageMapProvider;
   public Provider<StageRegistry> stageRegistryProvider;
-  public Provider<Set<ListenerEntry<SignalListener>>> stageSignalListenersProvider;
+  public Provider<Set<Pair2<SignalListener>>> stageSignalListenersProvider;
   public Provider loaderHooksProvider;
   public Provider<LoaderStep> loaderStepProvider;
-  public Provider<ListenerEntry<SignalListener>> loaderStepSignalListenerProvider;
-  public Provider<Set<ListenerEntry<SignalListener>>> taskSignalListenersProvider;
+  public Provider<Pair2<SignalListener>> loaderStepSignalListenerProvider;
+  public Provider<Set<Pair2<SignalListener>>> taskSignalListenersProvider;
   public Provider<RequestCache> requestCacheProvider;
   public Provider<RequestCacheReader> requestCacheReaderProvider;
-  public Provider<ListenerEntry<SignalListener>> requestCacheSignalListenerProvider;
-  public Provider<Set<ListenerEntry<SignalListener>>> signalListenersProvider;
+  public Provider<Pair2<SignalListener>> requestCacheSignalListenerProvider;
+  public Provider<Set<Pair2<SignalListener>>> signalListenersProvider;
   public Provider signalListenerRegistryProvider;
   public Provider<SignalCollector> signalsProvider;
   public Provider<Context> contextProvider;
@@ -122,15 +122,15 @@ public final class AppComponent extends BaseAdComponent {
   public Provider<CacheWriter> cacheWriterProvider;
   public Provider<CacheRequest> cacheRequestProvider;
   public Provider<CacheManager> cacheManagerProvider;
-  public Provider<ListenerEntry<LoadListener>> cacheLoadListenerProvider;
-  public Provider<Set<ListenerEntry<LoadListener>>> loadListenersProvider;
+  public Provider<Pair2<LoadListener>> cacheLoadListenerProvider;
+  public Provider<Set<Pair2<LoadListener>>> loadListenersProvider;
   public Provider<LoadEventEmitter> loadEventEmitterProvider;
-  public Provider<ListenerEntry<ResponseListener>> adSourceResponseListenerProvider;
+  public Provider<Pair2<ResponseListener>> adSourceResponseListenerProvider;
   public Provider<TopAppInfo> topAppInfoProvider;
-  public Provider<ListenerEntry<ResponseListener>> topAppResponseListenerProvider;
-  public Provider<ListenerEntry<ResponseListener>> loaderBridgeResponseListenerProvider;
+  public Provider<Pair2<ResponseListener>> topAppResponseListenerProvider;
+  public Provider<Pair2<ResponseListener>> loaderBridgeResponseListenerProvider;
   public Provider sharedStateReaderProvider;
-  public Provider<ListenerEntry<ResponseListener>> sharedStateResponseListenerProvider;
+  public Provider<Pair2<ResponseListener>> sharedStateResponseListenerProvider;
   public Provider<EventReporter> eventReporterProvider;
   public Provider<ContentUrlHandler> contentUrlHandlerProvider;
   public Provider<PreloadPolicy> preloadPolicyProvider;
@@ -145,46 +145,46 @@ public final class AppComponent extends BaseAdComponent {
   public Provider<AppOpenRenderer> appOpenRendererProvider;
   public Provider<Map<String, AdRenderer<AppOpenAd>>> rendererMapProvider;
   public Provider<RendererRegistry<AppOpenAd>> rendererRegistryProvider;
-  public Provider<ListenerEntry<EventListener>> adSourceEventListenerProvider;
-  public Provider<Set<ListenerEntry<EventListener>>> eventListenersProvider;
+  public Provider<Pair2<EventListener>> adSourceEventListenerProvider;
+  public Provider<Set<Pair2<EventListener>>> eventListenersProvider;
   public Provider<EventDispatcher> eventDispatcherProvider;
   public Provider<ScreenInfo> screenInfoProvider;
   public Provider<ScreenReporter> screenReporterProvider;
   public Provider<NetworkRenderer> networkRendererProvider;
-  public Provider<Set<ListenerEntry<ShowListener>>> taskShowListenersProvider;
-  public Provider<Set<ListenerEntry<ShowListener>>> modelShowListenersProvider;
-  public Provider<ListenerEntry<ClickListener>> sessionClickListenerProvider;
-  public Provider<Set<ListenerEntry<ClickListener>>> taskClickListenersProvider;
-  public Provider<Set<ListenerEntry<ClickListener>>> modelClickListenersProvider;
-  public Provider<ListenerEntry<DismissListener>> sessionDismissListenerProvider;
-  public Provider<ListenerEntry<DismissListener>> adSourceDismissListenerProvider;
-  public Provider<Set<ListenerEntry<DismissListener>>> taskDismissListenersProvider;
-  public Provider<Set<ListenerEntry<DismissListener>>> modelDismissListenersProvider;
-  public Provider<Set<ListenerEntry<AppEventListener>>> modelAppEventListenersProvider;
-  public Provider<ListenerEntry<ImpressionListener>> sessionImpressionListenerProvider;
-  public Provider<ListenerEntry<ImpressionListener>> adSourceImpressionListenerProvider;
-  public Provider<Set<ListenerEntry<ImpressionListener>>> taskImpressionListenersProvider;
-  public Provider<Set<ListenerEntry<ImpressionListener>>> modelImpressionListenersProvider;
-  public Provider<Set<ListenerEntry<AdMetadataListener>>> modelMetadataListenersProvider;
-  public Provider<ListenerEntry<ActivityListener>> sessionActivityListenerProvider;
-  public Provider<ListenerEntry<ActivityListener>> adSourceActivityListenerProvider;
-  public Provider<ListenerEntry<ActivityListener>> loaderBridgeActivityListenerProvider;
-  public Provider<Set<ListenerEntry<ActivityListener>>> taskActivityListenersProvider;
-  public Provider<Set<ListenerEntry<ActivityListener>>> modelPrimaryActivityListenersProvider;
-  public Provider<Set<ListenerEntry<ActivityListener>>> modelSecondaryActivityListenersProvider;
-  public Provider<ListenerEntry<ActivityListener>> cacheActivityListenerProvider;
-  public Provider<Set<ListenerEntry<OverlayListener>>> taskOverlayListenersProvider;
-  public Provider<Set<ListenerEntry<OverlayListener>>> modelOverlayListenersProvider;
-  public Provider<Set<ListenerEntry<OverlayListener>>> overlayListenersProvider;
+  public Provider<Set<Pair2<ShowListener>>> taskShowListenersProvider;
+  public Provider<Set<Pair2<ShowListener>>> modelShowListenersProvider;
+  public Provider<Pair2<ClickListener>> sessionClickListenerProvider;
+  public Provider<Set<Pair2<ClickListener>>> taskClickListenersProvider;
+  public Provider<Set<Pair2<ClickListener>>> modelClickListenersProvider;
+  public Provider<Pair2<DismissListener>> sessionDismissListenerProvider;
+  public Provider<Pair2<DismissListener>> adSourceDismissListenerProvider;
+  public Provider<Set<Pair2<DismissListener>>> taskDismissListenersProvider;
+  public Provider<Set<Pair2<DismissListener>>> modelDismissListenersProvider;
+  public Provider<Set<Pair2<AppEventListener>>> modelAppEventListenersProvider;
+  public Provider<Pair2<ImpressionListener>> sessionImpressionListenerProvider;
+  public Provider<Pair2<ImpressionListener>> adSourceImpressionListenerProvider;
+  public Provider<Set<Pair2<ImpressionListener>>> taskImpressionListenersProvider;
+  public Provider<Set<Pair2<ImpressionListener>>> modelImpressionListenersProvider;
+  public Provider<Set<Pair2<AdMetadataListener>>> modelMetadataListenersProvider;
+  public Provider<Pair2<ActivityListener>> sessionActivityListenerProvider;
+  public Provider<Pair2<ActivityListener>> adSourceActivityListenerProvider;
+  public Provider<Pair2<ActivityListener>> loaderBridgeActivityListenerProvider;
+  public Provider<Set<Pair2<ActivityListener>>> taskActivityListenersProvider;
+  public Provider<Set<Pair2<ActivityListener>>> modelPrimaryActivityListenersProvider;
+  public Provider<Set<Pair2<ActivityListener>>> modelSecondaryActivityListenersProvider;
+  public Provider<Pair2<ActivityListener>> cacheActivityListenerProvider;
+  public Provider<Set<Pair2<OverlayListener>>> taskOverlayListenersProvider;
+  public Provider<Set<Pair2<OverlayListener>>> modelOverlayListenersProvider;
+  public Provider<Set<Pair2<OverlayListener>>> overlayListenersProvider;
   public Provider<OverlayDispatcher> overlayDispatcherProvider;
-  public Provider<Set<ListenerEntry<RewardHandler>>> modelRewardHandlersProvider;
-  public Provider<Set<ListenerEntry<OverlayHost.Listener>>> modelOverlayHostListenersProvider;
-  public Provider<Set<ListenerEntry<FailureListener>>> modelFailureListenersProvider;
-  public Provider<Set<ListenerEntry<PlaybackListener>>> modelPlaybackListenersProvider;
-  public Provider<Set<ListenerEntry<PlaybackListener>>> playbackListenersProvider;
+  public Provider<Set<Pair2<RewardHandler>>> modelRewardHandlersProvider;
+  public Provider<Set<Pair2<OverlayHost.Listener>>> modelOverlayHostListenersProvider;
+  public Provider<Set<Pair2<FailureListener>>> modelFailureListenersProvider;
+  public Provider<Set<Pair2<PlaybackListener>>> modelPlaybackListenersProvider;
+  public Provider<Set<Pair2<PlaybackListener>>> playbackListenersProvider;
   public Provider<PlaybackDispatcher> playbackDispatcherProvider;
-  public Provider<Set<ListenerEntry<PositionListener>>> modelPositionListenersProvider;
-  public Provider<Set<ListenerEntry<VisibilityListener>>> modelVisibilityListenersProvider;
+  public Provider<Set<Pair2<PositionListener>>> modelPositionListenersProvider;
+  public Provider<Set<Pair2<VisibilityListener>>> modelVisibilityListenersProvider;
 
   /**
    * The order of assignments follows dependencies. Moving a line above the providers it reads
@@ -246,13 +246,13 @@ public final class AppComponent extends BaseAdComponent {
                 packageContextProvider));
     // packageContextParam may be null, so it goes through createNullable. PackageContextSignal
     // then receives whatever value was passed in, null included.
-    this.cacheAdListenerProvider = InstanceFactory.createNullable(packageContextParam);
+    this.cacheAdListenerProvider = Provider.createNullable(packageContextParam);
     this.adSourceProvider =
         DoubleCheck.provider(
             new AdSourceFactory(
                 webViewProvider,
                 cacheAdListenerProvider));
-    // This and the other ListenerEntry providers below pair a source object with the background
+    // This and the other Pair2 providers below pair a source object with the background
     // executor. The raw Provider cast only adapts the holder's declared type to the factory
     // parameter.
     this.adLoaderProvider =
@@ -539,7 +539,7 @@ public final class AppComponent extends BaseAdComponent {
             applicationContextProvider);
     // protocolBridgeParam may be null, so ProtocolSignal can receive a null bridge here, and in
     // adLoader() too.
-    this.protocolBridgeProvider = InstanceFactory.createNullable(protocolBridgeParam);
+    this.protocolBridgeProvider = Provider.createNullable(protocolBridgeParam);
     this.protocolSignalProvider =
         new ProtocolSignalFactory(
             protocolBridgeProvider);
@@ -731,7 +731,7 @@ public final class AppComponent extends BaseAdComponent {
     // This hands this component itself to AppOpenRendererFactory. At this point the constructor
     // has not yet finished assigning the later fields.
     this.componentProvider =
-        InstanceFactory.create(this);
+        Provider.create(this);
     this.runtimeInfoProvider =
         DoubleCheck.provider(
             RuntimeInfoFactory.INSTANCE);

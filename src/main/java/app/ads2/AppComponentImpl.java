@@ -32,191 +32,191 @@ public final class AppComponentImpl extends AppComponent {
 
   public final HelperFactory helperFactory;
 
-  public ContextSupplier<AdConfig> contextProvider;
+  public Provider<AdConfig> contextProvider;
 
-  public ContextSupplier dbProvider;
+  public Provider dbProvider;
 
-  public ContextSupplier<Pair<AdLifecycleListener>> pairProvider2;
+  public Provider<Pair2<AdLifecycleListener>> pairProvider2;
 
-  public ContextSupplier<LazyLoader> lazyLoaderProvider;
+  public Provider<LazyLoader> lazyLoaderProvider;
 
-  public ContextSupplier<JSONObject> jsonProvider;
+  public Provider<JSONObject> jsonProvider;
 
-  public ContextSupplier<ConfigSource> configSourceProvider;
+  public Provider<ConfigSource> configSourceProvider;
 
-  public ContextSupplier<StateHolder> stateHolderProvider;
+  public Provider<StateHolder> stateHolderProvider;
 
-  public ContextSupplier<LoadTask> loadTaskProvider;
+  public Provider<LoadTask> loadTaskProvider;
 
-  public ContextSupplier<UtilityProvider> utilitiesProvider;
+  public Provider<UtilityProvider> utilitiesProvider;
 
-  public ContextSupplier<Set<Pair<AdLifecycleListener>>> listenerSetProvider;
+  public Provider<Set<Pair2<AdLifecycleListener>>> listenerSetProvider;
 
-  public ContextSupplier<LoadNotifier> loadNotifierProvider;
+  public Provider<LoadNotifier> loadNotifierProvider;
 
-  public ContextSupplier<LifecycleDelegate> lifecycleDelegateProvider;
+  public Provider<LifecycleDelegate> lifecycleDelegateProvider;
 
-  public ContextSupplier<Pair<AdLifecycleListener>> pairProvider22;
+  public Provider<Pair2<AdLifecycleListener>> pairProvider22;
 
-  public ContextSupplier<Set<Pair<AdLifecycleListener>>> adLifecycleListenersProvider;
+  public Provider<Set<Pair2<AdLifecycleListener>>> adLifecycleListenersProvider;
 
-  public ContextSupplier<AdLifecycleDispatcher> lifecycleDispatcherProvider;
+  public Provider<AdLifecycleDispatcher> lifecycleDispatcherProvider;
 
-  public ContextSupplier<AdEventRecorder> adEventRecorderProvider;
+  public Provider<AdEventRecorder> adEventRecorderProvider;
 
-  public ContextSupplier<Pair<AdEventListener>> recorderAdEventListenerProvider;
+  public Provider<Pair2<AdEventListener>> recorderAdEventListenerProvider;
 
-  public ContextSupplier<RequestInfo> requestInfoProvider;
+  public Provider<RequestInfo> requestInfoProvider;
 
-  public ContextSupplier<AdResponse> adResponseProvider;
+  public Provider<AdResponse> adResponseProvider;
 
-  public ContextSupplier<ResponseHandler> responseHandlerProvider;
+  public Provider<ResponseHandler> responseHandlerProvider;
 
-  public ContextSupplier<View> viewProvider;
+  public Provider<View> viewProvider;
 
-  public ContextSupplier<AdSessionTracker> sessionTrackerProvider;
+  public Provider<AdSessionTracker> sessionTrackerProvider;
 
-  public ContextSupplier<Pair<AdEventListener>> sessionAdEventListenerProvider;
+  public Provider<Pair2<AdEventListener>> sessionAdEventListenerProvider;
 
-  public ContextSupplier<ViewMonitor> viewMonitorProvider;
+  public Provider<ViewMonitor> viewMonitorProvider;
 
-  public ContextSupplier<Pair<AdImpressionListener>> monitorAdImpressionListenerProvider;
+  public Provider<Pair2<AdImpressionListener>> monitorAdImpressionListenerProvider;
 
-  public ContextSupplier<Pair<AdImpressionListener>> recorderAdImpressionListenerProvider;
+  public Provider<Pair2<AdImpressionListener>> recorderAdImpressionListenerProvider;
 
-  public ContextSupplier<Pair<AdLoadedListener>> recorderAdLoadedListenerProvider;
+  public Provider<Pair2<AdLoadedListener>> recorderAdLoadedListenerProvider;
 
-  public ContextSupplier<Set<Pair<AdLoadedListener>>> adLoadedListenersProvider;
+  public Provider<Set<Pair2<AdLoadedListener>>> adLoadedListenersProvider;
 
-  public ContextSupplier<AdLoadedDispatcher> adLoadedDispatcherProvider;
+  public Provider<AdLoadedDispatcher> adLoadedDispatcherProvider;
 
-  public ContextSupplier<Pair<AdImpressionListener>> loadedDispatcherAdImpressionListenerProvider;
+  public Provider<Pair2<AdImpressionListener>> loadedDispatcherAdImpressionListenerProvider;
 
-  public ContextSupplier<Pair<AdImpressionListener>> sessionAdImpressionListenerProvider;
+  public Provider<Pair2<AdImpressionListener>> sessionAdImpressionListenerProvider;
 
-  public ContextSupplier<Set<Pair<AdImpressionListener>>> utilityAdImpressionListenersProvider;
+  public Provider<Set<Pair2<AdImpressionListener>>> utilityAdImpressionListenersProvider;
 
-  public ContextSupplier<Set<Pair<AdImpressionListener>>> adImpressionListenersProvider;
+  public Provider<Set<Pair2<AdImpressionListener>>> adImpressionListenersProvider;
 
-  public ContextSupplier<AdImpressionDispatcher> adImpressionDispatcherProvider;
+  public Provider<AdImpressionDispatcher> adImpressionDispatcherProvider;
 
-  public ContextSupplier<ImpressionScheduler> impressionSchedulerProvider;
+  public Provider<ImpressionScheduler> impressionSchedulerProvider;
 
-  public ContextSupplier<Set<Pair<AdEventListener>>> schedulerAdEventListenersProvider;
+  public Provider<Set<Pair2<AdEventListener>>> schedulerAdEventListenersProvider;
 
-  public ContextSupplier<AdLayout> adLayoutProvider;
+  public Provider<AdLayout> adLayoutProvider;
 
-  public ContextSupplier<View> containerViewProvider;
+  public Provider<View> containerViewProvider;
 
-  public ContextSupplier<ViewabilityTracker> viewabilityTrackerProvider;
+  public Provider<ViewabilityTracker> viewabilityTrackerProvider;
 
-  public ContextSupplier<Pair<AdEventListener>> viewabilityAdEventListenerProvider;
+  public Provider<Pair2<AdEventListener>> viewabilityAdEventListenerProvider;
 
-  public ContextSupplier<Set<Pair<AdEventListener>>> adEventListenersProvider;
+  public Provider<Set<Pair2<AdEventListener>>> adEventListenersProvider;
 
-  public ContextSupplier<AdEventDispatcher> adEventDispatcherProvider;
+  public Provider<AdEventDispatcher> adEventDispatcherProvider;
 
-  public ContextSupplier<Pair<AdRequestListener>> monitorAdRequestListenerProvider;
+  public Provider<Pair2<AdRequestListener>> monitorAdRequestListenerProvider;
 
-  public ContextSupplier<Pair<AdRequestListener>> recorderAdRequestListenerProvider;
+  public Provider<Pair2<AdRequestListener>> recorderAdRequestListenerProvider;
 
-  public ContextSupplier<Pair<AdRequestListener>> sessionAdRequestListenerProvider;
+  public Provider<Pair2<AdRequestListener>> sessionAdRequestListenerProvider;
 
-  public ContextSupplier<Set<Pair<AdRequestListener>>> adRequestListenersProvider;
+  public Provider<Set<Pair2<AdRequestListener>>> adRequestListenersProvider;
 
-  public ContextSupplier<AdRequestDispatcher> adRequestDispatcherProvider;
+  public Provider<AdRequestDispatcher> adRequestDispatcherProvider;
 
-  public ContextSupplier<OverlayMonitor> overlayMonitorProvider;
+  public Provider<OverlayMonitor> overlayMonitorProvider;
 
-  public ContextSupplier<Pair<OverlayListener>> monitorOverlayListenerProvider;
+  public Provider<Pair2<OverlayListener>> monitorOverlayListenerProvider;
 
-  public ContextSupplier<Set<Pair<OverlayListener>>> overlayListenersProvider;
+  public Provider<Set<Pair2<OverlayListener>>> overlayListenersProvider;
 
-  public ContextSupplier<OverlayDispatcher> overlayDispatcherProvider;
+  public Provider<OverlayDispatcher> overlayDispatcherProvider;
 
-  public ContextSupplier<Pair<AdOpenedListener>> stateAdOpenedListenerProvider;
+  public Provider<Pair2<AdOpenedListener>> stateAdOpenedListenerProvider;
 
-  public ContextSupplier<Pair<AdOpenedListener>> sessionAdOpenedListenerProvider;
+  public Provider<Pair2<AdOpenedListener>> sessionAdOpenedListenerProvider;
 
-  public ContextSupplier<ClickReporter> clickReporterProvider;
+  public Provider<ClickReporter> clickReporterProvider;
 
-  public ContextSupplier<Pair<AdOpenedListener>> reporterAdOpenedListenerProvider;
+  public Provider<Pair2<AdOpenedListener>> reporterAdOpenedListenerProvider;
 
-  public ContextSupplier<Pair<AdOpenedListener>> moduleAdOpenedListenerProvider;
+  public Provider<Pair2<AdOpenedListener>> moduleAdOpenedListenerProvider;
 
-  public ContextSupplier<Set<Pair<AdOpenedListener>>> adOpenedListenersProvider;
+  public Provider<Set<Pair2<AdOpenedListener>>> adOpenedListenersProvider;
 
-  public ContextSupplier<AdOpenedDispatcher> adOpenedDispatcherProvider;
+  public Provider<AdOpenedDispatcher> adOpenedDispatcherProvider;
 
-  public ContextSupplier<AdEventForwarder> adEventForwarderProvider;
+  public Provider<AdEventForwarder> adEventForwarderProvider;
 
-  public ContextSupplier<Pair<AppEventListener>> forwarderAppEventListenerProvider;
+  public Provider<Pair2<AppEventListener>> forwarderAppEventListenerProvider;
 
-  public ContextSupplier<Pair<AppEventListener>> recorderAppEventListenerProvider;
+  public Provider<Pair2<AppEventListener>> recorderAppEventListenerProvider;
 
-  public ContextSupplier<Set<Pair<AppEventListener>>> utilityAppEventListenersProvider;
+  public Provider<Set<Pair2<AppEventListener>>> utilityAppEventListenersProvider;
 
-  public ContextSupplier<Pair<AppEventListener>> reporterAppEventListenerProvider;
+  public Provider<Pair2<AppEventListener>> reporterAppEventListenerProvider;
 
-  public ContextSupplier<Set<Pair<AppEventListener>>> appEventListenersProvider;
+  public Provider<Set<Pair2<AppEventListener>>> appEventListenersProvider;
 
-  public ContextSupplier<AppEventDispatcher> appEventDispatcherProvider;
+  public Provider<AppEventDispatcher> appEventDispatcherProvider;
 
-  public ContextSupplier<Set<Pair<VideoEvents.Listener>>> videoEventListenersProvider;
+  public Provider<Set<Pair2<VideoEvents.Listener>>> videoEventListenersProvider;
 
-  public ContextSupplier<VideoEventDispatcher> videoEventDispatcherProvider;
+  public Provider<VideoEventDispatcher> videoEventDispatcherProvider;
 
-  public ContextSupplier<Pair<AdUnloadListener>> monitorAdUnloadListenerProvider;
+  public Provider<Pair2<AdUnloadListener>> monitorAdUnloadListenerProvider;
 
-  public ContextSupplier<Set<Pair<AdUnloadListener>>> schedulerAdUnloadListenersProvider;
+  public Provider<Set<Pair2<AdUnloadListener>>> schedulerAdUnloadListenersProvider;
 
-  public ContextSupplier<Set<Pair<AdUnloadListener>>> adUnloadListenersProvider;
+  public Provider<Set<Pair2<AdUnloadListener>>> adUnloadListenersProvider;
 
-  public ContextSupplier<AdUnloadDispatcher> adUnloadDispatcherProvider;
+  public Provider<AdUnloadDispatcher> adUnloadDispatcherProvider;
 
-  public ContextSupplier<Pair<AdClosedListener>> recorderAdClosedListenerProvider;
+  public Provider<Pair2<AdClosedListener>> recorderAdClosedListenerProvider;
 
-  public ContextSupplier<Pair<AdClosedListener>> sessionAdClosedListenerProvider;
+  public Provider<Pair2<AdClosedListener>> sessionAdClosedListenerProvider;
 
-  public ContextSupplier<Set<Pair<AdClosedListener>>> schedulerAdClosedListenersProvider;
+  public Provider<Set<Pair2<AdClosedListener>>> schedulerAdClosedListenersProvider;
 
-  public ContextSupplier<Set<Pair<AdClosedListener>>> adClosedListenersProvider;
+  public Provider<Set<Pair2<AdClosedListener>>> adClosedListenersProvider;
 
-  public ContextSupplier<AdClosedDispatcher> adClosedDispatcherProvider;
+  public Provider<AdClosedDispatcher> adClosedDispatcherProvider;
 
-  public ContextSupplier<Pair<AdFailedListener>> monitorAdFailedListenerProvider;
+  public Provider<Pair2<AdFailedListener>> monitorAdFailedListenerProvider;
 
-  public ContextSupplier<Set<Pair<AdFailedListener>>> adFailedListenersProvider;
+  public Provider<Set<Pair2<AdFailedListener>>> adFailedListenersProvider;
 
-  public ContextSupplier<AdFailedDispatcher> adFailedDispatcherProvider;
+  public Provider<AdFailedDispatcher> adFailedDispatcherProvider;
 
-  public ContextSupplier<ViewabilityChecker> viewabilityCheckerProvider;
+  public Provider<ViewabilityChecker> viewabilityCheckerProvider;
 
-  public ContextSupplier<Set<Pair<ViewabilityListener>>> checkerViewabilityListenersProvider;
+  public Provider<Set<Pair2<ViewabilityListener>>> checkerViewabilityListenersProvider;
 
-  public ContextSupplier<Set<Pair<ViewabilityListener>>> viewabilityListenersProvider;
+  public Provider<Set<Pair2<ViewabilityListener>>> viewabilityListenersProvider;
 
-  public ContextSupplier<ViewabilityDispatcher> viewabilityDispatcherProvider;
+  public Provider<ViewabilityDispatcher> viewabilityDispatcherProvider;
 
-  public ContextSupplier<EventBridge> eventBridgeProvider;
+  public Provider<EventBridge> eventBridgeProvider;
 
-  public ContextSupplier<Set<Pair<ActivityListener>>> utilityActivityListenersProvider;
+  public Provider<Set<Pair2<ActivityListener>>> utilityActivityListenersProvider;
 
-  public ContextSupplier<Set<Pair<ActivityListener>>> activityListenersProvider;
+  public Provider<Set<Pair2<ActivityListener>>> activityListenersProvider;
 
-  public ContextSupplier<ActivityDispatcher> activityDispatcherProvider;
+  public Provider<ActivityDispatcher> activityDispatcherProvider;
 
-  public ContextSupplier<RequestTracker> requestTrackerProvider;
+  public Provider<RequestTracker> requestTrackerProvider;
 
-  public ContextSupplier<TrackingState> trackingStateProvider;
+  public Provider<TrackingState> trackingStateProvider;
 
-  public ContextSupplier<Pair<RenderListener>> moduleRenderListenerProvider;
+  public Provider<Pair2<RenderListener>> moduleRenderListenerProvider;
 
-  public ContextSupplier<Set<Pair<RenderListener>>> renderListenersProvider;
+  public Provider<Set<Pair2<RenderListener>>> renderListenersProvider;
 
-  public ContextSupplier<RenderDispatcher> renderDispatcherProvider;
+  public Provider<RenderDispatcher> renderDispatcherProvider;
 
-  public ContextSupplier<AdController> adControllerProvider;
+  public Provider<AdController> adControllerProvider;
 
   /**
    * Assignment order is a rule. Each factory receives provider objects when it is constructed, so
@@ -245,11 +245,11 @@ public final class AppComponentImpl extends AppComponent {
     stateHolderProvider = CachedProvider.wrap(new StateHolderFactory(parent.applicationContextProvider,
         configSourceProvider));
     loadTaskProvider = CachedProvider.wrap(new LoadTaskFactory(configSourceProvider, lazyLoaderProvider,
-        (ContextSupplier) Globals.INSTANCE));
+        (Provider) Globals.INSTANCE));
     utilitiesProvider = CachedProvider.wrap(UtilityProviderFactory.create(lazyLoaderProvider, stateHolderProvider,
         parent.adsComponent.executorProvider, loadTaskProvider, parent.adsComponent.clockProvider));
     listenerSetProvider = CachedProvider.wrap(new UtilityLifecycleListenersFactory(utilitiesProvider,
-        (ContextSupplier) ExecutorSources.DIRECT, jsonProvider));
+        (Provider) ExecutorSources.DIRECT, jsonProvider));
     // The same LoadNotifierFactory instance is stored as loadNotifierProvider and passed into
     // LifecycleDelegateFactory. clickReporterProvider later receives it too.
     LoadNotifierFactory loadNotifierFactory = new LoadNotifierFactory(module);
@@ -287,16 +287,16 @@ public final class AppComponentImpl extends AppComponent {
     // Session tracking takes adViewFactory directly, not viewProvider. Both refer to the same
     // AdViewFactory object.
     sessionTrackerProvider = CachedProvider.wrap(AdSessionTrackerFactory.create(parent.applicationContextProvider,
-        (ContextSupplier) ExecutorSources.DIRECT, parent.adsComponent.scheduledExecutorProvider, requestInfoProvider,
+        (Provider) ExecutorSources.DIRECT, parent.adsComponent.scheduledExecutorProvider, requestInfoProvider,
         contextProvider, parent.sessionProvider, responseHandlerProvider, adViewFactory,
         parent.adsComponent.timerProvider, parent.settingsProvider, parent.adsComponent.flagsProvider));
     sessionAdEventListenerProvider = new SessionAdEventListenerFactory(sessionTrackerProvider,
-        (ContextSupplier) ExecutorSources.DIRECT);
+        (Provider) ExecutorSources.DIRECT);
     viewMonitorProvider = CachedProvider.wrap(ViewMonitorFactory.create(parent.applicationContextProvider,
         parent.adsComponent.visibilityProvider, parent.adsComponent.eventLoggerProvider, requestInfoProvider,
         contextProvider, parent.adsComponent.responseStoreProvider));
     monitorAdImpressionListenerProvider = CachedProvider.wrap(new MonitorAdImpressionListenerFactory(
-        viewMonitorProvider, (ContextSupplier) ExecutorSources.DIRECT));
+        viewMonitorProvider, (Provider) ExecutorSources.DIRECT));
     recorderAdImpressionListenerProvider = CachedProvider.wrap(new RecorderAdImpressionListenerFactory(
         adEventRecorderProvider, parent.adsComponent.executorProvider));
     recorderAdLoadedListenerProvider = CachedProvider.wrap(new RecorderAdLoadedListenerFactory(
@@ -311,11 +311,11 @@ public final class AppComponentImpl extends AppComponent {
     // adLoadedDispatcherProvider is itself reached through an impression listener. The loaded
     // dispatcher therefore has to exist before the impression set is built.
     loadedDispatcherAdImpressionListenerProvider = new LoadedDispatcherAdImpressionListenerFactory(
-        adLoadedDispatcherProvider, (ContextSupplier) ExecutorSources.DIRECT);
+        adLoadedDispatcherProvider, (Provider) ExecutorSources.DIRECT);
     sessionAdImpressionListenerProvider = new SessionAdImpressionListenerFactory(sessionTrackerProvider,
-        (ContextSupplier) ExecutorSources.DIRECT);
+        (Provider) ExecutorSources.DIRECT);
     utilityAdImpressionListenersProvider = CachedProvider.wrap(new UtilityAdImpressionListenersFactory(
-        utilitiesProvider, (ContextSupplier) ExecutorSources.DIRECT, jsonProvider));
+        utilitiesProvider, (Provider) ExecutorSources.DIRECT, jsonProvider));
     // 6 individual: two parent singles, monitor, recorder, loaded-dispatcher and session
     // listeners. 3 collection: two parent sets and the utility set.
     SetProviderBuilder impressionListeners = SetProvider.builder(6, 3);
@@ -333,7 +333,7 @@ public final class AppComponentImpl extends AppComponent {
     // The scheduler depends on the impression dispatcher. It in turn feeds the scheduler listener
     // sets in the event, unload and closed sets, and adPresenter().
     impressionSchedulerProvider = CachedProvider.wrap(new ImpressionSchedulerFactory(adImpressionDispatcherProvider,
-        contextProvider, parent.adsComponent.scheduledExecutorProvider, (ContextSupplier) ExecutorSources.DIRECT));
+        contextProvider, parent.adsComponent.scheduledExecutorProvider, (Provider) ExecutorSources.DIRECT));
     schedulerAdEventListenersProvider = new SchedulerAdEventListenersFactory(module, impressionSchedulerProvider);
     adLayoutProvider = new AdLayoutFactory(module, parent.applicationContextProvider, parent.layoutHelperProvider);
     ContainerViewFactory containerViewFactory = new ContainerViewFactory(module);
@@ -342,7 +342,7 @@ public final class AppComponentImpl extends AppComponent {
         parent.applicationContextProvider, parent.adsComponent.mainHandlerProvider, containerViewFactory,
         TimeSourceFactory.INSTANCE));
     viewabilityAdEventListenerProvider = new ViewabilityAdEventListenerFactory(module, viewabilityTrackerProvider,
-        (ContextSupplier) ExecutorSources.DIRECT);
+        (Provider) ExecutorSources.DIRECT);
     // 5 individual: base, shared, recorder, session and viewability listeners. 3 collection: two
     // parent sets and schedulerAdEventListenersProvider.
     SetProviderBuilder eventListeners = SetProvider.builder(5, 3);
@@ -359,11 +359,11 @@ public final class AppComponentImpl extends AppComponent {
     // here first.
     this.adEventDispatcherProvider = CachedProvider.wrap(new AdEventDispatcherFactory(eventListenerSet));
     this.monitorAdRequestListenerProvider = CachedProvider.wrap(new MonitorAdRequestListenerFactory(
-        viewMonitorProvider, (ContextSupplier) ExecutorSources.DIRECT));
+        viewMonitorProvider, (Provider) ExecutorSources.DIRECT));
     this.recorderAdRequestListenerProvider = CachedProvider.wrap(new RecorderAdRequestListenerFactory(
         adEventRecorderProvider, parent.adsComponent.executorProvider));
     this.sessionAdRequestListenerProvider = new SessionAdRequestListenerFactory(sessionTrackerProvider,
-        (ContextSupplier) ExecutorSources.DIRECT);
+        (Provider) ExecutorSources.DIRECT);
     // 5 individual: two parent singles plus monitor, recorder and session. 2 collection: the two
     // parent sets.
     SetProviderBuilder requestListeners = SetProvider.builder(5, 2);
@@ -379,7 +379,7 @@ public final class AppComponentImpl extends AppComponent {
     overlayMonitorProvider = CachedProvider.wrap(new OverlayMonitorFactory(contextProvider,
         parent.adsComponent.signalCollectorProvider));
     this.monitorOverlayListenerProvider = new MonitorOverlayListenerFactory(overlayMonitorProvider,
-        (ContextSupplier) ExecutorSources.DIRECT);
+        (Provider) ExecutorSources.DIRECT);
     // Counts 1 and 1 match monitorOverlayListenerProvider and parent.baseOverlayListeners.
     SetProviderBuilder overlayListeners = SetProvider.builder(1, 1);
     overlayListeners.collectionProviders.add(parent.baseOverlayListeners);
@@ -388,7 +388,7 @@ public final class AppComponentImpl extends AppComponent {
     overlayDispatcherProvider = CachedProvider.wrap(new OverlayDispatcherFactory(overlayListenerSet));
     this.stateAdOpenedListenerProvider = CachedProvider.wrap(new StateAdOpenedListenerFactory(stateStore, dbProvider));
     this.sessionAdOpenedListenerProvider = new SessionAdOpenedListenerFactory(sessionTrackerProvider,
-        (ContextSupplier) ExecutorSources.DIRECT);
+        (Provider) ExecutorSources.DIRECT);
     // loadNotifierProvider must already be assigned (above) when this runs. The reporter is shared
     // by the opened-listener and app-event-listener factories below.
     this.clickReporterProvider = CachedProvider.wrap(ClickReporterFactory.create(parent.applicationContextProvider,
@@ -419,7 +419,7 @@ public final class AppComponentImpl extends AppComponent {
     this.recorderAppEventListenerProvider = CachedProvider.wrap(new RecorderAppEventListenerFactory(
         adEventRecorderProvider, parent.adsComponent.executorProvider));
     this.utilityAppEventListenersProvider = CachedProvider.wrap(new UtilityAppEventListenersFactory(
-        utilitiesProvider, (ContextSupplier) ExecutorSources.DIRECT, jsonProvider));
+        utilitiesProvider, (Provider) ExecutorSources.DIRECT, jsonProvider));
     this.reporterAppEventListenerProvider = new ReporterAppEventListenerFactory(module, this.clickReporterProvider);
     // 3 individual: forwarder, recorder and reporter. 2 collection: parent.baseAppEventListeners
     // and the utility set.
@@ -437,7 +437,7 @@ public final class AppComponentImpl extends AppComponent {
     SetProvider videoListenerSet = (SetProvider) (videoEventListenersProvider = videoListeners.build());
     videoEventDispatcherProvider = CachedProvider.wrap(new VideoEventDispatcherFactory(videoListenerSet));
     this.monitorAdUnloadListenerProvider = CachedProvider.wrap(new MonitorAdUnloadListenerFactory(viewMonitorProvider,
-        (ContextSupplier) ExecutorSources.DIRECT));
+        (Provider) ExecutorSources.DIRECT));
     this.schedulerAdUnloadListenersProvider = new SchedulerAdUnloadListenersFactory(module,
         impressionSchedulerProvider);
     // Counts 1 and 1 match the monitor listener and the scheduler unload set.
@@ -449,7 +449,7 @@ public final class AppComponentImpl extends AppComponent {
     this.recorderAdClosedListenerProvider = CachedProvider.wrap(new RecorderAdClosedListenerFactory(
         adEventRecorderProvider, parent.adsComponent.executorProvider));
     this.sessionAdClosedListenerProvider = new SessionAdClosedListenerFactory(sessionTrackerProvider,
-        (ContextSupplier) ExecutorSources.DIRECT);
+        (Provider) ExecutorSources.DIRECT);
     this.schedulerAdClosedListenersProvider = new SchedulerAdClosedListenersFactory(module,
         impressionSchedulerProvider);
     // 2 individual: recorder and session. 2 collection: the parent set and the scheduler set.
@@ -463,7 +463,7 @@ public final class AppComponentImpl extends AppComponent {
     // is used only as an input to AdFailedDispatcherFactory.
     this.adClosedDispatcherProvider = new AdClosedDispatcherFactory(closedListenerSet);
     this.monitorAdFailedListenerProvider = CachedProvider.wrap(new MonitorAdFailedListenerFactory(viewMonitorProvider,
-        (ContextSupplier) ExecutorSources.DIRECT));
+        (Provider) ExecutorSources.DIRECT));
     // With 0 collection providers, the failed set holds only the monitor listener. Nothing from
     // parent is merged in here.
     SetProviderBuilder failedListeners = SetProvider.builder(1, 0);
@@ -472,7 +472,7 @@ public final class AppComponentImpl extends AppComponent {
     // The failed dispatcher takes the closed dispatcher as well as its own listener set. That is
     // why the closed chain is built first.
     adFailedDispatcherProvider = CachedProvider.wrap(new AdFailedDispatcherFactory(this.adClosedDispatcherProvider,
-        failedListenerSet, (ContextSupplier) ExecutorSources.DIRECT));
+        failedListenerSet, (Provider) ExecutorSources.DIRECT));
     // Viewability checks report through lifecycleDispatcherProvider, so viewability ends up
     // feeding the lifecycle listener set built near the top.
     viewabilityCheckerProvider = CachedProvider.wrap(new ViewabilityCheckerFactory(lifecycleDispatcherProvider));
@@ -485,7 +485,7 @@ public final class AppComponentImpl extends AppComponent {
     eventBridgeProvider = CachedProvider.wrap(new EventBridgeFactory(this.appEventDispatcherProvider,
         viewabilityDispatcherProvider));
     this.utilityActivityListenersProvider = CachedProvider.wrap(new UtilityActivityListenersFactory(utilitiesProvider,
-        (ContextSupplier) ExecutorSources.DIRECT, jsonProvider));
+        (Provider) ExecutorSources.DIRECT, jsonProvider));
     SetProviderBuilder activityListeners = SetProvider.builder(0, 2);
     activityListeners.collectionProviders.add(parent.baseActivityListeners);
     activityListeners.collectionProviders.add(this.utilityActivityListenersProvider);
@@ -555,7 +555,7 @@ public final class AppComponentImpl extends AppComponent {
     ListenerSetBuilder builder = ListenerSet.builderWithSize(2);
     // The module builds its reporting listeners from the same impression scheduler that the event,
     // unload and closed sets use.
-    Set<Pair<ReportingListener>> reportingListeners = module.reportingListeners(impressionSchedulerProvider.get());
+    Set<Pair2<ReportingListener>> reportingListeners = module.reportingListeners(impressionSchedulerProvider.get());
     // A null set from the module fails here with this message, instead of reaching builder.addAll.
     Util.checkNotNull(reportingListeners, "Cannot return null from a non-@Nullable @Provides method");
     builder.addAll(reportingListeners);
@@ -563,7 +563,7 @@ public final class AppComponentImpl extends AppComponent {
     // The viewability tracker is paired with ListenerExecutors.SAME_THREAD, not with
     // parent.adsComponent.executorProvider.
     SameThreadExecutor executor = ListenerExecutors.SAME_THREAD;
-    Pair pair = new Pair<>(viewabilityTracker, executor);
+    Pair2 pair = new Pair2<>(viewabilityTracker, executor);
     Util.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
     builder.add(pair);
     ListenerSet listenerSet = builder.build();

@@ -7,7 +7,7 @@ import appevents.AppEventListener;
 /**
  * A ListenerBroadcaster that dispatches app events to listeners.
  */
-public final class AppEventDispatcher extends ListenerBroadcaster<AppEventListener> implements
+public final class AppEventDispatcher extends AbstractListenerSet<AppEventListener> implements
     ClientOwner {
 
   public AppEventDispatcher(Set<Pair2<AppEventListener>> registrations) {

@@ -3,7 +3,7 @@ package app.ads2;
 import common.NullChecks;
 
 /** Provides the app open ad initiator. */
-public final class AppOpenTypeFactory implements Supplier2 {
+public final class AppOpenTypeFactory implements Provider {
 
     @Override
     public final Object get() {

@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 
 import checks.NullChecks;
 
-public final class ApplicationInfoFactory implements InstanceFactory {
+public final class ApplicationInfoFactory implements Provider {
     public final AppInfoModule module;
 
     public ApplicationInfoFactory(AppInfoModule module) {

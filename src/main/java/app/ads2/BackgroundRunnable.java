@@ -14,16 +14,16 @@ public final class BackgroundRunnable implements Runnable {
         synchronized (appLifecycleOwner.lock) {
             if (appLifecycleOwner.inForeground && appLifecycleOwner.backgroundEnabled) {
                 appLifecycleOwner.inForeground = false;
-                o4.AdsLog.info("App went background");
+                util.AdsLog.info("App went background");
                 for (BackgroundListener listener : appLifecycleOwner.listeners) {
                     try {
                         listener.notifyState(false);
                     } catch (Exception e) {
-                        o4.AdsLog.error("", e);
+                        util.AdsLog.error("", e);
                     }
                 }
             } else {
-                o4.AdsLog.info("App is still foreground");
+                util.AdsLog.info("App is still foreground");
             }
         }
     }

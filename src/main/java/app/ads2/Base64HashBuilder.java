@@ -5,7 +5,7 @@ import android.util.Base64OutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import logging.AdsLog;
+import util.AdsLog;
 
 public final class Base64HashBuilder {
     public ByteArrayOutputStream buffer = new ByteArrayOutputStream(4096);

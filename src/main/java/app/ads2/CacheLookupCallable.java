@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import java.util.concurrent.Callable;
 
 import ads.signals.AdServices;
-import logging.AdsLog;
+import util.AdsLog;
 
 public final class CacheLookupCallable implements Callable {
     public final CacheRequestHolder request;

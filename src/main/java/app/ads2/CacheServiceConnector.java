@@ -133,7 +133,7 @@ public final class CacheServiceConnector {
 
                 return this.cacheService.fetchAd(req);
             } catch (RemoteException e) {
-                Log2.AdsLog.error("Unable to call into cache service.", e);
+                util.AdsLog.error("Unable to call into cache service.", e);
                 return new ParcelFileWrapper();
             }
 

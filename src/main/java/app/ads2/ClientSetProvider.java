@@ -3,10 +3,10 @@ package app.ads2;
 import java.util.Set;
 
 /** Creates a {@link ComponentSet} from the supplied set. */
-public final class ClientSetProvider implements InstanceFactory {
-  public final ContextSupplier<Set<Pair2<ActivityCallbacks>>> setProvider;
+public final class ClientSetProvider implements Provider {
+  public final Provider<Set<Pair2<ActivityCallbacks>>> setProvider;
 
-  public ClientSetProvider(ContextSupplier<Set<Pair2<ActivityCallbacks>>> setProvider) {
+  public ClientSetProvider(Provider<Set<Pair2<ActivityCallbacks>>> setProvider) {
     this.setProvider = setProvider;
   }
 

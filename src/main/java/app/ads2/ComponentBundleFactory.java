@@ -1,7 +1,7 @@
 package app.ads2;
 
-public final class ComponentBundleFactory implements ObjectFactory {
-    public ComponentBundleFactory(ContextSupplier<ContextModuleSet> contextModulesProvider, ContextSupplier<EventModuleSet> eventModulesProvider, ContextSupplier<StateModuleSet> stateModulesProvider, ContextSupplier<ListenerProxy> listenerProxyProvider, ContextSupplier<AppEventDispatcher> eventDispatcherProvider, ContextSupplier<AdRequestInput> requestInputProvider, ContextSupplier<RequestOutput> requestOutputProvider){
+public final class ComponentBundleFactory implements Provider {
+    public ComponentBundleFactory(Provider<ContextModuleSet> contextModulesProvider, Provider<EventModuleSet> eventModulesProvider, Provider<StateModuleSet> stateModulesProvider, Provider<ListenerProxy> listenerProxyProvider, Provider<AppEventDispatcher> eventDispatcherProvider, Provider<AdRequestInput> requestInputProvider, Provider<RequestOutput> requestOutputProvider){
         this.contextModulesProvider = contextModulesProvider;
         this.eventModulesProvider = eventModulesProvider;
         this.stateModulesProvider = stateModulesProvider;
@@ -11,13 +11,13 @@ public final class ComponentBundleFactory implements ObjectFactory {
         this.requestOutputProvider = requestOutputProvider;
     }
 
-    public final ContextSupplier<ContextModuleSet> contextModulesProvider;
-    public final ContextSupplier<EventModuleSet> eventModulesProvider;
-    public final ContextSupplier<StateModuleSet> stateModulesProvider;
-    public final ContextSupplier<ListenerProxy> listenerProxyProvider;
-    public final ContextSupplier<AppEventDispatcher> eventDispatcherProvider;
-    public final ContextSupplier<AdRequestInput> requestInputProvider;
-    public final ContextSupplier<RequestOutput> requestOutputProvider;
+    public final Provider<ContextModuleSet> contextModulesProvider;
+    public final Provider<EventModuleSet> eventModulesProvider;
+    public final Provider<StateModuleSet> stateModulesProvider;
+    public final Provider<ListenerProxy> listenerProxyProvider;
+    public final Provider<AppEventDispatcher> eventDispatcherProvider;
+    public final Provider<AdRequestInput> requestInputProvider;
+    public final Provider<RequestOutput> requestOutputProvider;
 
     @Override
     public final Object get() {

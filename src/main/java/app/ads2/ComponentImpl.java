@@ -20,167 +20,167 @@ public final class ComponentImpl extends BaseAdLoader {
    */
   public final ScopeHolder scopeHolder = new ScopeHolder();
 
-  public ContextSupplier<AdRequestInput> adRequestInputProvider;
+  public Provider<AdRequestInput> adRequestInputProvider;
 
-  public ContextSupplier contextProvider;
+  public Provider contextProvider;
 
-  public ContextSupplier<ListenerPair<RequestInterceptor>> storeProvider;
+  public Provider<Pair2<RequestInterceptor>> storeProvider;
 
-  public ContextSupplier<Set<ListenerPair<RequestInterceptor>>> interceptorSetProvider;
+  public Provider<Set<Pair2<RequestInterceptor>>> interceptorSetProvider;
 
-  public ContextSupplier<RequestProcessor> requestProcessorProvider;
+  public Provider<RequestProcessor> requestProcessorProvider;
 
-  public ContextSupplier<Dispatcher> dispatcherProvider;
+  public Provider<Dispatcher> dispatcherProvider;
 
-  public ContextSupplier<ListenerPair<AdListener>> listenerProvider;
+  public Provider<Pair2<AdListener>> listenerProvider;
 
-  public ContextSupplier<AdRequest> adRequestProvider;
+  public Provider<AdRequest> adRequestProvider;
 
-  public ContextSupplier<CacheConfig> cacheConfigProvider;
+  public Provider<CacheConfig> cacheConfigProvider;
 
-  public ContextSupplier<PageLoader> pageLoaderProvider;
+  public Provider<PageLoader> pageLoaderProvider;
 
-  public ContextSupplier<View> viewProvider;
+  public Provider<View> viewProvider;
 
-  public ContextSupplier<NetworkHandler> networkProvider;
+  public Provider<NetworkHandler> networkProvider;
 
-  public ContextSupplier<ListenerPair<AdListener>> lifecycleListenerProvider;
+  public Provider<Pair2<AdListener>> lifecycleListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<AdListener>>> adListenerSetProvider;
+  public Provider<Set<Pair2<AdListener>>> adListenerSetProvider;
 
-  public ContextSupplier<AdListenerEmitter> adListenerEmitterProvider;
+  public Provider<AdListenerEmitter> adListenerEmitterProvider;
 
-  public ContextSupplier<PageController> pageControllerProvider;
+  public Provider<PageController> pageControllerProvider;
 
-  public ContextSupplier<ListenerPair<ResponseListener>> responseListenerProvider;
+  public Provider<Pair2<ResponseListener>> responseListenerProvider;
 
-  public ContextSupplier<ListenerPair<ResponseListener>> dispatcherResponseListenerProvider;
+  public Provider<Pair2<ResponseListener>> dispatcherResponseListenerProvider;
 
-  public ContextSupplier<ListenerPair<ResponseListener>> networkResponseListenerProvider;
+  public Provider<Pair2<ResponseListener>> networkResponseListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<ResponseListener>>> responseListenerSetProvider;
+  public Provider<Set<Pair2<ResponseListener>>> responseListenerSetProvider;
 
-  public ContextSupplier<ResponseEmitter> responseEmitterProvider;
+  public Provider<ResponseEmitter> responseEmitterProvider;
 
-  public ContextSupplier<ListenerPair<CacheListener>> pageCacheListenerProvider;
+  public Provider<Pair2<CacheListener>> pageCacheListenerProvider;
 
-  public ContextSupplier<ListenerPair<CacheListener>> dispatcherCacheListenerProvider;
+  public Provider<Pair2<CacheListener>> dispatcherCacheListenerProvider;
 
-  public ContextSupplier<ListenerPair<LoadListener>> dispatcherLoadListenerProvider;
+  public Provider<Pair2<LoadListener>> dispatcherLoadListenerProvider;
 
-  public ContextSupplier<Tracker> trackerProvider;
+  public Provider<Tracker> trackerProvider;
 
-  public ContextSupplier<ListenerPair<LoadListener>> trackerLoadListenerProvider;
+  public Provider<Pair2<LoadListener>> trackerLoadListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<LoadListener>>> loadListenerSetProvider;
+  public Provider<Set<Pair2<LoadListener>>> loadListenerSetProvider;
 
-  public ContextSupplier<LoadEmitter> loadEmitterProvider;
+  public Provider<LoadEmitter> loadEmitterProvider;
 
-  public ContextSupplier<ListenerPair<CacheListener>> loadCacheListenerProvider;
+  public Provider<Pair2<CacheListener>> loadCacheListenerProvider;
 
-  public ContextSupplier<ListenerPair<CacheListener>> networkCacheListenerProvider;
+  public Provider<Pair2<CacheListener>> networkCacheListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<CacheListener>>> cacheListenerSetProvider;
+  public Provider<Set<Pair2<CacheListener>>> cacheListenerSetProvider;
 
-  public ContextSupplier<LocalCache> localCacheProvider;
+  public Provider<LocalCache> localCacheProvider;
 
-  public ContextSupplier<StateMonitor> stateMonitorProvider;
+  public Provider<StateMonitor> stateMonitorProvider;
 
-  public ContextSupplier<ListenerPair<StateListener>> monitorStateListenerProvider;
+  public Provider<Pair2<StateListener>> monitorStateListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<StateListener>>> stateListenerSetProvider;
+  public Provider<Set<Pair2<StateListener>>> stateListenerSetProvider;
 
-  public ContextSupplier<StateEmitter> stateEmitterProvider;
+  public Provider<StateEmitter> stateEmitterProvider;
 
-  public ContextSupplier<ListenerPair<ImpressionListener>> scopeImpressionListenerProvider;
+  public Provider<Pair2<ImpressionListener>> scopeImpressionListenerProvider;
 
-  public ContextSupplier<ListenerPair<ImpressionListener>> networkImpressionListenerProvider;
+  public Provider<Pair2<ImpressionListener>> networkImpressionListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<ImpressionListener>>> impressionListenerSetProvider;
+  public Provider<Set<Pair2<ImpressionListener>>> impressionListenerSetProvider;
 
-  public ContextSupplier<ImpressionEmitter> impressionEmitterProvider;
+  public Provider<ImpressionEmitter> impressionEmitterProvider;
 
-  public ContextSupplier<AdListenerBridge> adListenerBridgeProvider;
+  public Provider<AdListenerBridge> adListenerBridgeProvider;
 
-  public ContextSupplier<ListenerPair<events.AppEventListener>> scopeAppEventListenerProvider;
+  public Provider<Pair2<events.AppEventListener>> scopeAppEventListenerProvider;
 
-  public ContextSupplier<ListenerPair<events.AppEventListener>> dispatcherAppEventListenerProvider;
+  public Provider<Pair2<events.AppEventListener>> dispatcherAppEventListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<events.AppEventListener>>> appEventListenerSetProvider;
+  public Provider<Set<Pair2<events.AppEventListener>>> appEventListenerSetProvider;
 
-  public ContextSupplier<AppEventEmitter> appEventEmitterProvider;
+  public Provider<AppEventEmitter> appEventEmitterProvider;
 
-  public ContextSupplier<AdConfiguration> adConfigurationProvider;
+  public Provider<AdConfiguration> adConfigurationProvider;
 
-  public ContextSupplier<ConfigurationReader> configurationReaderProvider;
+  public Provider<ConfigurationReader> configurationReaderProvider;
 
-  public ContextSupplier<ListenerPair<callbacks.CallbackHub.Listener>> callbackListenerProvider;
+  public Provider<Pair2<callbacks.CallbackHub.Listener>> callbackListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<callbacks.CallbackHub.Listener>>> callbackListenerSetProvider;
+  public Provider<Set<Pair2<callbacks.CallbackHub.Listener>>> callbackListenerSetProvider;
 
-  public ContextSupplier<CallbackEmitter> callbackEmitterProvider;
+  public Provider<CallbackEmitter> callbackEmitterProvider;
 
-  public ContextSupplier<ListenerPair<PageListener>> pageListenerProvider;
+  public Provider<Pair2<PageListener>> pageListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<PageListener>>> pageListenerSetProvider;
+  public Provider<Set<Pair2<PageListener>>> pageListenerSetProvider;
 
-  public ContextSupplier<PageEmitter> pageEmitterProvider;
+  public Provider<PageEmitter> pageEmitterProvider;
 
-  public ContextSupplier<ListenerPair<CompletionListener>> dispatcherCompletionListenerProvider;
+  public Provider<Pair2<CompletionListener>> dispatcherCompletionListenerProvider;
 
-  public ContextSupplier<ListenerPair<CompletionListener>> networkCompletionListenerProvider;
+  public Provider<Pair2<CompletionListener>> networkCompletionListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<CompletionListener>>> completionListenerSetProvider;
+  public Provider<Set<Pair2<CompletionListener>>> completionListenerSetProvider;
 
-  public ContextSupplier<CompletionEmitter> completionEmitterProvider;
+  public Provider<CompletionEmitter> completionEmitterProvider;
 
-  public ContextSupplier<ListenerPair<FinishListener>> pageFinishListenerProvider;
+  public Provider<Pair2<FinishListener>> pageFinishListenerProvider;
 
-  public ContextSupplier<Set<ListenerPair<FinishListener>>> finishListenerSetProvider;
+  public Provider<Set<Pair2<FinishListener>>> finishListenerSetProvider;
 
-  public ContextSupplier<FinishEmitter> finishEmitterProvider;
+  public Provider<FinishEmitter> finishEmitterProvider;
 
-  public ContextSupplier<String> identifierProvider;
+  public Provider<String> identifierProvider;
 
-  public ContextSupplier<RequestInfo> requestInfoProvider;
+  public Provider<RequestInfo> requestInfoProvider;
 
-  public ContextSupplier<LoadCoordinator> loadCoordinatorProvider;
+  public Provider<LoadCoordinator> loadCoordinatorProvider;
 
-  public ContextSupplier<AssetLoader> assetLoaderProvider;
+  public Provider<AssetLoader> assetLoaderProvider;
 
-  public ContextSupplier<AssetParser> assetParserProvider;
+  public Provider<AssetParser> assetParserProvider;
 
-  public ContextSupplier<AssetValidator> assetValidatorProvider;
+  public Provider<AssetValidator> assetValidatorProvider;
 
-  public ContextSupplier<AssetBundle> assetBundleProvider;
+  public Provider<AssetBundle> assetBundleProvider;
 
-  public ContextSupplier<AssetRenderer> assetRendererProvider;
+  public Provider<AssetRenderer> assetRendererProvider;
 
-  public ContextSupplier<RequestOptions> requestOptionsProvider;
+  public Provider<RequestOptions> requestOptionsProvider;
 
-  public ContextSupplier<ImageLoader> imageLoaderProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public ContextSupplier<VideoLoader> videoLoaderProvider;
+  public Provider<VideoLoader> videoLoaderProvider;
 
-  public ContextSupplier<ConfigurationParser> configurationParserProvider;
+  public Provider<ConfigurationParser> configurationParserProvider;
 
-  public ContextSupplier<ParsedConfiguration> parsedConfigurationProvider;
+  public Provider<ParsedConfiguration> parsedConfigurationProvider;
 
-  public ContextSupplier<NativeAdBuilder> nativeAdBuilderProvider;
+  public Provider<NativeAdBuilder> nativeAdBuilderProvider;
 
-  public ContextSupplier<SessionStore> sessionStoreProvider;
+  public Provider<SessionStore> sessionStoreProvider;
 
-  public ContextSupplier<ImageAdHandler> imageAdHandlerProvider;
+  public Provider<ImageAdHandler> imageAdHandlerProvider;
 
-  public ContextSupplier<VideoAdHandler> videoAdHandlerProvider;
+  public Provider<VideoAdHandler> videoAdHandlerProvider;
 
-  public ContextSupplier<CustomAdHandler> customAdHandlerProvider;
+  public Provider<CustomAdHandler> customAdHandlerProvider;
 
-  public ContextSupplier<FallbackAdHandler> fallbackAdHandlerProvider;
+  public Provider<FallbackAdHandler> fallbackAdHandlerProvider;
 
-  public ContextSupplier<ContextAdHandler> contextAdHandlerProvider;
+  public Provider<ContextAdHandler> contextAdHandlerProvider;
 
-  public ContextSupplier<ViewBinder> viewBinderProvider;
+  public Provider<ViewBinder> viewBinderProvider;
 
   /**
    * Builds every provider in dependency order. Each factory receives the current field value when
@@ -195,7 +195,7 @@ public final class ComponentImpl extends BaseAdLoader {
     RootComponent root = this.component.root;
     // The same executor is handed to every dispatcher-backed listener factory, the callback
     // factory, the native ad builder and the session store.
-    ContextSupplier<Executor> executor = root.executorProvider;
+    Provider<Executor> executor = root.executorProvider;
 
     AdRequestInputModule requestInputModule = new AdRequestInputModule(applicationModule);
     this.adRequestInputProvider = requestInputModule;
@@ -226,9 +226,9 @@ public final class ComponentImpl extends BaseAdLoader {
     this.viewProvider = viewModule;
     // The network handler backs the lifecycle, response, cache, impression and completion
     // listeners below, so it must come before all of them.
-    this.networkProvider = Providers.scoped(NetworkHandlerFactory.create(this.component.appContextProvider, (ContextSupplier) Globals.INSTANCE, root.requestQueueProvider, this.adRequestProvider, this.adRequestInputProvider, this.component.networkSettingsProvider,
+    this.networkProvider = Providers.scoped(NetworkHandlerFactory.create(this.component.appContextProvider, (Provider) Globals.INSTANCE, root.requestQueueProvider, this.adRequestProvider, this.adRequestInputProvider, this.component.networkSettingsProvider,
         this.pageLoaderProvider, viewModule, root.versionInfoProvider, this.component.networkOptionsProvider, root.handlerProvider));
-    this.lifecycleListenerProvider = new AdLifecycleFactory(this.networkProvider, (ContextSupplier) Globals.INSTANCE);
+    this.lifecycleListenerProvider = new AdLifecycleFactory(this.networkProvider, (Provider) Globals.INSTANCE);
     // The counts are 3 individual providers (the component's listener, listenerProvider,
     // lifecycleListenerProvider) and 2 collections.
     ProviderSetBuilder adListeners = ProviderBuilders.builder(3, 2);
@@ -244,9 +244,9 @@ public final class ComponentImpl extends BaseAdLoader {
     // The page controller backs the response, page-cache, page and finish listeners.
     this.pageControllerProvider = Providers.scoped(PageControllerFactory.create(this.component.appContextProvider, root.pageSettingsProvider, root.pageCacheProvider, this.adRequestProvider,
         this.adRequestInputProvider, root.configStoreProvider));
-    this.responseListenerProvider = Providers.scoped(new ResponseListenerFactory(this.pageControllerProvider, (ContextSupplier) Globals.INSTANCE));
+    this.responseListenerProvider = Providers.scoped(new ResponseListenerFactory(this.pageControllerProvider, (Provider) Globals.INSTANCE));
     this.dispatcherResponseListenerProvider = Providers.scoped(new DispatcherResponseListenerFactory(this.dispatcherProvider, executor));
-    this.networkResponseListenerProvider = new NetworkResponseListenerFactory(this.networkProvider, (ContextSupplier) Globals.INSTANCE);
+    this.networkResponseListenerProvider = new NetworkResponseListenerFactory(this.networkProvider, (Provider) Globals.INSTANCE);
     // The counts are 5 individual providers (two from the component and three built here) and 2
     // collections.
     ProviderSetBuilder responseListeners = ProviderBuilders.builder(5, 2);
@@ -261,11 +261,11 @@ public final class ComponentImpl extends BaseAdLoader {
     this.responseListenerSetProvider = responseListenerSet;
     this.responseEmitterProvider = Providers.scoped(new ResponseEmitterFactory(responseListenerSet));
 
-    this.pageCacheListenerProvider = Providers.scoped(new PageCacheListenerFactory(this.pageControllerProvider, (ContextSupplier) Globals.INSTANCE));
+    this.pageCacheListenerProvider = Providers.scoped(new PageCacheListenerFactory(this.pageControllerProvider, (Provider) Globals.INSTANCE));
     this.dispatcherCacheListenerProvider = Providers.scoped(new DispatcherCacheListenerFactory(this.dispatcherProvider, executor));
     this.dispatcherLoadListenerProvider = Providers.scoped(new DispatcherLoadListenerFactory(this.dispatcherProvider, executor));
     this.trackerProvider = Providers.scoped(TrackerFactory.INSTANCE);
-    this.trackerLoadListenerProvider = new TrackerLoadListenerFactory(this.trackerProvider, (ContextSupplier) Globals.INSTANCE);
+    this.trackerLoadListenerProvider = new TrackerLoadListenerFactory(this.trackerProvider, (Provider) Globals.INSTANCE);
     // The counts are 2 individual providers and 1 collection. The same pattern applies to the
     // other builder calls below, including (1, 0) where only one individual provider is added.
     ProviderSetBuilder loadListeners = ProviderBuilders.builder(2, 1);
@@ -278,8 +278,8 @@ public final class ComponentImpl extends BaseAdLoader {
     this.loadEmitterProvider = Providers.scoped(new LoadEmitterFactory(loadListenerSet, this.adRequestInputProvider));
     // Needs loadEmitterProvider, so the whole load-listener block must come before the
     // cache-listener set.
-    this.loadCacheListenerProvider = new LoadCacheListenerFactory(this.loadEmitterProvider, (ContextSupplier) Globals.INSTANCE);
-    this.networkCacheListenerProvider = new NetworkCacheListenerFactory(this.networkProvider, (ContextSupplier) Globals.INSTANCE);
+    this.loadCacheListenerProvider = new LoadCacheListenerFactory(this.loadEmitterProvider, (Provider) Globals.INSTANCE);
+    this.networkCacheListenerProvider = new NetworkCacheListenerFactory(this.networkProvider, (Provider) Globals.INSTANCE);
     // The counts are 6 individual providers (two from the component, then page, dispatcher, load
     // and network) and 2 collections.
     ProviderSetBuilder cacheListeners = ProviderBuilders.builder(6, 2);
@@ -298,7 +298,7 @@ public final class ComponentImpl extends BaseAdLoader {
     this.localCacheProvider = Providers.scoped(new LocalCacheFactory(cacheListenerSet));
 
     this.stateMonitorProvider = Providers.scoped(new StateMonitorFactory(this.adRequestInputProvider, root.clockProvider));
-    this.monitorStateListenerProvider = new MonitorStateListenerFactory(this.stateMonitorProvider, (ContextSupplier) Globals.INSTANCE);
+    this.monitorStateListenerProvider = new MonitorStateListenerFactory(this.stateMonitorProvider, (Provider) Globals.INSTANCE);
     ProviderSetBuilder stateListeners = ProviderBuilders.builder(1, 1);
     stateListeners.collectionProviders.add(this.component.stateListenersProvider);
     stateListeners.individualProviders.add(this.monitorStateListenerProvider);
@@ -307,7 +307,7 @@ public final class ComponentImpl extends BaseAdLoader {
     this.stateEmitterProvider = Providers.scoped(new StateEmitterFactory(stateListenerSet));
 
     this.scopeImpressionListenerProvider = Providers.scoped(new ScopeImpressionListenerFactory(this.scopeHolder, this.contextProvider));
-    this.networkImpressionListenerProvider = new NetworkImpressionListenerFactory(this.networkProvider, (ContextSupplier) Globals.INSTANCE);
+    this.networkImpressionListenerProvider = new NetworkImpressionListenerFactory(this.networkProvider, (Provider) Globals.INSTANCE);
     // The counts are 6 individual providers (four from the component, then scope and network) and
     // 3 collections.
     ProviderSetBuilder impressionListeners = ProviderBuilders.builder(6, 3);
@@ -350,7 +350,7 @@ public final class ComponentImpl extends BaseAdLoader {
     this.callbackListenerSetProvider = callbackListenerSet;
     this.callbackEmitterProvider = Providers.scoped(new CallbackEmitterFactory(callbackListenerSet));
 
-    this.pageListenerProvider = Providers.scoped(new PageListenerFactory(this.pageControllerProvider, (ContextSupplier) Globals.INSTANCE));
+    this.pageListenerProvider = Providers.scoped(new PageListenerFactory(this.pageControllerProvider, (Provider) Globals.INSTANCE));
     ProviderSetBuilder pageListeners = ProviderBuilders.builder(1, 0);
     pageListeners.individualProviders.add(this.pageListenerProvider);
     ProviderBuilders pageListenerSet = pageListeners.build();
@@ -358,7 +358,7 @@ public final class ComponentImpl extends BaseAdLoader {
     this.pageEmitterProvider = Providers.scoped(new PageEmitterFactory(pageListenerSet));
 
     this.dispatcherCompletionListenerProvider = Providers.scoped(new DispatcherCompletionListenerFactory(this.dispatcherProvider, executor));
-    this.networkCompletionListenerProvider = new NetworkCompletionListenerFactory(this.networkProvider, (ContextSupplier) Globals.INSTANCE);
+    this.networkCompletionListenerProvider = new NetworkCompletionListenerFactory(this.networkProvider, (Provider) Globals.INSTANCE);
     ProviderSetBuilder completionListeners = ProviderBuilders.builder(2, 1);
     completionListeners.collectionProviders.add(this.component.completionListenersProvider);
     completionListeners.individualProviders.add(this.dispatcherCompletionListenerProvider);
@@ -369,13 +369,13 @@ public final class ComponentImpl extends BaseAdLoader {
     // by the finish emitter below and is not passed to the request configs.
     this.completionEmitterProvider = new CompletionEmitterFactory(completionListenerSet);
 
-    this.pageFinishListenerProvider = Providers.scoped(new PageFinishListenerFactory(this.pageControllerProvider, (ContextSupplier) Globals.INSTANCE));
+    this.pageFinishListenerProvider = Providers.scoped(new PageFinishListenerFactory(this.pageControllerProvider, (Provider) Globals.INSTANCE));
     ProviderSetBuilder finishListeners = ProviderBuilders.builder(1, 0);
     finishListeners.individualProviders.add(this.pageFinishListenerProvider);
     ProviderBuilders finishListenerSet = finishListeners.build();
     this.finishListenerSetProvider = finishListenerSet;
     // Takes completionEmitterProvider, so the completion block must come first.
-    this.finishEmitterProvider = Providers.scoped(new FinishEmitterFactory(this.completionEmitterProvider, finishListenerSet, (ContextSupplier) Globals.INSTANCE));
+    this.finishEmitterProvider = Providers.scoped(new FinishEmitterFactory(this.completionEmitterProvider, finishListenerSet, (Provider) Globals.INSTANCE));
 
     IdentifierFactory identifierFactory = new IdentifierFactory(applicationModule);
     this.identifierProvider = identifierFactory;
@@ -406,7 +406,7 @@ public final class ComponentImpl extends BaseAdLoader {
     // Also reads parsedConfigurationProvider and requestOptionsProvider, which are assigned just
     // above. Both the context ad handler and the session store use this builder.
     this.nativeAdBuilderProvider = NativeAdBuilderFactory.create(this.component.environmentProvider, this.component.deviceInfoProvider, this.requestOptionsProvider,
-        this.adConfigurationProvider, this.imageLoaderProvider, this.videoLoaderProvider, executor, (ContextSupplier) Globals.INSTANCE, this.parsedConfigurationProvider);
+        this.adConfigurationProvider, this.imageLoaderProvider, this.videoLoaderProvider, executor, (Provider) Globals.INSTANCE, this.parsedConfigurationProvider);
 
     // The holder is assigned to sessionStoreProvider before the handlers are built, so the
     // handlers capture the holder itself, not a null field. Nothing in this constructor calls

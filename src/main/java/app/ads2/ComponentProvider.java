@@ -3,14 +3,14 @@ package app.ads2;
 import android.content.Context;
 
 public final class ComponentProvider implements Provider {
-    public final ContextSupplier<Context> contextProvider;
-    public final ContextSupplier<ComponentPair> prefsProvider;
-    public final ContextSupplier<AdRequestInput> clockProvider;
-    public final ContextSupplier<NetworkState> networkProvider;
-    public final ContextSupplier<AdTimer> timerProvider;
-    public final ContextSupplier<AdSettings> settingsProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ComponentPair> prefsProvider;
+    public final Provider<AdRequestInput> clockProvider;
+    public final Provider<NetworkState> networkProvider;
+    public final Provider<AdTimer> timerProvider;
+    public final Provider<AdSettings> settingsProvider;
 
-    public ComponentProvider(ContextSupplier<Context> contextSupplier, ContextSupplier<AdSettings> contextSupplier2, ContextSupplier<AdTimer> contextSupplier3, ContextSupplier<ComponentPair> contextSupplier4, ContextSupplier<AdRequestInput> contextSupplier5, ContextSupplier<NetworkState> contextSupplier6) {
+    public ComponentProvider(Provider<Context> contextSupplier, Provider<AdSettings> contextSupplier2, Provider<AdTimer> contextSupplier3, Provider<ComponentPair> contextSupplier4, Provider<AdRequestInput> contextSupplier5, Provider<NetworkState> contextSupplier6) {
         this.contextProvider = contextSupplier;
         this.settingsProvider = contextSupplier2;
         this.timerProvider = contextSupplier3;
@@ -19,7 +19,7 @@ public final class ComponentProvider implements Provider {
         this.networkProvider = contextSupplier6;
     }
 
-    public static ComponentProvider create(ContextSupplier<Context> contextSupplier, ContextSupplier<AdSettings> contextSupplier2, ContextSupplier<AdTimer> contextSupplier3, ContextSupplier<ComponentPair> contextSupplier4, ContextSupplier<AdRequestInput> contextSupplier5, ContextSupplier<NetworkState> contextSupplier6) {
+    public static ComponentProvider create(Provider<Context> contextSupplier, Provider<AdSettings> contextSupplier2, Provider<AdTimer> contextSupplier3, Provider<ComponentPair> contextSupplier4, Provider<AdRequestInput> contextSupplier5, Provider<NetworkState> contextSupplier6) {
         return new ComponentProvider(contextSupplier, contextSupplier2, contextSupplier3, contextSupplier4, contextSupplier5, contextSupplier6);
     }
 

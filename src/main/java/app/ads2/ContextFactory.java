@@ -2,13 +2,13 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ContextFactory implements InstanceFactory {
-  public final ContextSupplier<ClientCore> runnerProvider;
-  public final ContextSupplier<Context> contextProvider;
+public final class ContextFactory implements Provider {
+  public final Provider<ClientCore> runnerProvider;
+  public final Provider<Context> contextProvider;
 
   public ContextFactory(
-          ContextSupplier<ClientCore> runnerProvider,
-          ContextSupplier<Context> contextProvider) {
+          Provider<ClientCore> runnerProvider,
+          Provider<Context> contextProvider) {
     this.runnerProvider = runnerProvider;
     this.contextProvider = contextProvider;
   }

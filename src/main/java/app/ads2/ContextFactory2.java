@@ -7,16 +7,16 @@ public final class ContextFactory2 implements Provider {
     public final ContextModule module;
 
     // 这里是 contextHolder
-    public final ContextSupplier<ContextHolder> contextSupplier;
+    public final Provider<ContextHolder> contextSupplier;
 
-    public ContextFactory2(ContextModule contextModule, ContextSupplier<ContextHolder> supplier) {
+    public ContextFactory2(ContextModule contextModule, Provider<ContextHolder> supplier) {
         this.module = contextModule;
         this.contextSupplier = supplier;
     }
 
     public static Context provideContext(ContextHolder holder) {
         Context context = holder.context;
-        o4.AdsLog.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
     @Override

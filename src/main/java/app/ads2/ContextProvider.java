@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ContextProvider implements Supplier2 {
+public final class ContextProvider implements Provider {
 
   public final Provider<Context> contextProvider;
 
@@ -14,7 +14,7 @@ public final class ContextProvider implements Supplier2 {
   public final Object get() {
     Context context = contextProvider.get();
     ads.ContextHolder holder = new ads.ContextHolder(context);
-    Log2.AdsLog.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+    util.AdsLog.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
     return holder;
   }
 }

@@ -1,10 +1,10 @@
 package app.ads2;
 
-public final class CpFactory implements InjectProvider {
-   public final ContextSupplier<AdSourceConfig> apProvider;
-   public final ContextSupplier<ClientCore> omProvider;
+public final class CpFactory implements Provider {
+   public final Provider<AdSourceConfig> apProvider;
+   public final Provider<ClientCore> omProvider;
 
-   public CpFactory(ContextSupplier<AdSourceConfig> apProvider, ContextSupplier<ClientCore> omProvider) {
+   public CpFactory(Provider<AdSourceConfig> apProvider, Provider<ClientCore> omProvider) {
       this.apProvider = apProvider;
       this.omProvider = omProvider;
    }

@@ -21,7 +21,7 @@ public final class CustomClickListener implements EventHandler<Object> {
         try {
             this.reporter.reportCustomClick(this.clientProvider.get(), str);
         } catch (RemoteException e) {
-            o4.AdsLog.warning(new StringBuilder(String.valueOf(str).length() + 40)
+            util.AdsLog.warning(new StringBuilder(String.valueOf(str).length() + 40)
                     .append("Failed to call onCustomClick for asset ")
                     .append(str)
                     .append(".")

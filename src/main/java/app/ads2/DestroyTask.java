@@ -13,7 +13,7 @@ public final class DestroyTask implements Runnable {
         try {
             service.destroy();
         } catch (RemoteException e) {
-            Log2.AdsLog.warn("#007 Could not call remote method.", e);
+            util.AdsLog.warn("#007 Could not call remote method.", e);
         }
     }
 

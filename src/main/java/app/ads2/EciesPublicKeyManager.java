@@ -7,7 +7,7 @@ public final class EciesPublicKeyManager extends KeyManagerBase {
     public final void validateKey(Message2 message2) throws GeneralSecurityException {
         EciesPublicKey eciesPublicKey = (EciesPublicKey) message2;
         KeyValidator.validateVersion(eciesPublicKey.version);
-        common.AdsLog.validate(eciesPublicKey.getParams());
+        util.AdsLog.validate(eciesPublicKey.getParams());
     }
 
     public EciesPublicKeyManager() {

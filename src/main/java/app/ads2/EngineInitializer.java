@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 import ads.signals.ServiceBundle;
-import logging.AdsLog;
+import util.AdsLog;
 import app.vpn.AppUtils;
 
 import java.util.concurrent.Callable;

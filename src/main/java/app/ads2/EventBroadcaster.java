@@ -5,8 +5,8 @@ import java.util.Set;
 /**
  * Forwards dispatchEvent to every listener in the set.
  */
-public final class EventBroadcaster extends ListenerSetBase<BroadcastListener> implements BroadcastListener {
-   public EventBroadcaster(Set<ListenerEntry<BroadcastListener>> listeners) {
+public final class EventBroadcaster extends AbstractListenerSet<BroadcastListener> implements BroadcastListener {
+   public EventBroadcaster(Set<Pair2<BroadcastListener>> listeners) {
       super(listeners);
    }
 

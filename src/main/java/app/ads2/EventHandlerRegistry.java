@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import common.AdsLog;
+import util.AdsLog;
 import parcelhelper.ArgumentChecks;
 
 /**

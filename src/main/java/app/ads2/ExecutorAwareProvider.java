@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorAwareProvider implements Supplier2 {
+public final class ExecutorAwareProvider implements Provider {
     public final Provider<Executor> executorProvider;
     public final Provider<EventExecutor>  eventExecutorProvider;
 

@@ -2,13 +2,13 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import logging.AdsLog;
+import util.AdsLog;
 
 public final class ExecutorBackedProvider implements Provider {
-    public final ContextSupplier<CacheAdListener> configProvider;
-    public final ContextSupplier<Executor> executorProvider;
+    public final Provider<CacheAdListener> configProvider;
+    public final Provider<Executor> executorProvider;
 
-    public ExecutorBackedProvider(ContextSupplier<CacheAdListener> contextSupplier, ContextSupplier<Executor> contextSupplier2) {
+    public ExecutorBackedProvider(Provider<CacheAdListener> contextSupplier, Provider<Executor> contextSupplier2) {
         this.configProvider = contextSupplier;
         this.executorProvider = contextSupplier2;
     }

@@ -10,10 +10,10 @@ import util.AdsLog;
  */
 public final class ExecutorBoundFactory implements Provider {
 
-    public final ContextSupplier<EventHandler> primaryProvider;
-    public final ContextSupplier<Executor> executorProvider;
+    public final Provider<EventHandler> primaryProvider;
+    public final Provider<Executor> executorProvider;
 
-    public ExecutorBoundFactory(ContextSupplier<EventHandler> primaryProvider, ContextSupplier<Executor> executorProvider) {
+    public ExecutorBoundFactory(Provider<EventHandler> primaryProvider, Provider<Executor> executorProvider) {
         this.primaryProvider = primaryProvider;
         this.executorProvider = executorProvider;
     }

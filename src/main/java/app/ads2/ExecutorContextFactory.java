@@ -6,20 +6,20 @@ import java.util.concurrent.Executor;
 
 /* Provider that builds an AdServiceCore from the supplied dependencies. */
 public final class ExecutorContextFactory implements Provider {
-    public final ContextSupplier<Executor> executorProvider;
-    public final ContextSupplier<EventExecutor> eventExecutorProvider;
-    public final ContextSupplier<Context> contextProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<EventExecutor> eventExecutorProvider;
+    public final Provider<Context> contextProvider;
     /**
      * Holds the VersionInfo supplier, which get() passes to AdServiceCore as its last argument.
      */
-    public final ContextSupplier<VersionInfo>
+    public final Provider<VersionInfo>
             configStoreProvider;
 
     public ExecutorContextFactory(
-            ContextSupplier<Executor> executorContextSupplier,
-            ContextSupplier<EventExecutor> eventExecutorContextSupplier,
-            ContextSupplier<Context> contextSupplier,
-            ContextSupplier<VersionInfo> versionInfo) {
+            Provider<Executor> executorContextSupplier,
+            Provider<EventExecutor> eventExecutorContextSupplier,
+            Provider<Context> contextSupplier,
+            Provider<VersionInfo> versionInfo) {
         executorProvider = executorContextSupplier;
         eventExecutorProvider = eventExecutorContextSupplier;
         contextProvider = contextSupplier;

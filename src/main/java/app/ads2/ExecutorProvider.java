@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import o4.AdsLog;
+import util.AdsLog;
 
 public final class ExecutorProvider implements ValueProvider {
     @Override

@@ -4,11 +4,11 @@ import java.util.concurrent.Executor;
 
 import util.AdsLog;
 
-public final class ExecutorProvidesFactory implements Supplier2 {
-    public final ContextSupplier<CacheAdListener> sourceProvider;
-    public final ContextSupplier<Executor> executorProvider;
+public final class ExecutorProvidesFactory implements Provider {
+    public final Provider<CacheAdListener> sourceProvider;
+    public final Provider<Executor> executorProvider;
 
-    public ExecutorProvidesFactory(ContextSupplier<CacheAdListener> provider1, ContextSupplier<Executor> provider2) {
+    public ExecutorProvidesFactory(Provider<CacheAdListener> provider1, Provider<Executor> provider2) {
         this.sourceProvider = provider1;
         this.executorProvider = provider2;
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class FieldProvider2 implements Supplier2
+public final class FieldProvider2 implements Provider
 {
     public final SourceHolder source;
 

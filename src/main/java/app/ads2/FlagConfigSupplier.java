@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class FlagConfigSupplier implements ValueSupplier {
+public final class FlagConfigSupplier implements Provider {
    public final SettingsStore store;
 
    public final Object get() {

@@ -8,13 +8,13 @@ import util.SdkUtils;
  * Pairs the provided message handler with the provided executor. Both providers are queried on
  * every get, so nothing is cached.
  */
-public final class HandlerFactory implements ValueFactory {
-  public final ContextSupplier<MessageHandler> handlerProvider;
+public final class HandlerFactory implements Provider {
+  public final Provider<MessageHandler> handlerProvider;
 
-  public final ContextSupplier<Executor> executorProvider;
+  public final Provider<Executor> executorProvider;
 
-  public HandlerFactory(ContextSupplier<MessageHandler> handlerProvider,
-      ContextSupplier<Executor> executorProvider) {
+  public HandlerFactory(Provider<MessageHandler> handlerProvider,
+      Provider<Executor> executorProvider) {
     this.handlerProvider = handlerProvider;
     this.executorProvider = executorProvider;
   }

@@ -19,7 +19,7 @@ public final class InterstitialLoader implements AsyncTransformer {
         InterstitialRenderer renderer = this.renderer;
         ComponentPair componentPair = this.componentPair;
         AdRequestInput adRequestInput = this.adRequestInput;
-        AdSizeSpec adSize = Log2.AdsLog.createAdSize(renderer.context, adRequestInput.adSizes);
+        AdSizeSpec adSize = util.AdsLog.createAdSize(renderer.context, adRequestInput.adSizes);
         AdWebView adWebView = renderer.webViewFactory.createWebView(adSize, adRequestInput, componentPair.secondComponent.config, adRequestInput.renderOptions);
         adWebView.applySetting(adRequestInput.webViewSetting);
         FeatureFlag<Boolean> customLayoutFlag = Flags.customInterstitialLayout;
@@ -55,7 +55,7 @@ public final class InterstitialLoader implements AsyncTransformer {
         } else {
             layout = new AdFrameLayout(renderer.context, adWebView.getView(), renderer.viewConfigResolver.resolve(adRequestInput));
         }
-        ImpressionDelayTable component = renderer.componentFactory.create(new RequestParams(componentPair, adRequestInput, null), new ViewBundle(layout, adWebView, adWebView::onViewEvent, Log2.AdsLog.describeSize(adSize)));
+        ImpressionDelayTable component = renderer.componentFactory.create(new RequestParams(componentPair, adRequestInput, null), new ViewBundle(layout, adWebView, adWebView::onViewEvent, util.AdsLog.describeSize(adSize)));
         InterstitialComponent interstitialComponent = (InterstitialComponent) component;
         interstitialComponent.contentLoaderProvider.get().attach(adWebView, false);
         // DestroyWebViewTask is tied to the component's lifecycle and runs on the default

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.AdsLog;
+import util.AdsLog;
 
 public final class InvalidAdUnitRunnable implements Runnable
 {

@@ -2,14 +2,14 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class LazyClientFactory implements ObjectFactory {
-    public final ContextSupplier<Context> context;
-    public final ContextSupplier<String> name;
-    public final ContextSupplier<VersionInfo> settings;
-    public final ContextSupplier<ReportMessage.Builder> builderProvider;
-    public final ContextSupplier<String> tag;
+public final class LazyClientFactory implements Provider {
+    public final Provider<Context> context;
+    public final Provider<String> name;
+    public final Provider<VersionInfo> settings;
+    public final Provider<ReportMessage.Builder> builderProvider;
+    public final Provider<String> tag;
 
-    public LazyClientFactory(ContextSupplier<Context> contextProvider, ContextSupplier<String> nameProvider, ContextSupplier<VersionInfo> settingsProvider, ContextSupplier<ReportMessage.Builder> builderProvider, ContextSupplier<String> flagsProvider){
+    public LazyClientFactory(Provider<Context> contextProvider, Provider<String> nameProvider, Provider<VersionInfo> settingsProvider, Provider<ReportMessage.Builder> builderProvider, Provider<String> flagsProvider){
         context = contextProvider;
         name = nameProvider;
         settings = settingsProvider;
@@ -32,11 +32,11 @@ public final class LazyClientFactory implements ObjectFactory {
         versionBuilder.setBuildType(versions.debugBuild ? 0 : 2);
         ClientVersion clientVersion = (ClientVersion) (ProtoMessage) versionBuilder.build();
         api.setInitializer(new ClientInitializer(appFactory, name, clientVersion, tag));
-        Log2.AdsLog.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 
-    public static LazyClientFactory create(ContextSupplier<Context> contextProvider, ContextSupplier<String> nameProvider, ContextSupplier<VersionInfo> settingsProvider, ContextSupplier<ReportMessage.Builder> builderProvient, ContextSupplier<String> tagProvider) {
+    public static LazyClientFactory create(Provider<Context> contextProvider, Provider<String> nameProvider, Provider<VersionInfo> settingsProvider, Provider<ReportMessage.Builder> builderProvient, Provider<String> tagProvider) {
         return new LazyClientFactory(contextProvider, nameProvider, settingsProvider, builderProvient, tagProvider);
     }
 }

@@ -2,10 +2,10 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ListFactory implements InstanceFactory {
-  public final ContextSupplier<Set<Pair2<AdStateListener>>> setProvider;
+public final class ListFactory implements Provider {
+  public final Provider<Set<Pair2<AdStateListener>>> setProvider;
 
-  public ListFactory(ContextSupplier<Set<Pair2<AdStateListener>>> setProvider) {
+  public ListFactory(Provider<Set<Pair2<AdStateListener>>> setProvider) {
     this.setProvider = setProvider;
   }
 

@@ -3,7 +3,7 @@ package app.ads2;
 import util.AdsLog;
 
 public final class ListProvider implements Provider {
-    public final ContextSupplier<ListSource> listProvider;
+    public final Provider<ListSource> listProvider;
 
     @Override
     public final Object get() {
@@ -13,7 +13,7 @@ public final class ListProvider implements Provider {
         return (Pair2) pair;
     }
 
-    public ListProvider(ListModule module, ContextSupplier<ListSource> provider) {
+    public ListProvider(ListModule module, Provider<ListSource> provider) {
         this.listProvider = provider;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
  * Only onSynchronizedBroadcast holds this object's lock, so two calls to it never overlap. onEvent
  * and onCancel dispatch without the lock.
  */
-public final class ListenerBroadcaster extends ListenerDispatcher<AdLifecycleListener> implements AdLifecycleListener {
+public final class ListenerBroadcaster extends AbstractListenerSet<AdLifecycleListener> implements AdLifecycleListener {
     public ListenerBroadcaster(Set<Pair2<AdLifecycleListener>> endListeners) {
         super(endListeners);
     }

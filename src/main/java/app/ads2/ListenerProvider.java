@@ -1,9 +1,9 @@
 package app.ads2;
 
-public final class ListenerProvider implements InstanceFactory {
-    public final ContextSupplier<AdFailedListener> m90Provider;
+public final class ListenerProvider implements Provider {
+    public final Provider<AdFailedListener> m90Provider;
 
-    public ListenerProvider(ListenerModule notificationHandler, ContextSupplier<AdFailedListener> m90Provider) {
+    public ListenerProvider(ListenerModule notificationHandler, Provider<AdFailedListener> m90Provider) {
         this.m90Provider = m90Provider;
     }
 
@@ -15,7 +15,7 @@ public final class ListenerProvider implements InstanceFactory {
     public final Object get() {
         AdFailedListener adFailedListener = this.m90Provider.get();
         Pair2 pair = new Pair2<>(adFailedListener, Constants.LISTENER_EXECUTOR);
-        o4.AdsLog.requireNonNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.requireNonNull(pair, "Cannot return null from a non-@Nullable @Provides method");
         return pair;
     }
 }

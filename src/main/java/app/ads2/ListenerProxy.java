@@ -9,7 +9,7 @@ import java.util.Set;
  * <p>A proxy that simply transmits all the events it gets to the listeners
  * it wraps.</p>
  */
-public final class ListenerProxy extends ListenerDispatcher<InterstitialListener> implements InterstitialListener {
+public final class ListenerProxy extends AbstractListenerSet<InterstitialListener> implements InterstitialListener {
     public ListenerProxy(Set<Pair2<InterstitialListener>> set) {
         super(set);
     }

@@ -12,8 +12,8 @@ public final class ListenerRegistry<P> {
     public static final Charset UTF8;
     public final Class<P> type;
 
-    public ListenerEntry<P> head;
-    public ConcurrentMap<String, List<ListenerEntry<P>>> listenersByName;
+    public Pair2<P> head;
+    public ConcurrentMap<String, List<Pair2<P>>> listenersByName;
 
     static {
         UTF8 = Charset.forName("UTF-8");

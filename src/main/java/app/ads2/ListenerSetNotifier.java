@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Passes each load failure on to every registered listener, with the same AdError for all.
  */
-public final class ListenerSetNotifier extends ListenerSet<FailureListener> implements FailureListener {
+public final class ListenerSetNotifier extends AbstractListenerSet<FailureListener> implements FailureListener {
     public ListenerSetNotifier(Set<Pair2<FailureListener>> set) {
         super(set);
     }

@@ -9,9 +9,9 @@ import util.AdsLog;
  */
 public final class ListenerSetProvider implements Provider {
    public final ListenerModule module;
-   public final ContextSupplier<Set<ListenerEntry<ListenerType>>> setProvider;
+   public final Provider<Set<Pair2<ListenerType>>> setProvider;
 
-   public ListenerSetProvider(ListenerModule module, ContextSupplier<Set<ListenerEntry<ListenerType>>> setProvider) {
+   public ListenerSetProvider(ListenerModule module, Provider<Set<Pair2<ListenerType>>> setProvider) {
       this.module = module;
       this.setProvider = setProvider;
    }
@@ -21,7 +21,7 @@ public final class ListenerSetProvider implements Provider {
       ListenerModule listenerModule = this.module;
       // The set is fetched on every call, but only the first result is used. Later calls return
       // the cached set.
-      Set<ListenerEntry<ListenerType>> listeners = this.setProvider.get();
+      Set<Pair2<ListenerType>> listeners = this.setProvider.get();
       if (listenerModule.cache == null) {
          listenerModule.cache = new ListenerSet(listeners);
       }

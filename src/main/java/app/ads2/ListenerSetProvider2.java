@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 public final class ListenerSetProvider2
-        implements Supplier2
+        implements Provider
 {
     public final Provider<Set<Pair2<LoadListener>>> listeners;
 

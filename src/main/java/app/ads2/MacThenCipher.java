@@ -27,8 +27,8 @@ public final class MacThenCipher implements Primitive {
                 .array();
         aadSizeBytes = Arrays.copyOf(aadSizeBytes, 8);
 
-        byte[] tag = this.mac.transform(Log2.AdsLog.concat(aad, output, aadSizeBytes));
+        byte[] tag = this.mac.transform(util.AdsLog.concat(aad, output, aadSizeBytes));
 
-        return Log2.AdsLog.concat(output, tag);
+        return util.AdsLog.concat(output, tag);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.ads2.Log2;
+import util.AdsLog;
 import adsruntime.AdServices;
 import adsutil.AdDebugMenuBuilder;
 import adsutil.AppSettings;
@@ -54,7 +54,7 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
   @Override
   public final synchronized void initialize() {
     if (initialized) {
-      Log2.warn("Mobile ads is initialized already.");
+      AdsLog.warn("Mobile ads is initialized already.");
       return;
     }
     FlagKeys.init(context);
@@ -99,12 +99,12 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
   @Override
   public final void openDebugMenu(IObjectWrapper wrappedContext, String adUnitId) {
     if (wrappedContext == null) {
-      Log2.error("Wrapped context is null. Failed to open debug menu.");
+      AdsLog.error("Wrapped context is null. Failed to open debug menu.");
       return;
     }
     Context context = (Context) ObjectWrapper.unwrap(wrappedContext);
     if (context == null) {
-      Log2.error("Context is null. Failed to open debug menu.");
+      AdsLog.error("Context is null. Failed to open debug menu.");
       return;
     }
     AdDebugMenuBuilder builder = new AdDebugMenuBuilder(context);

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.AdsLog;
+import util.AdsLog;
 import nativeads.AdBase;
 import nativeads.NativeAdBase;
 import video.VideoController;

@@ -2,7 +2,7 @@ package app.ads2;
 
 public final class NativeStringProvider implements ProviderFactory {
   public static String provideValue() {
-    Log2.AdsLog.checkNotNull("native", "Cannot return null from a non-@Nullable @Provides method");
+    util.AdsLog.checkNotNull("native", "Cannot return null from a non-@Nullable @Provides method");
     return "native";
   }
 

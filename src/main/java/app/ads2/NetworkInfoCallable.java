@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 
 import ads.AdController;
 import ads.signals.ServiceLocator;
-import app.util.AdsLog;
+import util.AdsLog;
 
 import java.util.concurrent.Callable;
 

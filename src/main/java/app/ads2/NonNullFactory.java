@@ -2,7 +2,7 @@ package app.ads2;
 
 import util.SdkUtils;
 
-public final class NonNullFactory implements ValueFactory {
+public final class NonNullFactory implements Provider {
   public final NonNullValue value;
 
   public NonNullFactory(NonNullValue value) {

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import common.AdsLog;
+import util.AdsLog;
 
-public final class NonNullProvider implements Supplier2
+public final class NonNullProvider implements Provider
 {
     public final Module module;
 

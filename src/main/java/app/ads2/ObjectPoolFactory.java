@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ObjectPoolFactory implements Supplier2 {
+public final class ObjectPoolFactory implements Provider {
   public final Provider<EngineInitializer> initializerProvider;
   public final Provider<ClientCore> coreProvider;
 
@@ -12,7 +12,7 @@ public final class ObjectPoolFactory implements Supplier2 {
   @Override
   public final Object get() {
     ObjectPool pool = new ObjectPool<>(this.initializerProvider.get(), this.coreProvider.get());
-    Log2.AdsLog.checkNotNull(pool, "Cannot return null from a non-@Nullable @Provides method");
+    util.AdsLog.checkNotNull(pool, "Cannot return null from a non-@Nullable @Provides method");
     return pool;
   }
 }

@@ -1,9 +1,9 @@
 package app.ads2;
 
-public final class ObjectProvider implements InstanceFactory {
-    public final ContextSupplier<AdContext> y10Provider;
+public final class ObjectProvider implements Provider {
+    public final Provider<AdContext> y10Provider;
 
-    public ObjectProvider(ContextSupplier<AdContext> y10Provider) {
+    public ObjectProvider(Provider<AdContext> y10Provider) {
         this.y10Provider = y10Provider;
     }
 

@@ -1,10 +1,10 @@
 package app.ads2;
 
 public final class PairProvider implements Provider {
-   public final ContextSupplier<ListenerProxy> component1Factory;
-   public final ContextSupplier<SecondDependency> component2Factory;
+   public final Provider<ListenerProxy> component1Factory;
+   public final Provider<SecondDependency> component2Factory;
 
-   public PairProvider(ContextSupplier<ListenerProxy> component1Factory, ContextSupplier<SecondDependency> component2Factory) {
+   public PairProvider(Provider<ListenerProxy> component1Factory, Provider<SecondDependency> component2Factory) {
       this.component1Factory = component1Factory;
       this.component2Factory = component2Factory;
    }

@@ -12,6 +12,6 @@ public final class PrefixedAead implements Aead {
   // Prepends the primary entry's identifier to the ciphertext.
   @Override
   public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
-    return o4.AdsLog.concat(primitives.primary.getIdentifier(), ((Aead) primitives.primary.primitive).encrypt(plaintext, associatedData));
+    return util.AdsLog.concat(primitives.primary.getIdentifier(), ((Aead) primitives.primary.primitive).encrypt(plaintext, associatedData));
   }
 }

@@ -25,7 +25,7 @@ public class PrimitiveKeyManager implements WrapperStrategy {
         @Override // app.ads2.Primitive
         public final byte[] compute(byte[] first, byte[] second) throws GeneralSecurityException {
             // Prefix the primary primitive's output with its identifier
-            return Log2.AdsLog.concat(this.primitives.primary.identifier(), ((Primitive) this.primitives.primary.primitive).compute(first, second));
+            return util.AdsLog.concat(this.primitives.primary.identifier(), ((Primitive) this.primitives.primary.primitive).compute(first, second));
         }
     }
 

@@ -8,7 +8,7 @@ public final class ProvidedSetFactory implements ProviderFactory {
   @Override
   public Object get() {
     Set<Pair2<AdEventListener>> set = setProvider.adEventListeners;
-    Log2.AdsLog.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+    util.AdsLog.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 

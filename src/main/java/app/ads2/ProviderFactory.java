@@ -2,10 +2,10 @@ package app.ads2;
 
 // Builds a ScriptedComponent from the values of two providers.
 public final class ProviderFactory implements Provider {
-    public final ContextSupplier<AdComponent> firstProvider;
-    public final ContextSupplier<ScriptBridge> secondProvider;
+    public final Provider<AdComponent> firstProvider;
+    public final Provider<ScriptBridge> secondProvider;
 
-    public ProviderFactory(ContextSupplier<AdComponent> firstProvider, ContextSupplier<ScriptBridge> secondProvider) {
+    public ProviderFactory(Provider<AdComponent> firstProvider, Provider<ScriptBridge> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

@@ -1,10 +1,10 @@
 package app.ads2;
 
-public final class ProviderFactory2 implements ValueFactory {
-    public final ContextSupplier<String> stringProvider;
-    public final ContextSupplier<RequestConfig> configProvider;
+public final class ProviderFactory2 implements Provider {
+    public final Provider<String> stringProvider;
+    public final Provider<RequestConfig> configProvider;
 
-    public ProviderFactory2(ContextSupplier<String> contextSupplier, ContextSupplier<RequestConfig> contextSupplier2) {
+    public ProviderFactory2(Provider<String> contextSupplier, Provider<RequestConfig> contextSupplier2) {
         this.stringProvider = contextSupplier;
         this.configProvider = contextSupplier2;
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import o4.AdsLog;
+import util.AdsLog;
 
 public final class ProviderHolder implements Provider {
     public final NativeAdsModule module;

@@ -1,13 +1,13 @@
 package app.ads2;
 
-import common.AdsLog;
+import util.AdsLog;
 
 public final class ProviderWrapper
       implements Provider {
 
-  public final ContextSupplier<NoOpListener> provider;
+  public final Provider<NoOpListener> provider;
 
-  public ProviderWrapper(ContextSupplier<NoOpListener> provider) {
+  public ProviderWrapper(Provider<NoOpListener> provider) {
     this.provider = provider;
   }
 

@@ -1,15 +1,15 @@
 package app.ads2;
 
-public final class ProvidesDcProvider implements ObjectFactory {
+public final class ProvidesDcProvider implements Provider {
     public final DcModule module;
 
-    @Override // app.ads2.ObjectFactory
+    @Override // app.ads2.Provider
     public final Object get() {
         if (this.module.settings == null) {
             throw null;
         }
         DefaultConfigSource configSource = new DefaultConfigSource();
-        Log2.AdsLog.checkNotNull(configSource, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(configSource, "Cannot return null from a non-@Nullable @Provides method");
         return configSource;
     }
 

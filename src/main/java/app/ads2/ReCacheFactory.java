@@ -2,12 +2,12 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-public final class ReCacheFactory implements InstanceFactory {
-    public final ContextSupplier<SignalsSource> sourceProvider;
-    public final ContextSupplier<Executor> executorProvider;
-    public final ContextSupplier<SignalsHandler> handlerProvider;
+public final class ReCacheFactory implements Provider {
+    public final Provider<SignalsSource> sourceProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<SignalsHandler> handlerProvider;
 
-    public ReCacheFactory(ContextSupplier<SignalsSource> sourceSupplier, ContextSupplier<Executor> executorSupplier, ContextSupplier<SignalsHandler> handlerSupplier) {
+    public ReCacheFactory(Provider<SignalsSource> sourceSupplier, Provider<Executor> executorSupplier, Provider<SignalsHandler> handlerSupplier) {
         this.sourceProvider = sourceSupplier;
         this.executorProvider = executorSupplier;
         this.handlerProvider = handlerSupplier;

@@ -14,7 +14,7 @@ public final class RemoteAdCallback implements x3.LoadCallback<x3.LoadedAd, Obje
         try {
             this.adapter.onUrlLoaded(url);
         } catch (RemoteException e) {
-            o4.AdsLog.logErrorQuietly("", e);
+            util.AdsLog.logErrorQuietly("", e);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import common.AdsLog;
+import util.AdsLog;
 
 /**
  * Invokes a remote method on the held service and logs a RemoteException if one occurs.

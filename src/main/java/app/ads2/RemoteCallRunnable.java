@@ -15,9 +15,9 @@ public final class RemoteCallRunnable implements Runnable {
     public final void run() {
         try {
             // The ErrorCode is unwrapped to an int before it crosses the process boundary.
-            this.owner.proxy.notifyCode(o4.AdsLog.unwrap(this.argument));
+            this.owner.proxy.notifyCode(util.AdsLog.unwrap(this.argument));
         } catch (RemoteException remoteException) {
-            o4.AdsLog.logError("#007 Could not call remote method.", remoteException);
+            util.AdsLog.logError("#007 Could not call remote method.", remoteException);
         }
     }
 }

@@ -2,14 +2,14 @@ package app.ads2;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class RenderServiceFactory implements ObjectFactory {
-    public final ContextSupplier<AdLoaderContext> contextProvider;
-    public final ContextSupplier<InterstitialRenderer> rendererProvider;
-    public final ContextSupplier<ListenerSetNotifier> notifierProvider;
-    public final ContextSupplier<ScheduledExecutorService> schedulerProvider;
-    public final ContextSupplier<ClientCore> clientCoreProvider;
+public final class RenderServiceFactory implements Provider {
+    public final Provider<AdLoaderContext> contextProvider;
+    public final Provider<InterstitialRenderer> rendererProvider;
+    public final Provider<ListenerSetNotifier> notifierProvider;
+    public final Provider<ScheduledExecutorService> schedulerProvider;
+    public final Provider<ClientCore> clientCoreProvider;
 
-    public RenderServiceFactory(ContextSupplier<AdLoaderContext> contextSupplier, ContextSupplier<InterstitialRenderer> contextSupplier2, ContextSupplier<ListenerSetNotifier> contextSupplier3, ContextSupplier<ScheduledExecutorService> contextSupplier4, ContextSupplier<ClientCore> contextSupplier5) {
+    public RenderServiceFactory(Provider<AdLoaderContext> contextSupplier, Provider<InterstitialRenderer> contextSupplier2, Provider<ListenerSetNotifier> contextSupplier3, Provider<ScheduledExecutorService> contextSupplier4, Provider<ClientCore> contextSupplier5) {
         this.contextProvider = contextSupplier;
         this.rendererProvider = contextSupplier2;
         this.notifierProvider = contextSupplier3;
@@ -17,7 +17,7 @@ public final class RenderServiceFactory implements ObjectFactory {
         this.clientCoreProvider = contextSupplier5;
     }
 
-    @Override // app.ads2.ObjectFactory
+    @Override // app.ads2.Provider
     public final Object get() {
         return new RenderService(this.contextProvider.get(), this.rendererProvider.get(), this.notifierProvider.get(), this.schedulerProvider.get(), this.clientCoreProvider.get());
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class RequestLoaderFactory implements Factory {
+public final class RequestLoaderFactory implements Provider {
   public final Provider<Context> contextProvider;
   public final Provider<Executor> executorProvider;
   public final Provider<RequestFactory> clockProvider;

@@ -55,7 +55,7 @@ public final class RequestQueue {
     public final void enqueue(Request request) {
         synchronized (lock) {
             if (pending.size() >= 10) {
-                o4.AdsLog.warn(
+                util.AdsLog.warn(
                         new StringBuilder(41)
                                 .append("Queue is full, current size = ")
                                 .append(pending.size())

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import logging.AdsLog;
+import util.AdsLog;
 
 public final class ResponseStatusProvider implements InstanceProvider {
     @Override

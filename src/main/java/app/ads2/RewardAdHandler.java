@@ -179,7 +179,7 @@ public final class RewardAdHandler
       type = item.getType();
       amount = Integer.toString(item.getAmount());
     } catch (RemoteException e) {
-      o4.AdsLog.logWarning("Unable to determine award type and amount.", e);
+      util.AdsLog.logWarning("Unable to determine award type and amount.", e);
       listenerSnapshot.load(pingUrls);
       return;
     }
@@ -202,7 +202,7 @@ public final class RewardAdHandler
       }
     }
     for (String url : urls) {
-      pingUrls.add(o4.AdsLog.processUrl(
+      pingUrls.add(util.AdsLog.processUrl(
           AdLoader.replaceMacro(
               AdLoader.replaceMacro(
                   AdLoader.replaceMacro(

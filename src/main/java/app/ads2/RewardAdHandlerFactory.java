@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class RewardAdHandlerFactory implements Supplier2 {
+public final class RewardAdHandlerFactory implements Provider {
   public final Provider<Context> contextProvider;
   public final Provider<Executor> executorProvider;
   public final Provider<ScheduledExecutorService> schedulerProvider;

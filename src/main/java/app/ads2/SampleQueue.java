@@ -1,6 +1,6 @@
 package app.ads2;
 
-import o4.AdsLog;
+import util.AdsLog;
 
 /**
  * Ring buffer of sample metadata kept in parallel arrays that share one index. All shown methods

@@ -3,15 +3,15 @@ package app.ads2;
 import java.util.concurrent.Executor;
 
 public final class SchedulerFactory implements ValueProvider {
-    public final ContextSupplier<Executor> executor;
-    public final ContextSupplier<ViewImpressionTracker> clock;
-    public final ContextSupplier<StorageService> storage;
+    public final Provider<Executor> executor;
+    public final Provider<ViewImpressionTracker> clock;
+    public final Provider<StorageService> storage;
 
     /**
      * Arguments arrive as executor, storage, clock; get passes them to AdLoaderConfig in that same
      * order.
      */
-    public SchedulerFactory(ContextSupplier<Executor> contextSupplier, ContextSupplier<StorageService> contextSupplier2, ContextSupplier<ViewImpressionTracker> contextSupplier3) {
+    public SchedulerFactory(Provider<Executor> contextSupplier, Provider<StorageService> contextSupplier2, Provider<ViewImpressionTracker> contextSupplier3) {
         this.executor = contextSupplier;
         this.storage = contextSupplier2;
         this.clock = contextSupplier3;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import common.NullChecks;
 
-public final class SchedulerFactory2 implements Supplier2 {
+public final class SchedulerFactory2 implements Provider {
 
     public final Provider<TimingListener> listenerProvider;
 

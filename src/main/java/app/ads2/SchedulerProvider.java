@@ -1,9 +1,9 @@
 package app.ads2;
 
 public final class SchedulerProvider implements Provider {
-    public final ContextSupplier<NoOpListener> provider;
+    public final Provider<NoOpListener> provider;
 
-    public SchedulerProvider(ContextSupplier<NoOpListener> supplier) {
+    public SchedulerProvider(Provider<NoOpListener> supplier) {
         this.provider = supplier;
     }
 
@@ -12,7 +12,7 @@ public final class SchedulerProvider implements Provider {
         NoOpListener listener = this.provider.get();
         Pair2 pair =
                 new Pair2<>(listener, Constants.DEFAULT_SCHEDULER);
-        o4.AdsLog.requireNonNull(pair,
+        util.AdsLog.requireNonNull(pair,
                 "Cannot return null from a non-@Nullable @Provides method");
         return pair;
     }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-public final class SchedulingProvider implements Supplier2 {
+public final class SchedulingProvider implements Provider {
     public final Provider<AdLifecycleDispatcher> schedulerProvider;
     public final Provider<Executor> executorProvider;
 
@@ -16,7 +16,7 @@ public final class SchedulingProvider implements Supplier2 {
     public final Object get() {
         Pair2 pair = new Pair2<>(
                         schedulerProvider.get(), executorProvider.get());
-        Log2.AdsLog.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
         return pair;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import common.AdsLog;
+import util.AdsLog;
 import events.AppEvents;
 import media.VideoListener;
 import rendering.ContentRenderer;

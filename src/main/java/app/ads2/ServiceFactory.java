@@ -4,22 +4,22 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceFactory implements InstanceFactory {
-    public final ContextSupplier<ClientCore> runnerProvider;
-    public final ContextSupplier<ScheduledExecutorService> scheduledExecutorProvider;
-    public final ContextSupplier<String> stringProvider;
-    public final ContextSupplier<ClientInfo> clientInfoProvider;
-    public final ContextSupplier<Context> contextProvider;
-    public final ContextSupplier<SignalsSource> signalsProvider;
-    public final ContextSupplier<ClientSettings> clientSettingsProvider;
+public final class ServiceFactory implements Provider {
+    public final Provider<ClientCore> runnerProvider;
+    public final Provider<ScheduledExecutorService> scheduledExecutorProvider;
+    public final Provider<String> stringProvider;
+    public final Provider<ClientInfo> clientInfoProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SignalsSource> signalsProvider;
+    public final Provider<ClientSettings> clientSettingsProvider;
 
-    public ServiceFactory(ContextSupplier<ClientCore> runnerProvider,
-                          ContextSupplier<ScheduledExecutorService> scheduledExecutorProvider,
-                          ContextSupplier<String> stringProvider,
-                          ContextSupplier<ClientInfo> clientInfoProvider,
-                          ContextSupplier<Context> contextProvider,
-                          ContextSupplier<SignalsSource> signalsProvider,
-                          ContextSupplier<ClientSettings> clientSettingsProvider) {
+    public ServiceFactory(Provider<ClientCore> runnerProvider,
+                          Provider<ScheduledExecutorService> scheduledExecutorProvider,
+                          Provider<String> stringProvider,
+                          Provider<ClientInfo> clientInfoProvider,
+                          Provider<Context> contextProvider,
+                          Provider<SignalsSource> signalsProvider,
+                          Provider<ClientSettings> clientSettingsProvider) {
         this.runnerProvider = runnerProvider;
         this.scheduledExecutorProvider = scheduledExecutorProvider;
         this.stringProvider = stringProvider;
@@ -29,13 +29,13 @@ public final class ServiceFactory implements InstanceFactory {
         this.clientSettingsProvider = clientSettingsProvider;
     }
 
-    public static ServiceFactory create(ContextSupplier<ClientCore> runnerProvider,
-                                        ContextSupplier<ScheduledExecutorService> scheduledExecutorProvider,
-                                        ContextSupplier<String> stringProvider,
-                                        ContextSupplier<ClientInfo> clientInfoProvider,
-                                        ContextSupplier<Context> contextProvider,
-                                        ContextSupplier<SignalsSource> signalsProvider,
-                                        ContextSupplier<ClientSettings> clientSettingsProvider) {
+    public static ServiceFactory create(Provider<ClientCore> runnerProvider,
+                                        Provider<ScheduledExecutorService> scheduledExecutorProvider,
+                                        Provider<String> stringProvider,
+                                        Provider<ClientInfo> clientInfoProvider,
+                                        Provider<Context> contextProvider,
+                                        Provider<SignalsSource> signalsProvider,
+                                        Provider<ClientSettings> clientSettingsProvider) {
         return new ServiceFactory(runnerProvider, scheduledExecutorProvider, stringProvider,
                 clientInfoProvider, contextProvider, signalsProvider, clientSettingsProvider);
     }

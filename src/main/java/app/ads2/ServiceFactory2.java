@@ -9,11 +9,11 @@ import java.util.concurrent.ScheduledExecutorService;
  * here.
  */
 public final class ServiceFactory2 implements Provider {
-   public final ContextSupplier<Context> contextProvider;
-   public final ContextSupplier<ServiceConfig> configProvider;
-   public final ContextSupplier<ScheduledExecutorService> executorProvider;
+   public final Provider<Context> contextProvider;
+   public final Provider<ServiceConfig> configProvider;
+   public final Provider<ScheduledExecutorService> executorProvider;
 
-   public ServiceFactory2(ContextSupplier<ServiceConfig> configProvider, ContextSupplier<ScheduledExecutorService> executorProvider, ContextSupplier<Context> contextProvider) {
+   public ServiceFactory2(Provider<ServiceConfig> configProvider, Provider<ScheduledExecutorService> executorProvider, Provider<Context> contextProvider) {
       this.configProvider = configProvider;
       this.executorProvider = executorProvider;
       this.contextProvider = contextProvider;

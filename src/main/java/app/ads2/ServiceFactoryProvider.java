@@ -5,11 +5,11 @@ import android.content.Context;
 public final class ServiceFactoryProvider
   implements Provider {
 
-  public final ContextSupplier<LifecycleModule> lifecycleModuleSupplier;
-  public final ContextSupplier<ClientCore> clientCoreSupplier;
-  public final ContextSupplier<Context> contextSupplier;
+  public final Provider<LifecycleModule> lifecycleModuleSupplier;
+  public final Provider<ClientCore> clientCoreSupplier;
+  public final Provider<Context> contextSupplier;
 
-  public ServiceFactoryProvider(ContextSupplier<LifecycleModule> lifecycleModuleSupplier, ContextSupplier<ClientCore> clientCoreSupplier, ContextSupplier<Context> contextSupplier) {
+  public ServiceFactoryProvider(Provider<LifecycleModule> lifecycleModuleSupplier, Provider<ClientCore> clientCoreSupplier, Provider<Context> contextSupplier) {
     this.lifecycleModuleSupplier = lifecycleModuleSupplier;
     this.clientCoreSupplier = clientCoreSupplier;
     this.contextSupplier = contextSupplier;

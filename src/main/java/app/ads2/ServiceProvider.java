@@ -4,21 +4,21 @@ package app.ads2;
  * Provides a pair of a log-backed object and a shared constant.
  */
 public final class ServiceProvider
-    implements ContextSupplier {
+    implements Provider {
 
-  public final Provider2<Log2> provider;
+  public final Provider<util.AdsLog> provider;
 
   public ServiceProvider(
       Dependencies logDep,
-      Provider2<Log2> provider) {
+      Provider<util.AdsLog> provider) {
     this.provider = provider;
   }
 
   @Override
   public Object get() {
-    Log2 log = provider.get();
+    util.AdsLog log = provider.get();
     Pair2 pair = new Pair2<>(new SignalException2(log), Constants.INSTANCE_KEY);
-    o4.AdsLog.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+    util.AdsLog.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
     return pair;
   }
 }

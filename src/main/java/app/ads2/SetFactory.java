@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import java.util.Set;
 
-public final class SetFactory implements InstanceFactory {
+public final class SetFactory implements Provider {
     public final ListenerModule module;
 
     public SetFactory(ListenerModule module) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-import common.AdsLog;
+import util.AdsLog;
 
 public final class SetProvider implements Provider {
 

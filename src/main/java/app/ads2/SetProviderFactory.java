@@ -2,10 +2,10 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class SetProviderFactory implements InstanceFactory {
-  public final ContextSupplier<Set<Pair2<AdEventListener>>> setProvider;
+public final class SetProviderFactory implements Provider {
+  public final Provider<Set<Pair2<AdEventListener>>> setProvider;
 
-  public SetProviderFactory(ContextSupplier<Set<Pair2<AdEventListener>>> setProvider) {
+  public SetProviderFactory(Provider<Set<Pair2<AdEventListener>>> setProvider) {
     this.setProvider = setProvider;
   }
 

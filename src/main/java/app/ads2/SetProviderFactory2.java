@@ -4,10 +4,10 @@ import app.events.Listener;
 
 import java.util.Set;
 
-public final class SetProviderFactory2 implements Supplier2 {
-    public final ContextSupplier<Set<Pair2<Listener>>> setProvider;
+public final class SetProviderFactory2 implements Provider {
+    public final Provider<Set<Pair2<Listener>>> setProvider;
 
-    public SetProviderFactory2(ContextSupplier<Set<Pair2<Listener>>> contextSupplier) {
+    public SetProviderFactory2(Provider<Set<Pair2<Listener>>> contextSupplier) {
         this.setProvider = contextSupplier;
     }
 

@@ -10,8 +10,8 @@ import util.AdsLog;
  *
  */
 public final class SetProviderFactory3 implements Provider {
-    public final ContextSupplier<ListenerComponent> productionComponentMonitorProvider;
-    public final ContextSupplier<Executor> asyncExecutorsProvider;
+    public final Provider<ListenerComponent> productionComponentMonitorProvider;
+    public final Provider<Executor> asyncExecutorsProvider;
 
     /**
      * asyncModule is not stored, because wrapInSet is static and only the two suppliers are
@@ -19,8 +19,8 @@ public final class SetProviderFactory3 implements Provider {
      */
     public SetProviderFactory3(
             SingletonSetFactory asyncModule,
-            ContextSupplier<ListenerComponent> productionComponentMonitorProvider,
-            ContextSupplier<Executor> asyncExecutorsProvider) {
+            Provider<ListenerComponent> productionComponentMonitorProvider,
+            Provider<Executor> asyncExecutorsProvider) {
         this.productionComponentMonitorProvider = productionComponentMonitorProvider;
         this.asyncExecutorsProvider = asyncExecutorsProvider;
     }

@@ -1,10 +1,10 @@
 package app.ads2;
 
-import app.util.AdsLog;
+import util.AdsLog;
 
 import java.util.Set;
 
-public final class SetProviderModule implements Supplier2 {
+public final class SetProviderModule implements Provider {
     public final ProviderModule providerModule;
 
     public SetProviderModule(ProviderModule providerModule2) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class SharedStateHolderFactory implements Supplier2 {
+public final class SharedStateHolderFactory implements Provider {
   public final Provider<SharedState> stateProvider;
 
   public SharedStateHolderFactory(Provider<SharedState> provider) {

@@ -35,14 +35,14 @@ public final class SignalCollector implements AsyncTransformer {
         // A timeout of 0 is passed here, as for the device and background tasks; only the app-info
         // and context tasks get configured timeouts.
         TimedSignalTask timedDataSourceTask = new TimedSignalTask<>(dataSourceTask, 0L, dataSourceScheduler);
-        Log2.AdsLog.checkNotNull(timedDataSourceTask, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(timedDataSourceTask, "Cannot return null from a non-@Nullable @Provides method");
         ServiceClient serviceClient = ServiceClients.create(signalComponent.modules.serviceClientSource);
         ScheduledExecutorService appInfoScheduler = signalComponent.modules.executor.get();
         AppDetails appDetails = signalComponent.requestSource.appDetails;
         boolean appFlag = appDetails.appFlag;
         ApplicationInfo applicationInfo = appDetails.applicationInfo;
         // Fails at once if the app details hold no ApplicationInfo, before any task is created.
-        Log2.AdsLog.checkNotNull(applicationInfo, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(applicationInfo, "Cannot return null from a non-@Nullable @Provides method");
         AppInfoSignalTask appInfoTask = new AppInfoSignalTask(serviceClient, appInfoScheduler, appFlag, applicationInfo);
         ScheduledExecutorService appInfoTimeoutScheduler = signalComponent.modules.executor.get();
         ConfigFlag<Long> appInfoTimeoutFlag = SignalConfig.appInfoSignalTimeout;
@@ -50,9 +50,9 @@ public final class SignalCollector implements AsyncTransformer {
         // request.
         long appInfoTimeout = ClientState.instance.configValues.get(appInfoTimeoutFlag).longValue();
         TimedSignalTask timedAppInfoTask = new TimedSignalTask<>(appInfoTask, appInfoTimeout, appInfoTimeoutScheduler);
-        Log2.AdsLog.checkNotNull(timedAppInfoTask, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(timedAppInfoTask, "Cannot return null from a non-@Nullable @Provides method");
         ContextSignalSource contextSource = new ContextSignalSource();
-        Log2.AdsLog.checkNotNull(contextSource, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(contextSource, "Cannot return null from a non-@Nullable @Provides method");
         ScheduledExecutorService contextScheduler = signalComponent.modules.executor.get();
         Context context = ContextHolder.getContext(signalComponent.modules.appContext);
         ContextSignalTask contextTask = new ContextSignalTask(contextSource, contextScheduler, context);
@@ -60,7 +60,7 @@ public final class SignalCollector implements AsyncTransformer {
         ConfigFlag<Long> contextTimeoutFlag = SignalConfig.contextSignalTimeout;
         long contextTimeout = ClientState.instance.configValues.get(contextTimeoutFlag).longValue();
         TimedSignalTask timedContextTask = new TimedSignalTask<>(contextTask, contextTimeout, contextTimeoutScheduler);
-        Log2.AdsLog.checkNotNull(timedContextTask, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(timedContextTask, "Cannot return null from a non-@Nullable @Provides method");
         DeviceInfoSource deviceInfoSource = DeviceInfoSources.create();
         Context deviceContext = ContextHolder.getContext(signalComponent.modules.appContext);
         ScheduledExecutorService deviceScheduler = signalComponent.modules.executor.get();
@@ -68,14 +68,14 @@ public final class SignalCollector implements AsyncTransformer {
         DeviceSignalTask deviceTask = new DeviceSignalTask(deviceInfoSource, deviceContext, deviceScheduler, deviceExecutor);
         ScheduledExecutorService deviceTimeoutScheduler = signalComponent.modules.executor.get();
         TimedSignalTask timedDeviceTask = new TimedSignalTask<>(deviceTask, 0L, deviceTimeoutScheduler);
-        Log2.AdsLog.checkNotNull(timedDeviceTask, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(timedDeviceTask, "Cannot return null from a non-@Nullable @Provides method");
         TaskExecutor backgroundExecutor = ThreadPools.backgroundExecutor();
         BackgroundSignalTask backgroundTask = new BackgroundSignalTask(backgroundExecutor);
         ScheduledExecutorService backgroundScheduler = signalComponent.modules.executor.get();
         TimedSignalTask timedBackgroundTask = new TimedSignalTask<>(backgroundTask, 0L, backgroundScheduler);
-        Log2.AdsLog.checkNotNull(timedBackgroundTask, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(timedBackgroundTask, "Cannot return null from a non-@Nullable @Provides method");
         SignalTask defaultTask = SignalTaskHolder.DEFAULT;
-        Log2.AdsLog.checkNotNull(defaultTask, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(defaultTask, "Cannot return null from a non-@Nullable @Provides method");
         // Six more tasks join the five timed tasks and the default task; all go into one set, so
         // equal entries appear once.
         SignalTask[] extraTasks = new SignalTask[6];
@@ -84,7 +84,7 @@ public final class SignalCollector implements AsyncTransformer {
         TaskExecutor requestExecutor = ThreadPools.backgroundExecutor();
         extraTasks[0] = new RequestSignalTask(null, requestContext, requestValueForTask, requestExecutor);
         SignalOptions options = new SignalOptions();
-        Log2.AdsLog.checkNotNull(options, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(options, "Cannot return null from a non-@Nullable @Provides method");
         TaskExecutor optionsExecutor = ThreadPools.backgroundExecutor();
         Context optionsContext = ContextHolder.getContext(signalComponent.modules.appContext);
         extraTasks[1] = new OptionsSignalTask(options, optionsExecutor, optionsContext);

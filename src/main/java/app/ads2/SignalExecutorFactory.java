@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.log.AdsLog;
+import util.AdsLog;
 
 import java.util.concurrent.Executor;
 
@@ -9,12 +9,12 @@ import java.util.concurrent.Executor;
  */
 public final class SignalExecutorFactory implements Provider {
 
-    public final ContextSupplier<CacheAdListener> signalProvider;
-    public final ContextSupplier<Executor> executorProvider;
+    public final Provider<CacheAdListener> signalProvider;
+    public final Provider<Executor> executorProvider;
 
     public SignalExecutorFactory(
-            ContextSupplier<CacheAdListener> signalProvider,
-            ContextSupplier<Executor> executorProvider) {
+            Provider<CacheAdListener> signalProvider,
+            Provider<Executor> executorProvider) {
         this.signalProvider = signalProvider;
         this.executorProvider = executorProvider;
     }
@@ -23,7 +23,7 @@ public final class SignalExecutorFactory implements Provider {
     public final Object get() {
         CacheAdListener listener = signalProvider.get();
         Executor executor = executorProvider.get();
-        Pair pair = new Pair(listener, executor);
+        Pair2 pair = new Pair2(listener, executor);
         AdsLog.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
         return pair;
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Creates a new SignalProvider on every get and caches nothing here.
  */
-public final class SignalProviderFactory implements Supplier2 {
+public final class SignalProviderFactory implements Provider {
 
     public final Provider<Context> contextProvider;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class SignalProviderModule implements Factory {
+public final class SignalProviderModule implements Provider {
 
   @Override
   public final Object get() {
@@ -9,7 +9,7 @@ public final class SignalProviderModule implements Factory {
 
   public static SignalProvider2 provideObject() {
     DefaultSignalProvider holder = new DefaultSignalProvider();
-    o4.AdsLog.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+    util.AdsLog.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
     return (SignalProvider2) holder;
   }
 }

@@ -3,16 +3,16 @@ package app.ads2;
 import android.content.Context;
 
 /** Creates {@link SignalsTaskProvider} from the supplied dependencies. */
-public final class SignalsTaskProviderFactory implements InstanceFactory {
-  public final ContextSupplier<SignalsConfig> signalsConfigProvider;
-  public final ContextSupplier<ClientCore> clientCoreProvider;
-  public final ContextSupplier<Context> contextProvider;
+public final class SignalsTaskProviderFactory implements Provider {
+  public final Provider<SignalsConfig> signalsConfigProvider;
+  public final Provider<ClientCore> clientCoreProvider;
+  public final Provider<Context> contextProvider;
 
   /**
    * Stores the suppliers only; nothing is resolved until get is called.
    */
-  public SignalsTaskProviderFactory(ContextSupplier<SignalsConfig> signalsConfigProvider, ContextSupplier<ClientCore> clientCoreProvider,
-      ContextSupplier<Context> contextProvider) {
+  public SignalsTaskProviderFactory(Provider<SignalsConfig> signalsConfigProvider, Provider<ClientCore> clientCoreProvider,
+      Provider<Context> contextProvider) {
     this.signalsConfigProvider = signalsConfigProvider;
     this.clientCoreProvider = clientCoreProvider;
     this.contextProvider = contextProvider;

@@ -72,7 +72,7 @@ public final class StateChangeTask implements Runnable {
             } catch (RemoteException e) {
                 // A RemoteException skips the remaining callbacks for this change and is only
                 // logged.
-                Log2.AdsLog.logRemoteFailure("#007 Could not call remote method.", e);
+                util.AdsLog.logRemoteFailure("#007 Could not call remote method.", e);
             }
         }
     }

@@ -3,11 +3,11 @@ package app.ads2;
 import android.content.Context;
 
 public final class StorageClientProvider implements Provider {
-    public final ContextSupplier<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final ContextSupplier<VersionInfo> configProvider;
+    public final Provider<VersionInfo> configProvider;
 
-    public StorageClientProvider(StorageModule module, ContextSupplier<Context> contextSupplier, ContextSupplier<VersionInfo> configSupplier) {
+    public StorageClientProvider(StorageModule module, Provider<Context> contextSupplier, Provider<VersionInfo> configSupplier) {
         this.contextProvider = contextSupplier;
         this.configProvider = configSupplier;
     }
@@ -27,7 +27,7 @@ public final class StorageClientProvider implements Provider {
             storage = new ConfigStorage(context, versionInfo, value);
         }
 
-        o4.AdsLog.requireNonNull(storage,
+        util.AdsLog.requireNonNull(storage,
                 "Cannot return null from a non-@Nullable @Provides method");
         return storage;
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.common.AdsLog;
+import util.AdsLog;
 
 public final class StringProvider implements Provider {
    public final StringModule module;

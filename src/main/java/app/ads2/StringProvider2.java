@@ -2,7 +2,7 @@ package app.ads2;
 
 import util.CommonUtils;
 
-public final class StringProvider2 implements InjectProvider {
+public final class StringProvider2 implements Provider {
 
     /**
      * The factory argument is not used.

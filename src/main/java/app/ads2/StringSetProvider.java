@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-import app.common.AdsLog;
+import util.AdsLog;
 
 public final class StringSetProvider implements Provider {
    public final ListenerModule module;

@@ -1,9 +1,9 @@
 package app.ads2;
 
 public final class SupplierAdapter implements Provider {
-    public final ContextSupplier<AdWebView> provider;
+    public final Provider<AdWebView> provider;
 
-    public SupplierAdapter(ContextSupplier<AdWebView> supplier) {
+    public SupplierAdapter(Provider<AdWebView> supplier) {
         provider = supplier;
     }
 

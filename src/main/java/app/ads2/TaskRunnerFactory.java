@@ -8,13 +8,13 @@ import util.SdkUtils;
  * Supplies a BackgroundTaskRunner over the module's task host, paired with the executor from the
  * provider.
  */
-public final class TaskRunnerFactory implements ValueFactory {
+public final class TaskRunnerFactory implements Provider {
   public final ResultSource module;
 
-  public final ContextSupplier<Executor> executorProvider;
+  public final Provider<Executor> executorProvider;
 
   public TaskRunnerFactory(ResultSource module,
-      ContextSupplier<Executor> executorProvider) {
+      Provider<Executor> executorProvider) {
     this.module = module;
     this.executorProvider = executorProvider;
   }

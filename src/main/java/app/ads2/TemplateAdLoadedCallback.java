@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.util.AdsLog;
+import util.AdsLog;
 import app.vpn.AppUtils;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;

@@ -3,7 +3,7 @@ package app.ads2;
 import util.AdsLog;
 
 public final class ValueProvider implements Provider {
-    public final ContextSupplier<ValueSourceImpl> valueProvider;
+    public final Provider<ValueSourceImpl> valueProvider;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class ValueProvider implements Provider {
         return (ValueSource) source;
     }
 
-    public ValueProvider(ValueModule module, ContextSupplier<ValueSourceImpl> provider) {
+    public ValueProvider(ValueModule module, Provider<ValueSourceImpl> provider) {
         this.valueProvider = provider;
     }
 }

@@ -14,7 +14,7 @@ import javax.annotation.concurrent.GuardedBy;
 /**
  * Utility class that implements {@link ViewImpressionListener}.
  */
-public final class ViewImpressionTracker extends ListenerBroadcaster<ViewImpressionListener>
+public final class ViewImpressionTracker extends AbstractListenerSet<ViewImpressionListener>
        implements ViewImpressionListener {
   public final AdRequestInput settings;
   public final Context context;

@@ -3,7 +3,7 @@ package app.ads2;
 import android.view.View;
 
 /** Provides the ad view. */
-public final class ViewProvider implements Supplier2 {
+public final class ViewProvider implements Provider {
 
   public final AdViewModule holder;
 
@@ -14,7 +14,7 @@ public final class ViewProvider implements Supplier2 {
   @Override
   public final Object get() {
     View view = holder.view;
-    Log2.AdsLog.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+    util.AdsLog.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

@@ -32,7 +32,7 @@ public final class WebAdBuilder implements Function {
     AdWebView adWebView = adComponent.webViewModule.webView;
     int position = adComponent.settings.position;
     AdInfo info = new AdInfo(adComponent.parent.signalsModule.provider.get(), ContextModule.provide(adComponent.host));
-    Context2 context = o4.AdsLog.getContext(adComponent.webViewModule);
+    Context2 context = util.AdsLog.getContext(adComponent.webViewModule);
     return new WebAdHolder(params, adWebView, position, info, context);
   }
 }

@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.common.AdsLog;
+import util.AdsLog;
 import app.vpn.AppUtils;
 
 public final class GoogleAppIdHelper {

@@ -62,7 +62,7 @@ import javax.annotation.Nonnull;
 
 import callbacks.CallbackArgs;
 
-import logging.AdsLog;
+import util.AdsLog;
 
 import org.checkerframework.checker.nullness.compatqual.NonNullDecl;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;

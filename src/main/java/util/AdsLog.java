@@ -1,0 +1,140 @@
+package util;
+
+import android.util.Log;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * The ads SDK's log (tag "Ads") and the small checks and helpers its callers share.
+ */
+public class AdsLog {
+  public static final String TAG = "Ads";
+
+  public static boolean isDebugEnabled() {
+    return Log.isLoggable(TAG, Log.DEBUG);
+  }
+
+  public static void debug(String message) {
+    if (isDebugEnabled()) {
+      Log.d(TAG, message);
+    }
+  }
+
+  public static void info(String message) {
+    Log.i(TAG, message);
+  }
+
+  public static void logInfo(String message) {
+    info(message);
+  }
+
+  public static void warn(String message) {
+    Log.w(TAG, message);
+  }
+
+  public static void warn(String message, Throwable t) {
+    Log.w(TAG, message, t);
+  }
+
+  public static void warning(String message) {
+    warn(message);
+  }
+
+  public static void logWarning(String message) {
+    warn(message);
+  }
+
+  public static void logWarning(String message, Throwable t) {
+    warn(message, t);
+  }
+
+  public static void error(String message) {
+    Log.e(TAG, message);
+  }
+
+  public static void error(String message, Throwable t) {
+    Log.e(TAG, message, t);
+  }
+
+  public static void e(String message, Throwable t) {
+    error(message, t);
+  }
+
+  public static void logError(String message) {
+    error(message);
+  }
+
+  public static void logError(String message, Throwable t) {
+    error(message, t);
+  }
+
+  /** Logs a failure no caller has to act on, at warning level. */
+  public static void logErrorQuietly(String message, Throwable t) {
+    warn(message, t);
+  }
+
+  public static void logException(String message, Throwable t) {
+    error(message, t);
+  }
+
+  /** A remote call into another process failed. */
+  public static void logRemoteFailure(String message, Throwable t) {
+    warn(message, t);
+  }
+
+  public static <T> T checkNotNull(T value, String message) {
+    if (value == null) {
+      throw new NullPointerException(message);
+    }
+    return value;
+  }
+
+  public static <T> T requireNonNull(T value, String message) {
+    return checkNotNull(value, message);
+  }
+
+  public static void checkState(boolean state) {
+    if (!state) {
+      throw new IllegalStateException();
+    }
+  }
+
+  /** Joins byte arrays into one. */
+  public static byte[] concat(byte[]... arrays) {
+    int length = 0;
+    for (byte[] array : arrays) {
+      length += array.length;
+    }
+    byte[] result = new byte[length];
+    int position = 0;
+    for (byte[] array : arrays) {
+      System.arraycopy(array, 0, result, position, array.length);
+      position += array.length;
+    }
+    return result;
+  }
+
+  /** Spreads the bits of a hash code so that hash tables with power-of-two sizes use them all. */
+  public static int smear(int hashCode) {
+    return 461845907 * Integer.rotateLeft(hashCode * -862048943, 15);
+  }
+
+  /** Waits for the future's value, going on waiting through interrupts and restoring the flag. */
+  public static <V> V getUninterruptibly(Future<V> future) throws ExecutionException {
+    boolean interrupted = false;
+    try {
+      while (true) {
+        try {
+          return future.get();
+        } catch (InterruptedException e) {
+          interrupted = true;
+        }
+      }
+    } finally {
+      if (interrupted) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+}
