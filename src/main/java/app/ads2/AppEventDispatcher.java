@@ -8,7 +8,7 @@ import appevents.AppEventListener;
  * A ListenerBroadcaster that dispatches app events to listeners.
  */
 public final class AppEventDispatcher extends AbstractListenerSet<AppEventListener> implements
-    ClientOwner {
+    AppEventListener {
 
   public AppEventDispatcher(Set<Pair2<AppEventListener>> registrations) {
     super(registrations);

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public abstract class NamedValue extends ValueBase {
+public abstract class NamedValue extends BaseCharMatcher {
 
     public final String value;
 

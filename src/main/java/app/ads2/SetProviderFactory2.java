@@ -1,13 +1,13 @@
 package app.ads2;
 
-import app.events.Listener;
+import appevents.AppEventListener;
 
 import java.util.Set;
 
 public final class SetProviderFactory2 implements Provider {
-    public final Provider<Set<Pair2<Listener>>> setProvider;
+    public final Provider<Set<Pair2<AppEventListener>>> setProvider;
 
-    public SetProviderFactory2(Provider<Set<Pair2<Listener>>> contextSupplier) {
+    public SetProviderFactory2(Provider<Set<Pair2<AppEventListener>>> contextSupplier) {
         this.setProvider = contextSupplier;
     }
 
@@ -16,7 +16,7 @@ public final class SetProviderFactory2 implements Provider {
      */
     @Override
     public final Object get() {
-        Set<Pair2<Listener>> set = this.setProvider.get();
+        Set<Pair2<AppEventListener>> set = this.setProvider.get();
         return new AppEventDispatcher(set);
     }
 }
