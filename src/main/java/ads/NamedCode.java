@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelable.ParcelableBase;
-import parcelutil.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public final class NamedCode extends ParcelableBase {
         public static final Parcelable.Creator<NamedCode> CREATOR = new NamedCodeCreator();
@@ -14,11 +14,11 @@ public final class NamedCode extends ParcelableBase {
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
             // Field ids 1 and 2 must match the ids NamedCodeCreator switches on.
-            int headerStart = ArgumentChecks.beginObjectHeader(parcel);
-            ArgumentChecks.writeString(parcel, 1, this.name, false);
-            ArgumentChecks.writeInt(parcel, 2, this.code);
+            int headerStart = ParcelHelper.beginObjectHeader(parcel);
+            ParcelHelper.writeString(parcel, 1, this.name, false);
+            ParcelHelper.writeInt(parcel, 2, this.code);
             // Closes the header opened above; each begin needs one finish.
-            ArgumentChecks.finishObjectHeader(parcel, headerStart);
+            ParcelHelper.finishObjectHeader(parcel, headerStart);
         }
 
         public NamedCode(String name, int code) {

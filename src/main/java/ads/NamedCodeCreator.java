@@ -3,12 +3,12 @@ package ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelutil.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public final class NamedCodeCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            int end = ArgumentChecks.readObjectHeader(parcel);
+            int end = ParcelHelper.readObjectHeader(parcel);
             // These defaults apply when a field is absent: a null name, which becomes empty, and
             // code 0.
             String name = null;
@@ -20,19 +20,19 @@ public final class NamedCodeCreator implements Parcelable.Creator {
                 // The low 16 bits hold the field id.
                 switch(header & 0xffff) {
                     case 1:
-                        name = ArgumentChecks.readStringField(parcel, header);
+                        name = ParcelHelper.readStringField(parcel, header);
                         break;
                     case 2:
-                        code = ArgumentChecks.readIntField(parcel, header);
+                        code = ParcelHelper.readIntField(parcel, header);
                         break;
                     default:
                         // Unknown ids are skipped, so parcels carrying extra fields still read.
-                        ArgumentChecks.skipUnknownField(parcel, header);
+                        ParcelHelper.skipUnknownField(parcel, header);
                 }
             }
 
             // Checks the position against the header's end before the object is built.
-            ArgumentChecks.validateObjectHeader(parcel, end);
+            ParcelHelper.validateObjectHeader(parcel, end);
             return new NamedCode(name, code);
         }
 

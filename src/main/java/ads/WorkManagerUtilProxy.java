@@ -3,7 +3,7 @@ package ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.ads2.ParcelHelper;
+import app.ads2.ParcelCodec;
 import app.ads2.RemoteProxy;
 import app.dynamic.ObjectWrapper;
 
@@ -18,7 +18,7 @@ public final class WorkManagerUtilProxy extends RemoteProxy implements WorkManag
         // Write order must match the remote side: wrapper, then both strings; code 1 selects
         // hasWork.
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, wrapper);
+        ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
         obtainRequestParcel.writeString(str);
         obtainRequestParcel.writeString(str2);
         Parcel transactForReply = transactForReply(1, obtainRequestParcel);
@@ -32,7 +32,7 @@ public final class WorkManagerUtilProxy extends RemoteProxy implements WorkManag
     @Override
     public final void startWork(ObjectWrapper wrapper) {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, wrapper);
+        ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
         // Code 2 selects startWork; no reply value is read.
         transactVoid(2, obtainRequestParcel);
     }

@@ -3,7 +3,7 @@ package ads;
 import android.os.Parcel;
 
 import app.ads2.BinderStub;
-import adsutil.ParcelHelper;
+import app.ads2.ParcelCodec;
 import wrapper.ObjectWrapper;
 
 public abstract class WorkManagerUtilStub extends BinderStub implements WorkManagerUtil {
@@ -17,7 +17,7 @@ public abstract class WorkManagerUtilStub extends BinderStub implements WorkMana
                     // The no-exception marker must come before the result, or the caller reads the
                     // reply out of step.
                     reply.writeNoException();
-                    ParcelHelper.writeBoolean(reply, scheduled);
+                    ParcelCodec.writeBoolean(reply, scheduled);
                     return true;
                 case 2:
                     this.initialize(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));

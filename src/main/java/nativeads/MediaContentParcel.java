@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ParcelHelper.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 import bridge.MediaDelegate;
 import bridge.MediaDelegateStub;
@@ -32,12 +32,12 @@ public final class MediaContentParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 3 must match the cases in MediaContentParcelCreator. The header is closed
         // only after all fields are written.
-        int headerPosition = ArgumentChecks.beginHeader(parcel);
-        ArgumentChecks.writeBoolean(parcel, 1, this.startMuted);
+        int headerPosition = ParcelHelper.beginHeader(parcel);
+        ParcelHelper.writeBoolean(parcel, 1, this.startMuted);
         IInterface iInterface = this.delegate;
         // The delegate is sent as its binder, so a reader rebuilds it through asInterface.
-        ArgumentChecks.writeBinder(parcel, 2, iInterface == null ? null : iInterface.asBinder(), false);
-        ArgumentChecks.writeBinder(parcel, 3, this.containerBinder, false);
-        ArgumentChecks.finishHeader(parcel, headerPosition);
+        ParcelHelper.writeBinder(parcel, 2, iInterface == null ? null : iInterface.asBinder(), false);
+        ParcelHelper.writeBinder(parcel, 3, this.containerBinder, false);
+        ParcelHelper.finishHeader(parcel, headerPosition);
     }
 }

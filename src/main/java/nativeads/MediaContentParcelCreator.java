@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ParcelHelper.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public final class MediaContentParcelCreator implements Parcelable.Creator {
     public MediaContentParcelCreator() {
@@ -18,7 +18,7 @@ public final class MediaContentParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end position of this object's fields, and the loop reads up to it.
-        int end = ArgumentChecks.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         // Fields missing from the parcel keep these defaults: not muted and no binders.
         boolean startMuted = false;
         IBinder delegateBinder = null;
@@ -28,22 +28,22 @@ public final class MediaContentParcelCreator implements Parcelable.Creator {
             // the field id is held in the low 16 bits
             switch ((char) readInt) {
                 case 1:
-                    startMuted = ArgumentChecks.readBoolean(parcel, readInt);
+                    startMuted = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 2:
-                    delegateBinder = ArgumentChecks.readBinder(parcel, readInt);
+                    delegateBinder = ParcelHelper.readBinder(parcel, readInt);
                     break;
                 case 3:
-                    containerBinder = ArgumentChecks.readBinder(parcel, readInt);
+                    containerBinder = ParcelHelper.readBinder(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so data with extra fields still reads.
-                    ArgumentChecks.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end position.
-        ArgumentChecks.checkConsumed(parcel, end);
+        ParcelHelper.checkConsumed(parcel, end);
         return new MediaContentParcel(startMuted, delegateBinder, containerBinder);
     }
 }

@@ -90,6 +90,13 @@ public class AdsLog {
     return value;
   }
 
+  public static <T> T checkNotNull(T value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    return value;
+  }
+
   public static <T> T requireNonNull(T value, String message) {
     return checkNotNull(value, message);
   }

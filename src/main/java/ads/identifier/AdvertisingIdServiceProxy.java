@@ -1,5 +1,6 @@
 package ads.identifier;
 
+import app.ads2.ParcelCodec;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -56,7 +57,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdService, II
             throws RemoteException
     {
         final Parcel newRequestParcel = newRequestParcel();
-        ParcelUtils.writeTrue(newRequestParcel);
+        ParcelCodec.writeTrue(newRequestParcel);
 
         final Parcel mTransact = mTransact(2, newRequestParcel);
         // Any non-zero reply int is read as true.
@@ -70,7 +71,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdService, II
             throws RemoteException
     {
         final Parcel mTransact = mTransact(6, newRequestParcel());
-        final boolean read = ParcelUtils.readBoolean(mTransact);
+        final boolean read = ParcelCodec.readBoolean(mTransact);
         mTransact.recycle();
         return read;
     }

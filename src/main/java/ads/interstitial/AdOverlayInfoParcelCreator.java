@@ -1,5 +1,6 @@
 package ads.interstitial;
 
+import safeparcel.ParcelHelper;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,7 +34,7 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator {
         boolean flag = false;
         int firstInt = 0;
         int secondInt = 0;
-        int end = ParcelHelper.ArgumentChecks.beginRead(parcel);
+        int end = ParcelHelper.beginRead(parcel);
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -41,63 +42,63 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator {
             // header.
             switch (65535 & header) {
                 case 2:
-                    overlayInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, OverlayInfo.CREATOR);
+                    overlayInfo = ParcelHelper.readParcelable(parcel, header, OverlayInfo.CREATOR);
                     break;
                 // Ids 3 to 6, 10 and 18 each fill a separate binder slot, so swapping two ids
                 // silently swaps the binders' roles.
                 case 3:
-                    firstBinder = ParcelHelper.ArgumentChecks.readStrongBinder(parcel, header);
+                    firstBinder = ParcelHelper.readStrongBinder(parcel, header);
                     break;
                 case 4:
-                    secondBinder = ParcelHelper.ArgumentChecks.readStrongBinder(parcel, header);
+                    secondBinder = ParcelHelper.readStrongBinder(parcel, header);
                     break;
                 case 5:
-                    thirdBinder = ParcelHelper.ArgumentChecks.readStrongBinder(parcel, header);
+                    thirdBinder = ParcelHelper.readStrongBinder(parcel, header);
                     break;
                 case 6:
-                    fourthBinder = ParcelHelper.ArgumentChecks.readStrongBinder(parcel, header);
+                    fourthBinder = ParcelHelper.readStrongBinder(parcel, header);
                     break;
                 case 7:
-                    firstString = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    firstString = ParcelHelper.readString(parcel, header);
                     break;
                 case 8:
-                    flag = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 9:
-                    secondString = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    secondString = ParcelHelper.readString(parcel, header);
                     break;
                 case 10:
-                    fifthBinder = ParcelHelper.ArgumentChecks.readStrongBinder(parcel, header);
+                    fifthBinder = ParcelHelper.readStrongBinder(parcel, header);
                     break;
                 case 11:
-                    firstInt = ParcelHelper.ArgumentChecks.readInt(parcel, header);
+                    firstInt = ParcelHelper.readInt(parcel, header);
                     break;
                 case 12:
-                    secondInt = ParcelHelper.ArgumentChecks.readInt(parcel, header);
+                    secondInt = ParcelHelper.readInt(parcel, header);
                     break;
                 case 13:
-                    thirdString = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    thirdString = ParcelHelper.readString(parcel, header);
                     break;
                 // No case exists for id 15. It falls to default and is skipped like any unknown
                 // id.
                 case 14:
-                    versionInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, VersionInfo.CREATOR);
+                    versionInfo = ParcelHelper.readParcelable(parcel, header, VersionInfo.CREATOR);
                     break;
                 case 16:
-                    fourthString = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    fourthString = ParcelHelper.readString(parcel, header);
                     break;
                 case 17:
-                    signalParcel = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, SignalParcel.CREATOR);
+                    signalParcel = ParcelHelper.readParcelable(parcel, header, SignalParcel.CREATOR);
                     break;
                 case 18:
-                    sixthBinder = ParcelHelper.ArgumentChecks.readStrongBinder(parcel, header);
+                    sixthBinder = ParcelHelper.readStrongBinder(parcel, header);
                     break;
                 // Unknown ids are skipped so that data with extra fields still reads.
                 default:
-                    ParcelHelper.ArgumentChecks.skipUnknownField(parcel, header);
+                    ParcelHelper.skipUnknownField(parcel, header);
             }
         }
-        ParcelHelper.ArgumentChecks.finishRead(parcel, end);
+        ParcelHelper.finishRead(parcel, end);
         // The constructor arguments follow ascending field id order, from 2 through 18, not the
         // order the locals are declared in.
         return new AdOverlayInfoParcel(overlayInfo, firstBinder, secondBinder, thirdBinder, fourthBinder, firstString, flag, secondString, fifthBinder, firstInt, secondInt, thirdString, versionInfo, fourthString, signalParcel, sixthBinder);

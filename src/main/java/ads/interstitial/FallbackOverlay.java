@@ -14,7 +14,7 @@ public final class FallbackOverlay extends OverlayActivityBase {
      */
     @Override
     public final void onCreate(Bundle bundle) {
-        ParcelHelper.ArgumentChecks.reportError("AdOverlayParcel is null or does not contain valid overlay type.");
+        util.AdsLog.logError("AdOverlayParcel is null or does not contain valid overlay type.");
         this.closeType = OverlayCloseType.OTHER;
         this.activity.finish();
     }

@@ -1,5 +1,6 @@
 package ads.interstitial;
 
+import safeparcel.ParcelHelper;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -53,15 +54,15 @@ public final class OverlayInfo extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field write must fall between beginWrite and finishWrite, which receives the start
         // position.
-        int start = ParcelHelper.ArgumentChecks.beginWrite(parcel);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 2, this.text1, false);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 3, this.text2, false);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 4, this.text3, false);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 5, this.text4, false);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 6, this.text5, false);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 7, this.text6, false);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 8, this.text7, false);
-        ParcelHelper.ArgumentChecks.writeParcelable(parcel, 9, this.intent, flags, false);
-        ParcelHelper.ArgumentChecks.finishWrite(parcel, start);
+        int start = ParcelHelper.beginWrite(parcel);
+        ParcelHelper.writeString(parcel, 2, this.text1, false);
+        ParcelHelper.writeString(parcel, 3, this.text2, false);
+        ParcelHelper.writeString(parcel, 4, this.text3, false);
+        ParcelHelper.writeString(parcel, 5, this.text4, false);
+        ParcelHelper.writeString(parcel, 6, this.text5, false);
+        ParcelHelper.writeString(parcel, 7, this.text6, false);
+        ParcelHelper.writeString(parcel, 8, this.text7, false);
+        ParcelHelper.writeParcelable(parcel, 9, this.intent, flags, false);
+        ParcelHelper.finishWrite(parcel, start);
     }
 }

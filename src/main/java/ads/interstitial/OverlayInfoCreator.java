@@ -1,5 +1,6 @@
 package ads.interstitial;
 
+import safeparcel.ParcelHelper;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +18,7 @@ public final class OverlayInfoCreator implements Parcelable.Creator {
         Intent intent = null;
         // The loop reads fields until the position returned by beginRead, then finishRead closes
         // the block.
-        int index = ParcelHelper.ArgumentChecks.beginRead(parcel);
+        int index = ParcelHelper.beginRead(parcel);
 
         while (parcel.dataPosition() < index) {
             int digit = parcel.readInt();
@@ -26,36 +27,36 @@ public final class OverlayInfoCreator implements Parcelable.Creator {
                 // Ids 2 to 9 must match OverlayInfo.writeToParcel; a mismatch silently moves
                 // values between fields.
                 case 2:
-                    text1 = ParcelHelper.ArgumentChecks.readString(parcel, digit);
+                    text1 = ParcelHelper.readString(parcel, digit);
                     break;
                 case 3:
-                    text2 = ParcelHelper.ArgumentChecks.readString(parcel, digit);
+                    text2 = ParcelHelper.readString(parcel, digit);
                     break;
                 case 4:
-                    text3 = ParcelHelper.ArgumentChecks.readString(parcel, digit);
+                    text3 = ParcelHelper.readString(parcel, digit);
                     break;
                 case 5:
-                    text4 = ParcelHelper.ArgumentChecks.readString(parcel, digit);
+                    text4 = ParcelHelper.readString(parcel, digit);
                     break;
                 case 6:
-                    text5 = ParcelHelper.ArgumentChecks.readString(parcel, digit);
+                    text5 = ParcelHelper.readString(parcel, digit);
                     break;
                 case 7:
-                    text6 = ParcelHelper.ArgumentChecks.readString(parcel, digit);
+                    text6 = ParcelHelper.readString(parcel, digit);
                     break;
                 case 8:
-                    text7 = ParcelHelper.ArgumentChecks.readString(parcel, digit);
+                    text7 = ParcelHelper.readString(parcel, digit);
                     break;
                 case 9:
-                    intent = ParcelHelper.ArgumentChecks.readParcelable(parcel, digit, Intent.CREATOR);
+                    intent = ParcelHelper.readParcelable(parcel, digit, Intent.CREATOR);
                     break;
                 // Unknown ids are skipped rather than failing. Any field not present stays null.
                 default:
-                    ParcelHelper.ArgumentChecks.skipUnknownField(parcel, digit);
+                    ParcelHelper.skipUnknownField(parcel, digit);
             }
         }
 
-        ParcelHelper.ArgumentChecks.finishRead(parcel, index);
+        ParcelHelper.finishRead(parcel, index);
         return new OverlayInfo(text1, text2, text3, text4, text5, text6, text7, intent);
     }
 

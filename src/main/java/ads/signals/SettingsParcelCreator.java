@@ -3,7 +3,7 @@ package ads.signals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 /**
  * Rebuilds ParcelableSettings from id-tagged fields. Any id missing from the parcel keeps its
@@ -15,7 +15,7 @@ implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end bounds this object's data, and the loop reads headers until the parcel position
         // reaches it.
-        int end = ArgumentChecks.validateHeader(parcel);
+        int end = ParcelHelper.validateHeader(parcel);
         String string4 = null;
         boolean flag2 = false;
         boolean flag3 = false;
@@ -32,47 +32,47 @@ implements Parcelable.Creator {
                 // Unrecognized ids are skipped rather than read, so extra fields do not shift the
                 // reads of known ones.
                 default: {
-                    ArgumentChecks.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
                 }
                 case 2: {
-                    flag2 = ArgumentChecks.readBoolean(parcel, header);
+                    flag2 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 }
                 case 3: {
-                    flag3 = ArgumentChecks.readBoolean(parcel, header);
+                    flag3 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 }
                 case 4: {
-                    string4 = ArgumentChecks.readString(parcel, header);
+                    string4 = ParcelHelper.readString(parcel, header);
                     break;
                 }
                 case 5: {
-                    flag5 = ArgumentChecks.readBoolean(parcel, header);
+                    flag5 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 }
                 case 6: {
-                    float6 = ArgumentChecks.readFloat(parcel, header);
+                    float6 = ParcelHelper.readFloat(parcel, header);
                     break;
                 }
                 case 7: {
-                    int7 = ArgumentChecks.readInt(parcel, header);
+                    int7 = ParcelHelper.readInt(parcel, header);
                     break;
                 }
                 case 8: {
-                    flag8 = ArgumentChecks.readBoolean(parcel, header);
+                    flag8 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 }
                 case 9: {
-                    flag9 = ArgumentChecks.readBoolean(parcel, header);
+                    flag9 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 }
                 case 10: {
-                    flag10 = ArgumentChecks.readBoolean(parcel, header);
+                    flag10 = ParcelHelper.readBoolean(parcel, header);
                 }
             }
         }
-        ArgumentChecks.checkEnd(parcel, end);
+        ParcelHelper.checkEnd(parcel, end);
         // Argument order differs from id order: string4 comes third, after flag2 and flag3.
         return new ParcelableSettings(flag2, flag3, string4, flag5, float6, int7, flag8, flag9, flag10);
     }

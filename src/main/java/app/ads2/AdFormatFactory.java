@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.NullChecks;
+import util.AdsLog;
 
 /** Provides the ad initiator for the configured ad format. */
 public final class AdFormatFactory implements Provider {
@@ -39,7 +39,7 @@ public final class AdFormatFactory implements Provider {
         } else {
             initiator = AdEventProto.AdInitiator.AD_INITIATER_UNSPECIFIED;
         }
-        NullChecks.checkNotNull(initiator, "Cannot return null from a non-@Nullable @Provides method");
+        AdsLog.checkNotNull(initiator, "Cannot return null from a non-@Nullable @Provides method");
         return initiator;
     }
 

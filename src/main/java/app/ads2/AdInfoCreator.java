@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelio.ParcelHelper;
+import safeparcel.ParcelHelper;
 
 /**
  * Builds an AdResponse from a parcel of tagged fields. Fields may come in any order, and any field

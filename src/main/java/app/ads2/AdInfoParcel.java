@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import parcelhelper.ArgumentChecks;
+import safeparcel.ParcelHelper;
 import safeparcel.ParcelableBase;
 
 @ParametersAreNonnullByDefault
@@ -29,11 +29,11 @@ public final class AdInfoParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i)
     {
         // The position returned here must be passed back to finishHeader to close the same header.
-        int i2 = ArgumentChecks.beginHeader(parcel);
-        ArgumentChecks.writeInt(parcel, 1, statusCode);
-        ArgumentChecks.writeString(parcel, 2, message, false);
-        ArgumentChecks.writeInt(parcel, 3, errorCode);
-        ArgumentChecks.writeInt(parcel, 1000, versionCode);
-        ArgumentChecks.finishHeader(parcel, i2);
+        int i2 = ParcelHelper.beginHeader(parcel);
+        ParcelHelper.writeInt(parcel, 1, statusCode);
+        ParcelHelper.writeString(parcel, 2, message, false);
+        ParcelHelper.writeInt(parcel, 3, errorCode);
+        ParcelHelper.writeInt(parcel, 1000, versionCode);
+        ParcelHelper.finishHeader(parcel, i2);
     }
 }

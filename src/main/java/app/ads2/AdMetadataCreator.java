@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelutil.ParcelHelper;
+import safeparcel.ParcelHelper;
 
 public final class AdMetadataCreator implements Parcelable.Creator {
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import serial.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 /**
  * An ad result that can be written to a Parcel. Most fields are final, but baseUrl, adVersion,
@@ -214,67 +214,67 @@ public final class AdResponse extends parcel.ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // The value returned by beginHeader marks where this block starts, and finishHeader must
         // be given it after the last field. Every field write has to sit between those two calls.
-        int i = ArgumentChecks.beginHeader(out);
+        int i = ParcelHelper.beginHeader(out);
         // Each field goes out under a fixed numeric id, not in declaration order. Ids 16, 17, 20,
         // 27 and 41 are unused here. CREATOR has to read the same ids, so an existing id should
         // not be renumbered or given to another field. A new field needs an id not listed here.
-        ArgumentChecks.writeInt(out, 1, this.errorCode);
-        ArgumentChecks.writeString(out, 2, this.adUnitId, false);
-        ArgumentChecks.writeString(out, 3, this.baseUrl, false);
-        ArgumentChecks.writeStringList(out, 4, this.impressionTrackers, false);
-        ArgumentChecks.writeInt(out, 5, this.adType);
-        ArgumentChecks.writeStringList(out, 6, this.clickTrackers, false);
-        ArgumentChecks.writeLong(out, 7, this.expirationTime);
-        ArgumentChecks.writeBoolean(out, 8, this.isInterstitial);
-        ArgumentChecks.writeLong(out, 9, this.creationTime);
-        ArgumentChecks.writeStringList(out, 10, this.eventTrackers, false);
-        ArgumentChecks.writeLong(out, 11, this.delayMillis);
-        ArgumentChecks.writeInt(out, 12, this.viewabilityPercent);
-        ArgumentChecks.writeString(out, 13, this.contentUrl, false);
-        ArgumentChecks.writeLong(out, 14, this.autoCloseDelay);
-        ArgumentChecks.writeString(out, 15, this.mediationName, false);
-        ArgumentChecks.writeBoolean(out, 18, this.isClickable);
-        ArgumentChecks.writeString(out, 19, this.templateId, false);
-        ArgumentChecks.writeString(out, 21, this.secondaryText, false);
-        ArgumentChecks.writeBoolean(out, 22, this.allowsSkip);
-        ArgumentChecks.writeBoolean(out, 23, this.isMuted);
-        ArgumentChecks.writeBoolean(out, 24, this.shouldPreload);
-        ArgumentChecks.writeBoolean(out, 25, this.isRewarded);
-        ArgumentChecks.writeBoolean(out, 26, this.useCustomClose);
+        ParcelHelper.writeInt(out, 1, this.errorCode);
+        ParcelHelper.writeString(out, 2, this.adUnitId, false);
+        ParcelHelper.writeString(out, 3, this.baseUrl, false);
+        ParcelHelper.writeStringList(out, 4, this.impressionTrackers, false);
+        ParcelHelper.writeInt(out, 5, this.adType);
+        ParcelHelper.writeStringList(out, 6, this.clickTrackers, false);
+        ParcelHelper.writeLong(out, 7, this.expirationTime);
+        ParcelHelper.writeBoolean(out, 8, this.isInterstitial);
+        ParcelHelper.writeLong(out, 9, this.creationTime);
+        ParcelHelper.writeStringList(out, 10, this.eventTrackers, false);
+        ParcelHelper.writeLong(out, 11, this.delayMillis);
+        ParcelHelper.writeInt(out, 12, this.viewabilityPercent);
+        ParcelHelper.writeString(out, 13, this.contentUrl, false);
+        ParcelHelper.writeLong(out, 14, this.autoCloseDelay);
+        ParcelHelper.writeString(out, 15, this.mediationName, false);
+        ParcelHelper.writeBoolean(out, 18, this.isClickable);
+        ParcelHelper.writeString(out, 19, this.templateId, false);
+        ParcelHelper.writeString(out, 21, this.secondaryText, false);
+        ParcelHelper.writeBoolean(out, 22, this.allowsSkip);
+        ParcelHelper.writeBoolean(out, 23, this.isMuted);
+        ParcelHelper.writeBoolean(out, 24, this.shouldPreload);
+        ParcelHelper.writeBoolean(out, 25, this.isRewarded);
+        ParcelHelper.writeBoolean(out, 26, this.useCustomClose);
         // The caller's flags are passed on to nested objects, so they see the same write mode as
         // this one.
-        ArgumentChecks.writeParcelable(out, 28, this.extras, flags, false);
-        ArgumentChecks.writeString(out, 29, this.requestId, false);
-        ArgumentChecks.writeString(out, 30, this.sessionId, false);
-        ArgumentChecks.writeBoolean(out, 31, this.hasVideo);
-        ArgumentChecks.writeBoolean(out, 32, this.isNative);
-        ArgumentChecks.writeParcelable(out, 33, this.adSize, flags, false);
-        ArgumentChecks.writeStringList(out, 34, this.viewTrackers, false);
-        ArgumentChecks.writeStringList(out, 35, this.omidTrackers, false);
-        ArgumentChecks.writeBoolean(out, 36, this.isSkippable);
-        ArgumentChecks.writeParcelable(out, 37, this.mediaInfo, flags, false);
-        ArgumentChecks.writeBoolean(out, 38, this.hasClickOverlay);
-        ArgumentChecks.writeString(out, 39, this.adVersion, false);
-        ArgumentChecks.writeStringList(out, 40, this.macros, false);
-        ArgumentChecks.writeBoolean(out, 42, this.isLoaded);
-        ArgumentChecks.writeString(out, 43, this.landingUrl, false);
-        ArgumentChecks.writeParcelable(out, 44, this.adFormatInfo, flags, false);
-        ArgumentChecks.writeString(out, 45, this.deepLink, false);
+        ParcelHelper.writeParcelable(out, 28, this.extras, flags, false);
+        ParcelHelper.writeString(out, 29, this.requestId, false);
+        ParcelHelper.writeString(out, 30, this.sessionId, false);
+        ParcelHelper.writeBoolean(out, 31, this.hasVideo);
+        ParcelHelper.writeBoolean(out, 32, this.isNative);
+        ParcelHelper.writeParcelable(out, 33, this.adSize, flags, false);
+        ParcelHelper.writeStringList(out, 34, this.viewTrackers, false);
+        ParcelHelper.writeStringList(out, 35, this.omidTrackers, false);
+        ParcelHelper.writeBoolean(out, 36, this.isSkippable);
+        ParcelHelper.writeParcelable(out, 37, this.mediaInfo, flags, false);
+        ParcelHelper.writeBoolean(out, 38, this.hasClickOverlay);
+        ParcelHelper.writeString(out, 39, this.adVersion, false);
+        ParcelHelper.writeStringList(out, 40, this.macros, false);
+        ParcelHelper.writeBoolean(out, 42, this.isLoaded);
+        ParcelHelper.writeString(out, 43, this.landingUrl, false);
+        ParcelHelper.writeParcelable(out, 44, this.adFormatInfo, flags, false);
+        ParcelHelper.writeString(out, 45, this.deepLink, false);
         // isFullScreen is assigned next to isRewarded in the constructor, but it is written under
         // id 46.
-        ArgumentChecks.writeBoolean(out, 46, this.isFullScreen);
-        ArgumentChecks.writeBoolean(out, 47, this.isAutoplay);
-        ArgumentChecks.writeBundle(out, 48, this.extraBundle, false);
-        ArgumentChecks.writeBoolean(out, 49, this.isTestMode);
-        ArgumentChecks.writeInt(out, 50, this.closeButtonDelay);
-        ArgumentChecks.writeBoolean(out, 51, this.isCompact);
-        ArgumentChecks.writeStringList(out, 52, this.blockedPackages, false);
-        ArgumentChecks.writeBoolean(out, 53, this.isRecorded);
-        ArgumentChecks.writeString(out, 54, this.className, false);
-        ArgumentChecks.writeString(out, 55, this.sourceTag, false);
-        ArgumentChecks.writeBoolean(out, 56, this.isFinal);
-        ArgumentChecks.writeBoolean(out, 57, this.isSuperseded);
-        ArgumentChecks.finishHeader(out, i);
+        ParcelHelper.writeBoolean(out, 46, this.isFullScreen);
+        ParcelHelper.writeBoolean(out, 47, this.isAutoplay);
+        ParcelHelper.writeBundle(out, 48, this.extraBundle, false);
+        ParcelHelper.writeBoolean(out, 49, this.isTestMode);
+        ParcelHelper.writeInt(out, 50, this.closeButtonDelay);
+        ParcelHelper.writeBoolean(out, 51, this.isCompact);
+        ParcelHelper.writeStringList(out, 52, this.blockedPackages, false);
+        ParcelHelper.writeBoolean(out, 53, this.isRecorded);
+        ParcelHelper.writeString(out, 54, this.className, false);
+        ParcelHelper.writeString(out, 55, this.sourceTag, false);
+        ParcelHelper.writeBoolean(out, 56, this.isFinal);
+        ParcelHelper.writeBoolean(out, 57, this.isSuperseded);
+        ParcelHelper.finishHeader(out, i);
     }
 
 }

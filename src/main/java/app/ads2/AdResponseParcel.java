@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import checks.ArgumentChecks;
+import safeparcel.ParcelHelper;
 import parcelable.ParcelableBase;
 
 /**
@@ -109,86 +109,86 @@ public final class AdResponseParcel extends ParcelableBase
     {
         // Keep the returned start position for finishBlock at the end, which closes the object.
         // Every field write must happen between these two calls.
-        int objectStart = ArgumentChecks.beginObject(parcel);
-        ArgumentChecks.writeInt(parcel, 1, versionCode);
+        int objectStart = ParcelHelper.beginObject(parcel);
+        ParcelHelper.writeInt(parcel, 1, versionCode);
         // Fields are written in ascending id order, not in declaration order. So extras (id 2)
         // comes before requestInfo (id 3).
-        ArgumentChecks.writeBundle(parcel, 2, extras, false);
-        ArgumentChecks.writeParcelable(parcel, 3, requestInfo, flags, false);
-        ArgumentChecks.writeParcelable(parcel, 4, adSize, flags, false);
-        ArgumentChecks.writeString(parcel, 5, packageName, false);
-        ArgumentChecks.writeParcelable(parcel, 6, applicationInfo, flags, false);
-        ArgumentChecks.writeParcelable(parcel, 7, packageInfo, flags, false);
-        ArgumentChecks.writeString(parcel, 8, adUnitId, false);
+        ParcelHelper.writeBundle(parcel, 2, extras, false);
+        ParcelHelper.writeParcelable(parcel, 3, requestInfo, flags, false);
+        ParcelHelper.writeParcelable(parcel, 4, adSize, flags, false);
+        ParcelHelper.writeString(parcel, 5, packageName, false);
+        ParcelHelper.writeParcelable(parcel, 6, applicationInfo, flags, false);
+        ParcelHelper.writeParcelable(parcel, 7, packageInfo, flags, false);
+        ParcelHelper.writeString(parcel, 8, adUnitId, false);
         // contentUrl holds the constructor's impUrl argument.
-        ArgumentChecks.writeString(parcel, 9, contentUrl, false);
-        ArgumentChecks.writeString(parcel, 10, publisherId, false);
-        ArgumentChecks.writeParcelable(parcel, 11, configInfo, flags, false);
-        ArgumentChecks.writeBundle(parcel, 12, customTargeting, false);
+        ParcelHelper.writeString(parcel, 9, contentUrl, false);
+        ParcelHelper.writeString(parcel, 10, publisherId, false);
+        ParcelHelper.writeParcelable(parcel, 11, configInfo, flags, false);
+        ParcelHelper.writeBundle(parcel, 12, customTargeting, false);
         // The flags parameter hides this field here. this.flags is the object's own value, while
         // the bare flags passed to writeParcelable are the Parcel write flags.
-        ArgumentChecks.writeInt(parcel, 13, this.flags);
-        ArgumentChecks.writeStringList(parcel, 14, testDeviceIds, false);
-        ArgumentChecks.writeBundle(parcel, 15, signals, false);
-        ArgumentChecks.writeBoolean(parcel, 16, isTestMode);
-        ArgumentChecks.writeInt(parcel, 18, width);
-        ArgumentChecks.writeInt(parcel, 19, height);
-        ArgumentChecks.writeFloat(parcel, 20, scale);
-        ArgumentChecks.writeString(parcel, 21, mediationId, false);
-        ArgumentChecks.writeLong(parcel, 25, timestamp);
-        ArgumentChecks.writeString(parcel, 26, requestId, false);
-        ArgumentChecks.writeStringList(parcel, 27, keywords, false);
-        ArgumentChecks.writeString(parcel, 28, contentTitle, false);
-        ArgumentChecks.writeParcelable(parcel, 29, location, flags, false);
-        ArgumentChecks.writeStringList(parcel, 30, excludedIds, false);
-        ArgumentChecks.writeLong(parcel, 31, expiresAt);
-        ArgumentChecks.writeString(parcel, 33, adapterName, false);
-        ArgumentChecks.writeFloat(parcel, 34, density);
-        ArgumentChecks.writeInt(parcel, 35, maxWidth);
-        ArgumentChecks.writeInt(parcel, 36, maxHeight);
-        ArgumentChecks.writeBoolean(parcel, 37, isRewarded);
-        ArgumentChecks.writeBoolean(parcel, 38, isNative);
-        ArgumentChecks.writeString(parcel, 39, refererUrl, false);
-        ArgumentChecks.writeBoolean(parcel, 40, autoRefresh);
-        ArgumentChecks.writeString(parcel, 41, adFormatName, false);
-        ArgumentChecks.writeBoolean(parcel, 42, isAutoPlay);
-        ArgumentChecks.writeInt(parcel, 43, loadFlags);
-        ArgumentChecks.writeBundle(parcel, 44, metadata, false);
-        ArgumentChecks.writeString(parcel, 45, adFormat, false);
-        ArgumentChecks.writeParcelable(parcel, 46, videoInfo, flags, false);
-        ArgumentChecks.writeBoolean(parcel, 47, useCache);
+        ParcelHelper.writeInt(parcel, 13, this.flags);
+        ParcelHelper.writeStringList(parcel, 14, testDeviceIds, false);
+        ParcelHelper.writeBundle(parcel, 15, signals, false);
+        ParcelHelper.writeBoolean(parcel, 16, isTestMode);
+        ParcelHelper.writeInt(parcel, 18, width);
+        ParcelHelper.writeInt(parcel, 19, height);
+        ParcelHelper.writeFloat(parcel, 20, scale);
+        ParcelHelper.writeString(parcel, 21, mediationId, false);
+        ParcelHelper.writeLong(parcel, 25, timestamp);
+        ParcelHelper.writeString(parcel, 26, requestId, false);
+        ParcelHelper.writeStringList(parcel, 27, keywords, false);
+        ParcelHelper.writeString(parcel, 28, contentTitle, false);
+        ParcelHelper.writeParcelable(parcel, 29, location, flags, false);
+        ParcelHelper.writeStringList(parcel, 30, excludedIds, false);
+        ParcelHelper.writeLong(parcel, 31, expiresAt);
+        ParcelHelper.writeString(parcel, 33, adapterName, false);
+        ParcelHelper.writeFloat(parcel, 34, density);
+        ParcelHelper.writeInt(parcel, 35, maxWidth);
+        ParcelHelper.writeInt(parcel, 36, maxHeight);
+        ParcelHelper.writeBoolean(parcel, 37, isRewarded);
+        ParcelHelper.writeBoolean(parcel, 38, isNative);
+        ParcelHelper.writeString(parcel, 39, refererUrl, false);
+        ParcelHelper.writeBoolean(parcel, 40, autoRefresh);
+        ParcelHelper.writeString(parcel, 41, adFormatName, false);
+        ParcelHelper.writeBoolean(parcel, 42, isAutoPlay);
+        ParcelHelper.writeInt(parcel, 43, loadFlags);
+        ParcelHelper.writeBundle(parcel, 44, metadata, false);
+        ParcelHelper.writeString(parcel, 45, adFormat, false);
+        ParcelHelper.writeParcelable(parcel, 46, videoInfo, flags, false);
+        ParcelHelper.writeBoolean(parcel, 47, useCache);
         // server holds the constructor's appAnalytics argument.
-        ArgumentChecks.writeBundle(parcel, 48, server, false);
-        ArgumentChecks.writeString(parcel, 49, viewabilityUrl, false);
-        ArgumentChecks.writeString(parcel, 50, pageUrl, false);
-        ArgumentChecks.writeString(parcel, 51, trackingId, false);
-        ArgumentChecks.writeBoolean(parcel, 52, isFullscreen);
+        ParcelHelper.writeBundle(parcel, 48, server, false);
+        ParcelHelper.writeString(parcel, 49, viewabilityUrl, false);
+        ParcelHelper.writeString(parcel, 50, pageUrl, false);
+        ParcelHelper.writeString(parcel, 51, trackingId, false);
+        ParcelHelper.writeBoolean(parcel, 52, isFullscreen);
         // The error code list is written by hand as a count followed by the ints; skipped when null
         if (errorCodes != null)
         {
             // Id 53 is framed by hand with beginField and finishBlock, so the block's length
             // covers the count and every int. For example, [3, 7] writes 2, 3, 7, and an empty
             // list writes only 0.
-            int errorCodesStart = ArgumentChecks.beginField(parcel, 53);
+            int errorCodesStart = ParcelHelper.beginField(parcel, 53);
             int size = errorCodes.size();
             parcel.writeInt(size);
             for (int k = 0; k < size; k++)
                 parcel.writeInt(errorCodes.get(k).intValue());
 
-            ArgumentChecks.finishBlock(parcel, errorCodesStart);
+            ParcelHelper.finishBlock(parcel, errorCodesStart);
         }
-        ArgumentChecks.writeString(parcel, 54, adType, false);
-        ArgumentChecks.writeStringList(parcel, 55, impressionUrls, false);
-        ArgumentChecks.writeInt(parcel, 56, layoutMode);
-        ArgumentChecks.writeBoolean(parcel, 57, isInterstitial);
-        ArgumentChecks.writeBoolean(parcel, 58, isMuted);
-        ArgumentChecks.writeBoolean(parcel, 59, autoPlay);
-        ArgumentChecks.writeStringList(parcel, 60, clickTrackingUrls, false);
-        ArgumentChecks.writeString(parcel, 61, htmlContent, false);
-        ArgumentChecks.writeParcelable(parcel, 63, appSettings, flags, false);
-        ArgumentChecks.writeString(parcel, 64, mediationAdapter, false);
-        ArgumentChecks.writeBundle(parcel, 65, serverExtras, false);
-        ArgumentChecks.finishBlock(parcel, objectStart);
+        ParcelHelper.writeString(parcel, 54, adType, false);
+        ParcelHelper.writeStringList(parcel, 55, impressionUrls, false);
+        ParcelHelper.writeInt(parcel, 56, layoutMode);
+        ParcelHelper.writeBoolean(parcel, 57, isInterstitial);
+        ParcelHelper.writeBoolean(parcel, 58, isMuted);
+        ParcelHelper.writeBoolean(parcel, 59, autoPlay);
+        ParcelHelper.writeStringList(parcel, 60, clickTrackingUrls, false);
+        ParcelHelper.writeString(parcel, 61, htmlContent, false);
+        ParcelHelper.writeParcelable(parcel, 63, appSettings, flags, false);
+        ParcelHelper.writeString(parcel, 64, mediationAdapter, false);
+        ParcelHelper.writeBundle(parcel, 65, serverExtras, false);
+        ParcelHelper.finishBlock(parcel, objectStart);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import safeparcel.ParcelHelper;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ public final class AdResponseParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops, so reading halts there and whatever follows in
         // the parcel is left for the caller.
-        int end = ParcelHelper.ArgumentChecks.readHeaderEnd(parcel);
+        int end = ParcelHelper.readHeaderEnd(parcel);
         // Each local starts at the value passed when its field is absent: 0, 0L, 0f, false or
         // null.
         long timestamp = 0L;
@@ -89,155 +90,155 @@ public final class AdResponseParcelCreator implements Parcelable.Creator {
             // 0x35 = 53.
             switch (0xffff & header) {
                 case 1:
-                    intField1 = ParcelHelper.ArgumentChecks.readInt(parcel, header);
+                    intField1 = ParcelHelper.readInt(parcel, header);
                     break;
                 case 2:
-                    bundle = ParcelHelper.ArgumentChecks.readBundle(parcel, header);
+                    bundle = ParcelHelper.readBundle(parcel, header);
                     break;
                 case 3:
                     // Nested objects are read with their own CREATOR, so each type's layout is
                     // defined in that class.
-                    adRequestInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, AdRequestInfo.CREATOR);
+                    adRequestInfo = ParcelHelper.readParcelable(parcel, header, AdRequestInfo.CREATOR);
                     break;
                 case 4:
-                    adSizeInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, AdSizeInfo.CREATOR);
+                    adSizeInfo = ParcelHelper.readParcelable(parcel, header, AdSizeInfo.CREATOR);
                     break;
                 case 5:
-                    stringField5 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField5 = ParcelHelper.readString(parcel, header);
                     break;
                 case 6:
-                    applicationInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, ApplicationInfo.CREATOR);
+                    applicationInfo = ParcelHelper.readParcelable(parcel, header, ApplicationInfo.CREATOR);
                     break;
                 case 7:
-                    packageInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, PackageInfo.CREATOR);
+                    packageInfo = ParcelHelper.readParcelable(parcel, header, PackageInfo.CREATOR);
                     break;
                 case 8:
-                    stringField8 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField8 = ParcelHelper.readString(parcel, header);
                     break;
                 case 9:
-                    stringField9 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField9 = ParcelHelper.readString(parcel, header);
                     break;
                 case 10:
-                    stringField10 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField10 = ParcelHelper.readString(parcel, header);
                     break;
                 case 11:
-                    configInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, ConfigInfo.CREATOR);
+                    configInfo = ParcelHelper.readParcelable(parcel, header, ConfigInfo.CREATOR);
                     break;
                 case 12:
-                    bundleField12 = ParcelHelper.ArgumentChecks.readBundle(parcel, header);
+                    bundleField12 = ParcelHelper.readBundle(parcel, header);
                     break;
                 case 13:
-                    intField13 = ParcelHelper.ArgumentChecks.readInt(parcel, header);
+                    intField13 = ParcelHelper.readInt(parcel, header);
                     break;
                 case 14:
-                    list = ParcelHelper.ArgumentChecks.readStringList(parcel, header);
+                    list = ParcelHelper.readStringList(parcel, header);
                     break;
                 case 15:
-                    bundleField15 = ParcelHelper.ArgumentChecks.readBundle(parcel, header);
+                    bundleField15 = ParcelHelper.readBundle(parcel, header);
                     break;
                 case 16:
-                    flag16 = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag16 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 // Id 17 has no case and is skipped by default, as are 22 to 24, 32 and 62.
                 case 18:
-                    intField18 = ParcelHelper.ArgumentChecks.readInt(parcel, header);
+                    intField18 = ParcelHelper.readInt(parcel, header);
                     break;
                 case 19:
-                    intField19 = ParcelHelper.ArgumentChecks.readInt(parcel, header);
+                    intField19 = ParcelHelper.readInt(parcel, header);
                     break;
                 case 20:
                     // Field 20 fills width, and its pair height comes from field 34.
-                    width = ParcelHelper.ArgumentChecks.readFloat(parcel, header);
+                    width = ParcelHelper.readFloat(parcel, header);
                     break;
                 case 21:
-                    stringField21 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField21 = ParcelHelper.readString(parcel, header);
                     break;
                 case 25:
                     // Field 25 fills timestamp and field 31 fills timestamp2; the two ids are not
                     // adjacent.
-                    timestamp = ParcelHelper.ArgumentChecks.readLong(parcel, header);
+                    timestamp = ParcelHelper.readLong(parcel, header);
                     break;
                 case 26:
-                    stringField26 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField26 = ParcelHelper.readString(parcel, header);
                     break;
                 case 27:
-                    stringList27 = ParcelHelper.ArgumentChecks.readStringList(parcel, header);
+                    stringList27 = ParcelHelper.readStringList(parcel, header);
                     break;
                 case 28:
-                    stringField28 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField28 = ParcelHelper.readString(parcel, header);
                     break;
                 case 29:
-                    locationInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, LocationInfo.CREATOR);
+                    locationInfo = ParcelHelper.readParcelable(parcel, header, LocationInfo.CREATOR);
                     break;
                 case 30:
-                    stringList30 = ParcelHelper.ArgumentChecks.readStringList(parcel, header);
+                    stringList30 = ParcelHelper.readStringList(parcel, header);
                     break;
                 case 31:
-                    timestamp2 = ParcelHelper.ArgumentChecks.readLong(parcel, header);
+                    timestamp2 = ParcelHelper.readLong(parcel, header);
                     break;
                 case 33:
-                    stringField33 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField33 = ParcelHelper.readString(parcel, header);
                     break;
                 case 34:
-                    height = ParcelHelper.ArgumentChecks.readFloat(parcel, header);
+                    height = ParcelHelper.readFloat(parcel, header);
                     break;
                 case 35:
-                    intField35 = ParcelHelper.ArgumentChecks.readInt(parcel, header);
+                    intField35 = ParcelHelper.readInt(parcel, header);
                     break;
                 case 36:
-                    intField36 = ParcelHelper.ArgumentChecks.readInt(parcel, header);
+                    intField36 = ParcelHelper.readInt(parcel, header);
                     break;
                 case 37:
-                    flag37 = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag37 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 38:
-                    flag38 = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag38 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 39:
-                    stringField39 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField39 = ParcelHelper.readString(parcel, header);
                     break;
                 case 40:
-                    flag40 = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag40 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 41:
-                    stringField41 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField41 = ParcelHelper.readString(parcel, header);
                     break;
                 case 42:
-                    flag42 = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag42 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 43:
-                    intField43 = ParcelHelper.ArgumentChecks.readInt(parcel, header);
+                    intField43 = ParcelHelper.readInt(parcel, header);
                     break;
                 case 44:
-                    bundleField44 = ParcelHelper.ArgumentChecks.readBundle(parcel, header);
+                    bundleField44 = ParcelHelper.readBundle(parcel, header);
                     break;
                 case 45:
-                    stringField45 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField45 = ParcelHelper.readString(parcel, header);
                     break;
                 case 46:
-                    videoInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, VideoInfo.CREATOR);
+                    videoInfo = ParcelHelper.readParcelable(parcel, header, VideoInfo.CREATOR);
                     break;
                 case 47:
-                    flag47 = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag47 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 48:
-                    bundleField48 = ParcelHelper.ArgumentChecks.readBundle(parcel, header);
+                    bundleField48 = ParcelHelper.readBundle(parcel, header);
                     break;
                 case 49:
-                    stringField49 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField49 = ParcelHelper.readString(parcel, header);
                     break;
                 case 50:
-                    stringField50 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField50 = ParcelHelper.readString(parcel, header);
                     break;
                 case 51:
-                    stringField51 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField51 = ParcelHelper.readString(parcel, header);
                     break;
                 case 52:
-                    flag52 = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag52 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 53:
                     // length-prefixed list of ints
-                    int size = ParcelHelper.ArgumentChecks.readSize(parcel, header);
+                    int size = ParcelHelper.readSize(parcel, header);
                     // start is taken after the size is read, so start + size is the first position
                     // after this field.
                     int start = parcel.dataPosition();
@@ -264,47 +265,47 @@ public final class AdResponseParcelCreator implements Parcelable.Creator {
                         break;
                     }
                 case 54:
-                    stringField54 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField54 = ParcelHelper.readString(parcel, header);
                     break;
                 case 55:
-                    stringList55 = ParcelHelper.ArgumentChecks.readStringList(parcel, header);
+                    stringList55 = ParcelHelper.readStringList(parcel, header);
                     break;
                 case 56:
-                    intField56 = ParcelHelper.ArgumentChecks.readInt(parcel, header);
+                    intField56 = ParcelHelper.readInt(parcel, header);
                     break;
                 case 57:
-                    flag57 = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag57 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 58:
-                    flag58 = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag58 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 59:
-                    flag59 = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    flag59 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 60:
-                    stringList60 = ParcelHelper.ArgumentChecks.readStringList(parcel, header);
+                    stringList60 = ParcelHelper.readStringList(parcel, header);
                     break;
                 case 61:
-                    stringField61 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField61 = ParcelHelper.readString(parcel, header);
                     break;
                 case 63:
-                    appSettings2 = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, AppSettings2.CREATOR);
+                    appSettings2 = ParcelHelper.readParcelable(parcel, header, AppSettings2.CREATOR);
                     break;
                 case 64:
-                    stringField64 = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    stringField64 = ParcelHelper.readString(parcel, header);
                     break;
                 case 65:
-                    bundleField65 = ParcelHelper.ArgumentChecks.readBundle(parcel, header);
+                    bundleField65 = ParcelHelper.readBundle(parcel, header);
                     break;
                 default:
                     // Ids with no case are skipped whole, so a field this reader has no slot for
                     // does not stop parsing.
-                    ParcelHelper.ArgumentChecks.skipUnknownField(parcel, header);
+                    ParcelHelper.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Moves the position to end so the caller resumes right after this object.
-        ParcelHelper.ArgumentChecks.skipToHeaderEnd(parcel, end);
+        ParcelHelper.skipToHeaderEnd(parcel, end);
         // Arguments follow the constructor's parameter order, not the field ids. timestamp (25)
         // comes after stringField21 (21), timestamp2 (31) after stringList30, and flag40 before
         // intField35. Adding a field means editing both a case and this call.

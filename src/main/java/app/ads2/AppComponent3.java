@@ -428,29 +428,29 @@ public final class AppComponent3 extends RendererBase {
         // in the constructor's ordering.
         Set monitorListeners = MonitorListenersFactory.listeners(
                 (ConnectionMonitor) parent.connectionMonitorProvider.get(), BackgroundExecutorFactory.executor());
-        checks.NullChecks.checkNotNull(monitorListeners, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(monitorListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(monitorListeners);
         // The parent's shared state supplies the second view listener set directly rather than
         // through a provider.
         Set<ComponentPair<ViewListener>> sharedViewListeners = parent.sharedState.viewListeners;
-        checks.NullChecks.checkNotNull(sharedViewListeners,
+        util.AdsLog.checkNotNull(sharedViewListeners,
                 "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(sharedViewListeners);
         SharedState sharedState = parent.sharedState;
         // The third set from the parent contributes an empty set here, so it adds no listeners.
         Set emptyListeners = Collections.emptySet();
-        checks.NullChecks.checkNotNull(emptyListeners, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(emptyListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(emptyListeners);
         builder.add(parent.fourthViewListenerProvider.get());
         AdStateMonitor adStateMonitor = adStateMonitorProvider.get();
         // The state monitor listener runs on AdExecutors.PRIMARY. The layout reporter below uses
         // SECONDARY, and the tracker uses the background executor.
         Set stateListeners = Collections.singleton(new ComponentPair<>(adStateMonitor, AdExecutors.PRIMARY));
-        checks.NullChecks.checkNotNull(stateListeners, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(stateListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(stateListeners);
         LayoutReporter layoutReporter = layoutReporterProvider.get();
         ComponentPair reporterListener = new ComponentPair<>(layoutReporter, AdExecutors.SECONDARY);
-        checks.NullChecks.checkNotNull(reporterListener, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(reporterListener, "Cannot return null from a non-@Nullable @Provides method");
         builder.add(reporterListener);
         Context context = parent.appContextProvider.get();
         // The host listener is built from values read straight from the parent modules rather than
@@ -461,18 +461,18 @@ public final class AppComponent3 extends RendererBase {
         DeviceInfo deviceInfo = DeviceInfoFactory.deviceInfo(parent.deviceModule);
         ComponentPair hostListener = new ComponentPair<>(
                 new HostViewListener(context, versionInfo, adConfig, deviceInfo), AdExecutors.PRIMARY);
-        checks.NullChecks.checkNotNull(hostListener, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(hostListener, "Cannot return null from a non-@Nullable @Provides method");
         builder.add(hostListener);
         builder.add(sessionViewListenerProvider.get());
         AdViewTracker adViewTracker = adViewTrackerProvider.get();
         TaskExecutor executor = BackgroundExecutorFactory.executor();
         ComponentPair trackerListener = new ComponentPair<>(adViewTracker, executor);
-        checks.NullChecks.checkNotNull(trackerListener, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(trackerListener, "Cannot return null from a non-@Nullable @Provides method");
         builder.add(trackerListener);
         // The finished listener set is handed to the host, which owns the pool's creation. A null
         // result is rejected by the check that follows.
         ViewPool viewPool = host.createViewPool(builder.build());
-        checks.NullChecks.checkNotNull(viewPool, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(viewPool, "Cannot return null from a non-@Nullable @Provides method");
         return viewPool;
     }
 
@@ -496,18 +496,18 @@ public final class AppComponent3 extends RendererBase {
                 adTimerProvider.get());
         Context context = parent.appContextProvider.get();
         AdLifecycle lifecycle = host.lifecycle;
-        checks.NullChecks.checkNotNull(lifecycle, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(lifecycle, "Cannot return null from a non-@Nullable @Provides method");
         View view = host.view;
-        checks.NullChecks.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         // Of the host's fields, only lifecycle, view and container pass through null checks;
         // layoutInfo is passed on as read.
         LayoutInfo layoutInfo = host.layoutInfo;
         AdContainer container = host.container;
-        checks.NullChecks.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
         BannerRenderer renderer = BannerRendererFactory.create(adLoader, context, lifecycle, view, layoutInfo,
                 container, WebViewPoolFactory.webViewPool(parent.webViewPoolSource), closeNotifierProvider.get(),
                 CachedProvider.lazy(videoSessionProvider), parent.core.executorProvider.get());
-        checks.NullChecks.checkNotNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
+        util.AdsLog.checkNotNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
         return renderer;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import helpers.ArgumentChecks;
+import safeparcel.ParcelHelper;
 import safeparcel.ParcelableBase;
 
 /**
@@ -24,9 +24,9 @@ public final class AppDataParcelable extends ParcelableBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // The header written here is closed by finishObjectHeader after all fields are written.
-      int header = ArgumentChecks.beginObjectHeader(parcel);
-      ArgumentChecks.writeString(parcel, 1, this.name, false);
-      ArgumentChecks.writeBundle(parcel, 2, this.extras, false);
-      ArgumentChecks.finishObjectHeader(parcel, header);
+      int header = ParcelHelper.beginObjectHeader(parcel);
+      ParcelHelper.writeString(parcel, 1, this.name, false);
+      ParcelHelper.writeBundle(parcel, 2, this.extras, false);
+      ParcelHelper.finishObjectHeader(parcel, header);
    }
 }

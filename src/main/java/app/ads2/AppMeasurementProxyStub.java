@@ -15,21 +15,21 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         switch (i) {
             case 1:
-                onConsentUpdate(ParcelUtil.readParcelable(parcel, Bundle.CREATOR));
+                onConsentUpdate(ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 2:
-                Bundle sessionParams = getSessionParams(ParcelUtil.readParcelable(parcel, Bundle.CREATOR));
+                Bundle sessionParams = getSessionParams(ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
                 parcel2.writeNoException();
-                ParcelUtil.writeBundle(parcel2, sessionParams);
+                ParcelCodec.writeBundle(parcel2, sessionParams);
                 return true;
             case 3:
-                logEvent(parcel.readString(), parcel.readString(), ParcelUtil.readParcelable(parcel, Bundle.CREATOR));
+                logEvent(parcel.readString(), parcel.readString(), ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 4:
                 registerListener(parcel.readString(), parcel.readString(), dynamic.ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 break;
             case 5:
-                Map userProperties = getUserProperties(parcel.readString(), parcel.readString(), ParcelUtil.readBundle(parcel));
+                Map userProperties = getUserProperties(parcel.readString(), parcel.readString(), ParcelCodec.readBundle(parcel));
                 parcel2.writeNoException();
                 parcel2.writeMap(userProperties);
                 return true;
@@ -39,10 +39,10 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 parcel2.writeInt(maxUserProperties);
                 return true;
             case 7:
-                setConsent(ParcelUtil.readParcelable(parcel, Bundle.CREATOR));
+                setConsent(ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 8:
-                clearConditionalUserProperty(parcel.readString(), parcel.readString(), ParcelUtil.readParcelable(parcel, Bundle.CREATOR));
+                clearConditionalUserProperty(parcel.readString(), parcel.readString(), ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 9:
                 List conditionalUserProperties = getConditionalUserProperties(parcel.readString(), parcel.readString());

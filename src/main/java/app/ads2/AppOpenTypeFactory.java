@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.NullChecks;
+import util.AdsLog;
 
 /** Provides the app open ad initiator. */
 public final class AppOpenTypeFactory implements Provider {
@@ -9,7 +9,7 @@ public final class AppOpenTypeFactory implements Provider {
     public final Object get() {
         // Always the app open initiator, independent of any request data.
         AdEventProto.AdInitiator initiator = AdEventProto.AdInitiator.APP_OPEN;
-        NullChecks.checkNotNull(initiator, "Cannot return null from a non-@Nullable @Provides method");
+        AdsLog.checkNotNull(initiator, "Cannot return null from a non-@Nullable @Provides method");
         return initiator;
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.pm.ApplicationInfo;
 
-import checks.NullChecks;
+import util.AdsLog;
 
 public final class ApplicationInfoFactory implements Provider {
     public final AppInfoModule module;
@@ -14,7 +14,7 @@ public final class ApplicationInfoFactory implements Provider {
     @Override
     public final Object get() {
         ApplicationInfo info = module.appDetails.applicationInfo;
-        NullChecks.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
+        AdsLog.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
         return info;
     }
 }

@@ -11,7 +11,7 @@ public final class AssetLoadErrorHandler implements AsyncTransformer {
     @Override
     public final ListenableFuture apply(Object message) {
         Object payload = placeholder;
-        ParcelHelper.ArgumentChecks.logError("Error during loading assets.", (Exception) message);
+        util.AdsLog.logError("Error during loading assets.", (Exception) message);
         return AppUtils.immediateFuture(payload);
     }
 }

@@ -20,7 +20,7 @@ public abstract class AssetsCacheCallbackStub extends BinderStub
     if (code == 1) {
       ((AssetsCacheCallbackImpl) this)
           .callback.onFileReceived(
-              ParcelReader.readTypedObject(
+              ParcelCodec.readTypedObject(
                   data, ParcelFileDescriptor.CREATOR));
       return true;
     }

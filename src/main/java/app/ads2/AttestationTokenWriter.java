@@ -6,7 +6,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.AdJsonHelper;
-import helpers.ArgumentChecks;
 
 /**
  * Adds the attestation token under "pii" in the request JSON.
@@ -29,7 +28,7 @@ public final class AttestationTokenWriter implements BundleFiller {
             pii.put("attok", this.attestationToken);
          }
       } catch (JSONException e) {
-         ArgumentChecks.logWarning("Failed putting attestation token.", e);
+         util.AdsLog.logWarning("Failed putting attestation token.", e);
       }
 
    }

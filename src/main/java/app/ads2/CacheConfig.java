@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import base.AbstractParcelable;
-import parcelio.ParcelHelper;
+import safeparcel.ParcelHelper;
 
 @ParametersAreNonnullByDefault
 public final class CacheConfig extends AbstractParcelable {

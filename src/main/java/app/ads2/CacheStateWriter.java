@@ -3,7 +3,7 @@ package app.ads2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.helper.ParcelHelper;
+import util.AdsLog;
 
 public final class CacheStateWriter implements BundleFiller {
    public JSONObject cacheState;
@@ -19,7 +19,7 @@ public final class CacheStateWriter implements BundleFiller {
       try {
          json.put("cache_state", this.cacheState);
       } catch (JSONException e) {
-         ParcelHelper.warn("Unable to get cache_state");
+         AdsLog.warn("Unable to get cache_state");
       }
 
    }

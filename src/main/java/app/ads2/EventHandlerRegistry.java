@@ -7,7 +7,6 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import util.AdsLog;
-import parcelhelper.ArgumentChecks;
 
 /**
  * Forwards subscriptions to the delegate and records each name and handler pair, so unregisterAll
@@ -82,7 +81,7 @@ public final class EventHandlerRegistry implements EventPublisher, EventSubscrib
             String eventName = entry.getKey();
             EventHandler<? super EventHandlerDelegate> handler = entry.getValue();
             String valueOf = String.valueOf(handler.toString());
-            ArgumentChecks.log(valueOf.length() != 0 ? "Unregistering eventhandler: ".concat(valueOf) : new String("Unregistering eventhandler: "));
+            AdsLog.debug(valueOf.length() != 0 ? "Unregistering eventhandler: ".concat(valueOf) : new String("Unregistering eventhandler: "));
             this.delegate.unsubscribe(eventName, handler);
         }
         // Cleared after the loop, because removing entries during the iteration would throw

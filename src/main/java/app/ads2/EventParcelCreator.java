@@ -1,5 +1,6 @@
 package app.ads2;
 
+import safeparcel.ParcelHelper;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 public final class EventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelHelper.ArgumentChecks.readHeader(parcel);
+        int validateObjectHeader = ParcelHelper.readHeader(parcel);
         String string2 = null;
         long long3 = 0;
         long long9 = 0;
@@ -22,41 +23,41 @@ public final class EventParcelCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch (0xffff & readHeader) {
                 case 2:
-                    string2 = ParcelHelper.ArgumentChecks.readString(parcel, readHeader);
+                    string2 = ParcelHelper.readString(parcel, readHeader);
                     break;
                 case 3:
-                    long3 = ParcelHelper.ArgumentChecks.readLong(parcel, readHeader);
+                    long3 = ParcelHelper.readLong(parcel, readHeader);
                     break;
                 case 4:
-                    string4 = ParcelHelper.ArgumentChecks.readString(parcel, readHeader);
+                    string4 = ParcelHelper.readString(parcel, readHeader);
                     break;
                 case 5:
-                    string5 = ParcelHelper.ArgumentChecks.readString(parcel, readHeader);
+                    string5 = ParcelHelper.readString(parcel, readHeader);
                     break;
                 case 6:
-                    string6 = ParcelHelper.ArgumentChecks.readString(parcel, readHeader);
+                    string6 = ParcelHelper.readString(parcel, readHeader);
                     break;
                 case 7:
-                    bundle = ParcelHelper.ArgumentChecks.readBundle(parcel, readHeader);
+                    bundle = ParcelHelper.readBundle(parcel, readHeader);
                     break;
                 case 8:
-                    flag8 = ParcelHelper.ArgumentChecks.readBoolean(parcel, readHeader);
+                    flag8 = ParcelHelper.readBoolean(parcel, readHeader);
                     break;
                 case 9:
-                    long9 = ParcelHelper.ArgumentChecks.readLong(parcel, readHeader);
+                    long9 = ParcelHelper.readLong(parcel, readHeader);
                     break;
                 case 10:
-                    string10 = ParcelHelper.ArgumentChecks.readString(parcel, readHeader);
+                    string10 = ParcelHelper.readString(parcel, readHeader);
                     break;
                 case 11:
-                    int11 = ParcelHelper.ArgumentChecks.readInt(parcel, readHeader);
+                    int11 = ParcelHelper.readInt(parcel, readHeader);
                     break;
                 default:
-                    ParcelHelper.ArgumentChecks.skipField(parcel, readHeader);
+                    ParcelHelper.skipField(parcel, readHeader);
                     break;
             }
         }
-        ParcelHelper.ArgumentChecks.validateEnd(parcel, validateObjectHeader);
+        ParcelHelper.validateEnd(parcel, validateObjectHeader);
         return new EventParcel(string2, long3, string4, string5, string6, bundle, flag8, long9, string10, int11);
     }
 

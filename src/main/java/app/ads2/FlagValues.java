@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import ads.FlagSettings;
 import common.ParcelableBase;
-import parcel.ParcelHelper;
+import safeparcel.ParcelHelper;
 
 /**
  * 标识

@@ -13,8 +13,8 @@ public final class HttpAssetsCacheProxy extends RemoteProxy implements IAdLoader
   public void loadAd(AdRequestParcel adRequestParcel, ResetEntry resetEntry) throws RemoteException {
     // The request must be written before the entry, matching the remote side's read order.
     Parcel data = obtainRequestParcel();
-    ParcelWriter.writeRequest(data, adRequestParcel);
-    ParcelWriter.writeEntry(data, resetEntry);
+    ParcelCodec.writeParcelable(data, adRequestParcel);
+    ParcelCodec.writeParcelable(data, resetEntry);
     // Flag 1 makes the call one-way, so data can be recycled as soon as it is sent.
     try {
       // One-way call without a reply parcel.

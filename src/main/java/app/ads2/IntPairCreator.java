@@ -3,11 +3,11 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public final class IntPairCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
-      int arguments = ArgumentChecks.readHeader(parcel);
+      int arguments = ParcelHelper.readHeader(parcel);
       int width = 0;
       int height = 0;
       // Reads fields up to the end position given by the header. The low 16 bits of each field
@@ -17,16 +17,16 @@ public final class IntPairCreator implements Parcelable.Creator {
          int header = parcel.readInt();
          switch (((char) header) & 65535) {
             case 1:
-               width = ArgumentChecks.readIntField(parcel, header);
+               width = ParcelHelper.readIntField(parcel, header);
                break;
             case 2:
-               height = ArgumentChecks.readIntField(parcel, header);
+               height = ParcelHelper.readIntField(parcel, header);
                break;
             default:
-               ArgumentChecks.skipUnknownField(parcel, header);
+               ParcelHelper.skipUnknownField(parcel, header);
          }
       }
-      ArgumentChecks.finishHeader(parcel, arguments);
+      ParcelHelper.finishHeader(parcel, arguments);
       return new ParcelableSize(width, height);
    }
 

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import helpers.ArgumentChecks;
 
 /**
  * Hands each newly created JS engine session to the guard's result consumer.
@@ -15,7 +14,7 @@ public final class JsEngineSessionHandler implements SessionCallback {
    @Override
    public final void onSessionCreated(Object value) {
       JsEngineSessionResult result = (JsEngineSessionResult)value;
-      ArgumentChecks.logDebug("Getting a new session for JS Engine.");
+      util.AdsLog.debug("Getting a new session for JS Engine.");
       CallbackTracker tracker = this.sessionSource;
       JsEngineSession session = result.getSession();
       tracker.resultSource.accept(session);

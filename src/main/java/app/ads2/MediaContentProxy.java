@@ -41,7 +41,7 @@ public final class MediaContentProxy extends RemoteProxy implements MediaContent
   public final void setMediaView(WrapperHandle videoView) {
     Parcel request = obtainRequestParcel();
     // The handle is written as a strong interface so the remote side can call back into it.
-    ParcelUtils.writeStrongInterface(request, videoView);
+    ParcelCodec.writeStrongInterface(request, videoView);
     transactVoid(3, request);
   }
 
@@ -50,7 +50,7 @@ public final class MediaContentProxy extends RemoteProxy implements MediaContent
     Parcel request = obtainRequestParcel();
     // The callback is written as a strong interface, so the remote side holds a binder it can
     // call.
-    ParcelUtils.writeStrongInterface(request, videoCallback);
+    ParcelCodec.writeStrongInterface(request, videoCallback);
     transactVoid(9, request);
   }
 
@@ -86,7 +86,7 @@ public final class MediaContentProxy extends RemoteProxy implements MediaContent
   public final boolean hasVideoContent() {
     Parcel request = obtainRequestParcel();
     Parcel response = transactForReply(8, request);
-    boolean result = ParcelUtils.readBoolean(response);
+    boolean result = ParcelCodec.readBoolean(response);
     response.recycle();
     return result;
   }

@@ -39,7 +39,7 @@ public final class MediationListenerProxy extends RemoteProxy implements Adapter
     @Override
     public final void notifyEvent(AdapterEventBinder binder) {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeBinder(obtainRequestParcel, binder);
+        ParcelCodec.writeBinder(obtainRequestParcel, binder);
         transactVoid(7, obtainRequestParcel);
     }
 
@@ -51,7 +51,7 @@ public final class MediationListenerProxy extends RemoteProxy implements Adapter
     @Override
     public final void notifyExtras(Bundle messageExtras) {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, messageExtras);
+        ParcelCodec.writeParcelable(obtainRequestParcel, messageExtras);
         transactVoid(19, obtainRequestParcel);
     }
 
@@ -82,7 +82,7 @@ public final class MediationListenerProxy extends RemoteProxy implements Adapter
     @Override
     public final void notifyValue(EventParcel event) {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, event);
+        ParcelCodec.writeParcelable(obtainRequestParcel, event);
         transactVoid(14, obtainRequestParcel);
     }
 
@@ -94,7 +94,7 @@ public final class MediationListenerProxy extends RemoteProxy implements Adapter
     @Override
     public final void notifyItem(CustomItem item, String s) {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeBinder(obtainRequestParcel, item);
+        ParcelCodec.writeBinder(obtainRequestParcel, item);
         obtainRequestParcel.writeString(s);
         transactVoid(10, obtainRequestParcel);
     }
@@ -122,7 +122,7 @@ public final class MediationListenerProxy extends RemoteProxy implements Adapter
     @Override
     public final void notifyRewarded(RewardInfo reward) {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeBinder(obtainRequestParcel, reward);
+        ParcelCodec.writeBinder(obtainRequestParcel, reward);
         transactVoid(16, obtainRequestParcel);
     }
 
@@ -145,7 +145,7 @@ public final class MediationListenerProxy extends RemoteProxy implements Adapter
     @Override
     public final void notifyError(AdErrorParcel errorParcel) {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, errorParcel);
+        ParcelCodec.writeParcelable(obtainRequestParcel, errorParcel);
         transactVoid(23, obtainRequestParcel);
     }
 
@@ -169,7 +169,7 @@ public final class MediationListenerProxy extends RemoteProxy implements Adapter
     @Override
     public final void notifyErrorLater(AdErrorParcel error) {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, error);
+        ParcelCodec.writeParcelable(obtainRequestParcel, error);
         transactVoid(24, obtainRequestParcel);
     }
 }

@@ -53,7 +53,7 @@ public abstract class MediationRewardedVideoAdListenerStub extends BinderStub im
                 onAck(Wrapper.unwrap(data.readStrongBinder()));
                 break;
             case 7:
-                onMessage(Wrapper.unwrap(data.readStrongBinder()), ParcelUtils.readParcelable(data, AdMessage.CREATOR));
+                onMessage(Wrapper.unwrap(data.readStrongBinder()), ParcelCodec.readParcelable(data, AdMessage.CREATOR));
                 break;
             case 8:
                 onTerminate(Wrapper.unwrap(data.readStrongBinder()));
@@ -68,7 +68,7 @@ public abstract class MediationRewardedVideoAdListenerStub extends BinderStub im
                 onWait(Wrapper.unwrap(data.readStrongBinder()));
                 break;
             case 12:
-                onBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                onBundle(ParcelCodec.readParcelable(data, Bundle.CREATOR));
                 break;
             default:
                 // An unknown code returns false without writing anything to reply.

@@ -78,13 +78,13 @@ public final class NativeAdImage extends BinderStub implements MediaDetails {
 			else {
 				Uri uri = this.uri;
 				reply.writeNoException();
-				ParcelUtil.writeUri(reply, uri);
+				ParcelCodec.writeUri(reply, uri);
 			}
 		}
 		else {
 			r4.IObjectWrapper iObjectWrapper = getImage();
 			reply.writeNoException();
-			ParcelUtil.writeBinder(reply, iObjectWrapper);
+			ParcelCodec.writeBinder(reply, iObjectWrapper);
 		}
 
 		return true;

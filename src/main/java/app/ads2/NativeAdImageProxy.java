@@ -42,7 +42,7 @@ public final class NativeAdImageProxy extends RemoteProxy implements MediaDetail
     @Override
     public final Uri getUri() {
         Parcel transactForReply = transactForReply(2, obtainRequestParcel());
-        Uri uri = ParcelHelper.readParcelable(transactForReply, Uri.CREATOR);
+        Uri uri = ParcelCodec.readParcelable(transactForReply, Uri.CREATOR);
         transactForReply.recycle();
         return uri;
     }

@@ -13,9 +13,9 @@ public final class NativeAdViewDelegateCreatorProxy extends RemoteProxy implemen
     @Override
     public final IBinder newNativeAdViewDelegate(ObjectWrapper wrapper, ObjectWrapper wrapper2, ObjectWrapper wrapper3, int i) {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelWriter.writeWrapper(obtainRequestParcel, wrapper);
-        ParcelWriter.writeWrapper(obtainRequestParcel, wrapper2);
-        ParcelWriter.writeWrapper(obtainRequestParcel, wrapper3);
+        ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
+        ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper2);
+        ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper3);
         obtainRequestParcel.writeInt(203404000);
         Parcel transactForReply = transactForReply(1, obtainRequestParcel);
         IBinder readStrongBinder = transactForReply.readStrongBinder();

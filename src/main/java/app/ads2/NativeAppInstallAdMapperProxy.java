@@ -61,7 +61,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     @Override
     public final void untrackView(final AttributionInfo objectWrapper) {
         final Parcel request = this.obtainRequestParcel();
-        ParcelUtils.writeInterface(request, objectWrapper);
+        ParcelCodec.writeInterface(request, objectWrapper);
         // No reply value is read back, so only the request parcel is built.
         this.transactVoid(16, request);
     }
@@ -71,7 +71,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
         final Parcel request = this.obtainRequestParcel();
         final Parcel proxyObtainTransactionForResult = this.transactForReply(13, request);
         // The boolean is read from the reply before recycling, as in every typed getter here.
-        final boolean boolean1 = ParcelUtils.readBoolean(proxyObtainTransactionForResult);
+        final boolean boolean1 = ParcelCodec.readBoolean(proxyObtainTransactionForResult);
         proxyObtainTransactionForResult.recycle();
         return boolean1;
     }
@@ -99,7 +99,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
         final Parcel request = this.obtainRequestParcel();
         final Parcel proxyObtainTransactionForResult = this.transactForReply(15, request);
         // The Bundle is read through its CREATOR; the reply is recycled only afterwards.
-        final Bundle bundle = ParcelUtils.readParcelable(proxyObtainTransactionForResult, Bundle.CREATOR);
+        final Bundle bundle = ParcelCodec.readParcelable(proxyObtainTransactionForResult, Bundle.CREATOR);
         proxyObtainTransactionForResult.recycle();
         return bundle;
     }
@@ -132,7 +132,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     @Override
     public final void setAdChoicesContent(final AttributionInfo objectWrapper) {
         final Parcel request = this.obtainRequestParcel();
-        ParcelUtils.writeInterface(request, objectWrapper);
+        ParcelCodec.writeInterface(request, objectWrapper);
         this.transactVoid(12, request);
     }
 
@@ -140,8 +140,8 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     public final List getImages() {
         final Parcel request = this.obtainRequestParcel();
         final Parcel proxyObtainTransactionForResult = this.transactForReply(3, request);
-        // Elements are read with ParcelUtils.classLoader, so their classes must be loadable by it.
-        final ArrayList list = proxyObtainTransactionForResult.readArrayList(ParcelUtils.classLoader);
+        // Elements are read with ParcelCodec.classLoader, so their classes must be loadable by it.
+        final ArrayList list = proxyObtainTransactionForResult.readArrayList(ParcelCodec.classLoader);
         proxyObtainTransactionForResult.recycle();
         return list;
     }
@@ -158,7 +158,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     @Override
     public final void trackView(final AttributionInfo objectWrapper) {
         final Parcel request = this.obtainRequestParcel();
-        ParcelUtils.writeInterface(request, objectWrapper);
+        ParcelCodec.writeInterface(request, objectWrapper);
         this.transactVoid(11, request);
     }
 
@@ -185,9 +185,9 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
         // The three wrappers are written in argument order, and the remote side reads them in that
         // order. Swapping the arguments swaps their meaning.
         final Parcel request = this.obtainRequestParcel();
-        ParcelUtils.writeInterface(request, objectWrapper);
-        ParcelUtils.writeInterface(request, objectWrapper2);
-        ParcelUtils.writeInterface(request, objectWrapper3);
+        ParcelCodec.writeInterface(request, objectWrapper);
+        ParcelCodec.writeInterface(request, objectWrapper2);
+        ParcelCodec.writeInterface(request, objectWrapper3);
         this.transactVoid(22, request);
     }
 
@@ -203,7 +203,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     public final boolean getOverrideImpressionRecording() {
         final Parcel request = this.obtainRequestParcel();
         final Parcel proxyObtainTransactionForResult = this.transactForReply(14, request);
-        final boolean boolean1 = ParcelUtils.readBoolean(proxyObtainTransactionForResult);
+        final boolean boolean1 = ParcelCodec.readBoolean(proxyObtainTransactionForResult);
         proxyObtainTransactionForResult.recycle();
         return boolean1;
     }

@@ -23,7 +23,7 @@ public final class OfflineUtilsProxy extends RemoteProxy implements AdSignalList
 		// The binder, then both strings, must be written in this order, which the receiving side
 		// reads back.
 		Parcel obtainRequestParcel = obtainRequestParcel();
-		ParcelUtil.writeBinder(obtainRequestParcel, iObjectWrapper);
+		ParcelCodec.writeBinder(obtainRequestParcel, iObjectWrapper);
 		obtainRequestParcel.writeString(str);
 		obtainRequestParcel.writeString(str2);
 		transactVoid(2, obtainRequestParcel);
@@ -32,7 +32,7 @@ public final class OfflineUtilsProxy extends RemoteProxy implements AdSignalList
 	@Override
 	public final void openIntent(Intent intent) {
 		Parcel obtainRequestParcel = obtainRequestParcel();
-		ParcelUtil.writeIntent(obtainRequestParcel, intent);
+		ParcelCodec.writeIntent(obtainRequestParcel, intent);
 		transactVoid(1, obtainRequestParcel);
 	}
 }

@@ -14,7 +14,7 @@ public final class OverlayCreatorProxy extends RemoteProxy implements OverlayCre
     @Override
     public final IBinder createOverlay(IObjectWrapper iObjectWrapper) {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, iObjectWrapper);
+        ParcelCodec.writeStrongInterface(obtainRequestParcel, iObjectWrapper);
         // Transaction code 1 selects createOverlay on the remote side. The binder is read from the
         // reply before the reply is recycled.
         Parcel transactForReply = transactForReply(1, obtainRequestParcel);

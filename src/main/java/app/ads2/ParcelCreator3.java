@@ -2,12 +2,12 @@ package app.ads2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcelutil.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public final class ParcelCreator3 implements Parcelable.Creator {
   @Override
   public Object createFromParcel(Parcel parcel) {
-    int size = ArgumentChecks.readObjectHeader(parcel);
+    int size = ParcelHelper.readObjectHeader(parcel);
 
     int version = 0;
     byte[] data = null;
@@ -17,20 +17,20 @@ public final class ParcelCreator3 implements Parcelable.Creator {
       int header = parcel.readInt();
       switch (0xffff & header) {
         case 1:
-          version = ArgumentChecks.readInteger(parcel, header);
+          version = ParcelHelper.readInteger(parcel, header);
           break;
         case 2:
-          data = ArgumentChecks.readByteArray(parcel, header);
+          data = ParcelHelper.readByteArray(parcel, header);
           break;
         case 3:
-          numSources = ArgumentChecks.readInteger(parcel, header);
+          numSources = ParcelHelper.readInteger(parcel, header);
           break;
         default:
-          ArgumentChecks.skipUnknownField(parcel, header);
+          ParcelHelper.skipUnknownField(parcel, header);
       }
     }
 
-    ArgumentChecks.validateObjectHeader(parcel, size);
+    ParcelHelper.validateObjectHeader(parcel, size);
 
     return new ParcelableBytes(version, data, numSources);
   }

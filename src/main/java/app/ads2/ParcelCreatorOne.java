@@ -3,13 +3,13 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelhelper.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public final class ParcelCreatorOne implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ArgumentChecks.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         int dc = 0;
         int d = 0;
         int e = 0;
@@ -22,34 +22,34 @@ public final class ParcelCreatorOne implements Parcelable.Creator {
             int read = parcel.readInt();
             switch (0xffff & read) {
                 case 1:
-                    dc = ArgumentChecks.readInt(parcel, read);
+                    dc = ParcelHelper.readInt(parcel, read);
                     break;
                 case 2:
-                    d = ArgumentChecks.readInt(parcel, read);
+                    d = ParcelHelper.readInt(parcel, read);
                     break;
                 case 3:
-                    n = ArgumentChecks.readInt(parcel, read);
+                    n = ParcelHelper.readInt(parcel, read);
                     break;
                 case 4:
-                    ec = ArgumentChecks.readInt(parcel, read);
+                    ec = ParcelHelper.readInt(parcel, read);
                     break;
                 case 5:
-                    s = ArgumentChecks.readString(parcel, read);
+                    s = ParcelHelper.readString(parcel, read);
                     break;
                 case 6:
-                    e = ArgumentChecks.readInt(parcel, read);
+                    e = ParcelHelper.readInt(parcel, read);
                     break;
                 case 7:
-                    c = ArgumentChecks.readInt(parcel, read);
+                    c = ParcelHelper.readInt(parcel, read);
                     break;
 
                 default:
-                    ArgumentChecks.skipUnknownField(parcel, read);
+                    ParcelHelper.skipUnknownField(parcel, read);
                     break;
             }
         }
 
-        ArgumentChecks.ensureAtEnd(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new SignalInfo(dc, d, n, ec, s, e, c);
     }
 

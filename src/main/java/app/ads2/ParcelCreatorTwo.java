@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelhelper.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public final class ParcelCreatorTwo implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ArgumentChecks.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         ArrayList<String> arrayList = null;
         ArrayList<String> arrayList2 = null;
         String str = null;
@@ -24,37 +24,37 @@ public final class ParcelCreatorTwo implements Parcelable.Creator {
             int read = parcel.readInt();
             switch (0xffff & read) {
                 case 2:
-                    str = ArgumentChecks.readString(parcel, read);
+                    str = ParcelHelper.readString(parcel, read);
                     break;
                 case 3:
-                    str2 = ArgumentChecks.readString(parcel, read);
+                    str2 = ParcelHelper.readString(parcel, read);
                     break;
                 case 4:
-                   flag = ArgumentChecks.readBoolean(parcel, read);
+                   flag = ParcelHelper.readBoolean(parcel, read);
                     break;
                 case 5:
-                    flag1 = ArgumentChecks.readBoolean(parcel, read);
+                    flag1 = ParcelHelper.readBoolean(parcel, read);
                     break;
                 case 6:
-                    arrayList = ArgumentChecks.readStringList(parcel, read);
+                    arrayList = ParcelHelper.readStringList(parcel, read);
                     break;
                 case 7:
-                   flag2 = ArgumentChecks.readBoolean(parcel, read);
+                   flag2 = ParcelHelper.readBoolean(parcel, read);
                     break;
                 case 8:
-                   flag3 = ArgumentChecks.readBoolean(parcel, read);
+                   flag3 = ParcelHelper.readBoolean(parcel, read);
                     break;
                 case 9:
-                    arrayList2 = ArgumentChecks.readStringList(parcel, read);
+                    arrayList2 = ParcelHelper.readStringList(parcel, read);
                     break;
 
                 default:
-                    ArgumentChecks.skipUnknownField(parcel, read);
+                    ParcelHelper.skipUnknownField(parcel, read);
                     break;
             }
         }
 
-        ArgumentChecks.ensureAtEnd(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new AdConfigParcel(str, str2, flag, flag1, arrayList, flag2, flag3, arrayList2);
     }
 

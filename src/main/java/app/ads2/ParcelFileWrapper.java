@@ -1,5 +1,6 @@
 package app.ads2;
 
+import safeparcel.ParcelHelper;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
@@ -55,7 +56,7 @@ public final class ParcelFileWrapper extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelHelper.ArgumentChecks.beginHeader(parcel);
+        int headerPosition = ParcelHelper.beginHeader(parcel);
         // The descriptor is copied under the lock so a concurrent createInputStream cannot clear
         // it mid-write. The copy is null if the stream was already taken.
         ParcelFileDescriptor fileDescriptor;
@@ -64,12 +65,12 @@ public final class ParcelFileWrapper extends ParcelableBase {
         }
 
         // Ids 2 to 6 must match the ids ParcelFileWrapperCreator reads.
-        ParcelHelper.ArgumentChecks.writeParcelable(parcel, 2, fileDescriptor, flags, false);
-        ParcelHelper.ArgumentChecks.writeBoolean(parcel, 3, this.isCompressed());
-        ParcelHelper.ArgumentChecks.writeBoolean(parcel, 4, this.isPartial());
-        ParcelHelper.ArgumentChecks.writeLong(parcel, 5, this.getSize());
-        ParcelHelper.ArgumentChecks.writeBoolean(parcel, 6, this.isEncrypted());
-        ParcelHelper.ArgumentChecks.finishHeader(parcel, headerPosition);
+        ParcelHelper.writeParcelable(parcel, 2, fileDescriptor, flags, false);
+        ParcelHelper.writeBoolean(parcel, 3, this.isCompressed());
+        ParcelHelper.writeBoolean(parcel, 4, this.isPartial());
+        ParcelHelper.writeLong(parcel, 5, this.getSize());
+        ParcelHelper.writeBoolean(parcel, 6, this.isEncrypted());
+        ParcelHelper.finishHeader(parcel, headerPosition);
     }
 
     public final synchronized boolean hasDescriptor() {

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.helper.ParcelHelper;
+import safeparcel.ParcelHelper;
 import app.parcel.ParcelableBase;
 
 public final class ParcelableAdInfo extends ParcelableBase {

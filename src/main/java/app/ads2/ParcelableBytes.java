@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import parcel.ParcelableBase;
-import parcelhelper.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 /**
  * Parcelable for sending a byte array.
@@ -52,11 +52,11 @@ public final class ParcelableBytes extends ParcelableBase {
   public final void writeToParcel(Parcel dest, int flags) {
     // Fields are written under ids 1, 2 and 3 between beginHeader and finishHeader, and the
     // reading side must use the same ids.
-    int start = ArgumentChecks.beginHeader(dest);
-    ArgumentChecks.writeInt(dest, 1, version);
-    ArgumentChecks.writeByteArray(dest, 2, data, false);
+    int start = ParcelHelper.beginHeader(dest);
+    ParcelHelper.writeInt(dest, 1, version);
+    ParcelHelper.writeByteArray(dest, 2, data, false);
     // This writes the stored flags field, not the flags parameter passed in by the parcel.
-    ArgumentChecks.writeInt(dest, 3, this.flags);
-    ArgumentChecks.finishHeader(dest, start);
+    ParcelHelper.writeInt(dest, 3, this.flags);
+    ParcelHelper.finishHeader(dest, start);
   }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 /**
  * Reads fields until the header's end position. Field ids 1 and 2 fill the payload. Any field
@@ -12,7 +12,7 @@ import parcels.ArgumentChecks;
 public final class ParcelableBytesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ArgumentChecks.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         int i2 = 0;
         byte[] bArr = null;
         while (parcel.dataPosition() < end) {
@@ -21,19 +21,19 @@ public final class ParcelableBytesCreator implements Parcelable.Creator {
             // reader.
             switch (65535 & readInt) {
                 case 1:
-                    i2 = ArgumentChecks.readIntField(parcel, readInt);
+                    i2 = ParcelHelper.readIntField(parcel, readInt);
                     break;
                 case 2:
-                    bArr = ArgumentChecks.readByteArray(parcel, readInt);
+                    bArr = ParcelHelper.readByteArray(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields from a newer writer do not break
                     // reading.
-                    ArgumentChecks.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ArgumentChecks.checkHeaderEnd(parcel, end);
+        ParcelHelper.checkHeaderEnd(parcel, end);
         return new BytesPayload(i2, bArr);
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableBase;
-import parcelhelper.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 /** Parcelable to hold an integer value. */
 public final class ParcelableInt extends ParcelableBase {
@@ -20,9 +20,9 @@ public final class ParcelableInt extends ParcelableBase {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int start = ArgumentChecks.beginHeader(dest);
+    int start = ParcelHelper.beginHeader(dest);
     // The value goes under field id 2, and there is no field 1, so the reader must look for id 2.
-    ArgumentChecks.writeInt(dest, 2, code);
-    ArgumentChecks.finishHeader(dest, start);
+    ParcelHelper.writeInt(dest, 2, code);
+    ParcelHelper.finishHeader(dest, start);
   }
 }

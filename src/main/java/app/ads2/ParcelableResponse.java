@@ -1,5 +1,6 @@
 package app.ads2;
 
+import safeparcel.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,10 +18,10 @@ public final class ParcelableResponse extends l4.ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // finishObject takes the position returned here, so every field write must stay between
         // the two calls.
-        int position = ParcelHelper.ArgumentChecks.beginObject(dest);
+        int position = ParcelHelper.beginObject(dest);
         // Field ids 2 and 3 tag each value in the parcel.
-        ParcelHelper.ArgumentChecks.writeParcelable(dest, 2, this.info, flags, false);
-        ParcelHelper.ArgumentChecks.writeString(dest, 3, this.text, false);
-        ParcelHelper.ArgumentChecks.finishObject(dest, position);
+        ParcelHelper.writeParcelable(dest, 2, this.info, flags, false);
+        ParcelHelper.writeString(dest, 3, this.text, false);
+        ParcelHelper.finishObject(dest, position);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import l4.ParcelableBase;
-import parcel.ParcelHelper;
+import safeparcel.ParcelHelper;
 
 public final class ParcelableSize extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableSize> CREATOR = new IntPairCreator();

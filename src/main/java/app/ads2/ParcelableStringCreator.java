@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelHelper;
+import safeparcel.ParcelHelper;
 
 /**
  * Creates StringParcelable objects from parcels that use a header followed by tagged fields.

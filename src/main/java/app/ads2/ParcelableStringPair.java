@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import parcelhelper.ArgumentChecks;
+import safeparcel.ParcelHelper;
 import safeparcel.ParcelableBase;
 
 @ParametersAreNonnullByDefault
@@ -24,9 +24,9 @@ public final class ParcelableStringPair extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ArgumentChecks.beginHeader(parcel);
-        ArgumentChecks.writeString(parcel, 1, this.firstValue, false);
-        ArgumentChecks.writeString(parcel, 2, this.secondValue, false);
-        ArgumentChecks.finishHeader(parcel, header);
+        int header = ParcelHelper.beginHeader(parcel);
+        ParcelHelper.writeString(parcel, 1, this.firstValue, false);
+        ParcelHelper.writeString(parcel, 2, this.secondValue, false);
+        ParcelHelper.finishHeader(parcel, header);
     }
 }

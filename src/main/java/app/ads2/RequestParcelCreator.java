@@ -1,5 +1,6 @@
 package app.ads2;
 
+import safeparcel.ParcelHelper;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 public final class RequestParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelHelper.ArgumentChecks.readHeader(parcel);
+        int validateObjectHeader = ParcelHelper.readHeader(parcel);
         Bundle bundle = null;
         VersionInfo versionInfo = null;
         ApplicationInfo applicationInfo = null;
@@ -27,45 +28,45 @@ public final class RequestParcelCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch (65535 & readHeader) {
                 case 1:
-                    bundle = ParcelHelper.ArgumentChecks.readBundle(parcel, readHeader);
+                    bundle = ParcelHelper.readBundle(parcel, readHeader);
                     break;
                 case 2:
-                    versionInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, readHeader, VersionInfo.CREATOR);
+                    versionInfo = ParcelHelper.readParcelable(parcel, readHeader, VersionInfo.CREATOR);
                     break;
                 case 3:
                     applicationInfo =
-                            ParcelHelper.ArgumentChecks.readParcelable(parcel, readHeader, ApplicationInfo.CREATOR);
+                            ParcelHelper.readParcelable(parcel, readHeader, ApplicationInfo.CREATOR);
                     break;
                 case 4:
-                    str = ParcelHelper.ArgumentChecks.readString(parcel, readHeader);
+                    str = ParcelHelper.readString(parcel, readHeader);
                     break;
                 case 5:
-                    arrayList = ParcelHelper.ArgumentChecks.readStringList(parcel, readHeader);
+                    arrayList = ParcelHelper.readStringList(parcel, readHeader);
                     break;
                 case 6:
-                    packageInfo = ParcelHelper.ArgumentChecks.readParcelable(parcel, readHeader, PackageInfo.CREATOR);
+                    packageInfo = ParcelHelper.readParcelable(parcel, readHeader, PackageInfo.CREATOR);
                     break;
                 case 7:
-                    str2 = ParcelHelper.ArgumentChecks.readString(parcel, readHeader);
+                    str2 = ParcelHelper.readString(parcel, readHeader);
                     break;
                 case 8:
-                    z = ParcelHelper.ArgumentChecks.readBoolean(parcel, readHeader);
+                    z = ParcelHelper.readBoolean(parcel, readHeader);
                     break;
                 case 9:
-                    str3 = ParcelHelper.ArgumentChecks.readString(parcel, readHeader);
+                    str3 = ParcelHelper.readString(parcel, readHeader);
                     break;
                 case 10:
-                    cacheConfig = ParcelHelper.ArgumentChecks.readParcelable(parcel, readHeader, CacheConfig.CREATOR);
+                    cacheConfig = ParcelHelper.readParcelable(parcel, readHeader, CacheConfig.CREATOR);
                     break;
                 case 11:
-                    str4 = ParcelHelper.ArgumentChecks.readString(parcel, readHeader);
+                    str4 = ParcelHelper.readString(parcel, readHeader);
                     break;
                 default:
-                    ParcelHelper.ArgumentChecks.skipUnknownField(parcel, readHeader);
+                    ParcelHelper.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        ParcelHelper.ArgumentChecks.finishHeader(parcel, validateObjectHeader);
+        ParcelHelper.finishHeader(parcel, validateObjectHeader);
         return new AdRequestInfo(bundle, versionInfo, applicationInfo, str, arrayList, packageInfo, str2, z, str3,
                 cacheConfig, str4);
     }

@@ -19,14 +19,14 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedV
     @Override
     public final void setContext(r4.ObjectWrapper paramIObjectWrapper) {
         Parcel localParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(localParcel, paramIObjectWrapper);
+        ParcelCodec.writeStrongInterface(localParcel, paramIObjectWrapper);
         transactVoid(10, localParcel);
     }
 
     @Override
     public final void loadAd(ParcelableResponse parcelableResponse) {
         Parcel localParcel = obtainRequestParcel();
-        ParcelHelper.writeTypedObject(localParcel, parcelableResponse);
+        ParcelCodec.writeTypedObject(localParcel, parcelableResponse);
         transactVoid(1, localParcel);
     }
 
@@ -34,7 +34,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedV
     public final boolean isLoaded() {
         Parcel localParcel = obtainRequestParcel();
         Parcel localParcel2 = transactForReply(20, localParcel);
-        boolean bool = ParcelHelper.readBoolean(localParcel2);
+        boolean bool = ParcelCodec.readBoolean(localParcel2);
         localParcel2.recycle();
         return bool;
     }
@@ -57,7 +57,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedV
     public final Bundle getAdMetadata() {
         Parcel localParcel = obtainRequestParcel();
         Parcel localParcel2 = transactForReply(15, localParcel);
-        Bundle localBundle = ParcelHelper.readTypedObject(localParcel2, Bundle.CREATOR);
+        Bundle localBundle = ParcelCodec.readTypedObject(localParcel2, Bundle.CREATOR);
         localParcel2.recycle();
         return localBundle;
     }
@@ -79,14 +79,14 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedV
     @Override
     public final void setRewardedListener(RewardedEventListener rewardedEventListener) {
         Parcel localParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(localParcel, rewardedEventListener);
+        ParcelCodec.writeStrongInterface(localParcel, rewardedEventListener);
         transactVoid(16, localParcel);
     }
 
     @Override
     public final void setServerInfo(r4.ObjectWrapper paramIObjectWrapper) {
         Parcel localParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(localParcel, paramIObjectWrapper);
+        ParcelCodec.writeStrongInterface(localParcel, paramIObjectWrapper);
         transactVoid(18, localParcel);
     }
 
@@ -118,7 +118,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedV
     public final boolean isLoading() {
         Parcel localParcel = obtainRequestParcel();
         Parcel localParcel2 = transactForReply(5, localParcel);
-        boolean bool = ParcelHelper.readBoolean(localParcel2);
+        boolean bool = ParcelCodec.readBoolean(localParcel2);
         localParcel2.recycle();
         return bool;
     }
@@ -126,35 +126,35 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedV
     @Override
     public final void setAdListener(AdCallback adCallback)  {
         Parcel localParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(localParcel, adCallback);
+        ParcelCodec.writeStrongInterface(localParcel, adCallback);
         transactVoid(3, localParcel);
     }
 
     @Override
     public final void setImmersiveMode(boolean paramBoolean) {
         Parcel localParcel = obtainRequestParcel();
-        ParcelHelper.writeBoolean(localParcel, paramBoolean);
+        ParcelCodec.writeBoolean(localParcel, paramBoolean);
         transactVoid(34, localParcel);
     }
 
     @Override
     public final void setUserContext(r4.ObjectWrapper paramIObjectWrapper) {
         Parcel localParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(localParcel, paramIObjectWrapper);
+        ParcelCodec.writeStrongInterface(localParcel, paramIObjectWrapper);
         transactVoid(11, localParcel);
     }
 
     @Override
     public final void setAppEventListener(AppEventListener appEventListener) {
         Parcel localParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(localParcel, appEventListener);
+        ParcelCodec.writeStrongInterface(localParcel, appEventListener);
         transactVoid(14, localParcel);
     }
 
     @Override
     public final void setDeviceInfo(r4.ObjectWrapper paramIObjectWrapper) {
         Parcel localParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(localParcel, paramIObjectWrapper);
+        ParcelCodec.writeStrongInterface(localParcel, paramIObjectWrapper);
         transactVoid(9, localParcel);
     }
 }

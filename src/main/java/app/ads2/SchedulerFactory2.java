@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.NullChecks;
+import util.AdsLog;
 
 public final class SchedulerFactory2 implements Provider {
 
@@ -15,7 +15,7 @@ public final class SchedulerFactory2 implements Provider {
         TimingListener timingListener = this.listenerProvider.get();
         // Pairs the listener with the shared default executor. The module argument is not used.
         Pair2 pair = new Pair2<>(timingListener, AdExecutors.defaultExecutor);
-        NullChecks.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+        AdsLog.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
         return pair;
     }
 }

@@ -15,7 +15,7 @@ public final class SdkEnvInjector implements BundleFiller {
       try {
         jSONObject.put("gms_sdk_env", this.sdkEnvHolder.jsonInfo);
       } catch (JSONException e) {
-        ParcelHelper.ArgumentChecks.logError("Failed putting version constants.");
+        util.AdsLog.logError("Failed putting version constants.");
       }
     }
   }

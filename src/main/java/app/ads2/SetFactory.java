@@ -1,6 +1,6 @@
 package app.ads2;
 
-import checks.NullChecks;
+import util.AdsLog;
 
 import java.util.Set;
 
@@ -14,7 +14,7 @@ public final class SetFactory implements Provider {
     @Override
     public final Object get() {
         Set<Pair2<AdMetadataListener>> set = module.metadataListeners;
-        NullChecks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        AdsLog.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

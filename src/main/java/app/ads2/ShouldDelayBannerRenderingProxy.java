@@ -17,7 +17,7 @@ public final class ShouldDelayBannerRenderingProxy extends RemoteProxy implement
    @Override
    public final boolean shouldDelayBannerRendering(Wrapper wrapper) {
       Parcel data = this.obtainRequestParcel();
-      ParcelWriter.writeWrapper(data, wrapper);
+      ParcelCodec.writeStrongInterface(data, wrapper);
       // Transaction code 2 carries this call. A nonzero int in the reply means true.
       Parcel reply = this.transactForReply(2, data);
       boolean result = reply.readInt() != 0;

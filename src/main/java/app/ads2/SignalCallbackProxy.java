@@ -25,7 +25,7 @@ public final class SignalCallbackProxy extends RemoteProxy implements SignalCall
         final Parcel request = obtainRequestParcel();
         request.writeString(signalType);
         request.writeString(signal);
-        ParcelUtils.writeBundle(request, signalData);
+        ParcelCodec.writeBundle(request, signalData);
         transactVoid(3, request);
     }
 

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.ParcelReader;
+import safeparcel.ParcelHelper;
 
 /**
  * Creates VersionedData instances from parcels.
@@ -11,7 +11,7 @@ import app.safeparcel.ParcelReader;
 public final class SignalCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelHelper.readObjectEnd(parcel);
         String appId = null;
         String appName = null;
         int version = 0;
@@ -20,20 +20,20 @@ public final class SignalCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch (header & 0xffff) {
                 case 1:
-                    version = ParcelReader.readInt(parcel, header);
+                    version = ParcelHelper.readInt(parcel, header);
                     break;
                 case 2:
-                    appId = ParcelReader.readString(parcel, header);
+                    appId = ParcelHelper.readString(parcel, header);
                     break;
                 case 3:
-                    appName = ParcelReader.readString(parcel, header);
+                    appName = ParcelHelper.readString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelHelper.checkEnd(parcel, end);
         return new VersionedData(version, appId, appName);
     }
 

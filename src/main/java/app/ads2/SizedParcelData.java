@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import parcels.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 @ParametersAreNonnullByDefault
 public final class SizedParcelData extends common.ParcelableBase {
@@ -19,13 +19,13 @@ public final class SizedParcelData extends common.ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Everything written between beginHeader and endHeader forms one block. Ids 1 to 4 must
         // match what SizedParcelDataCreator reads.
-        int beginHeader = ArgumentChecks.beginHeader(parcel);
-        ArgumentChecks.writeInt(parcel, 1, this.code);
-        ArgumentChecks.writeInt(parcel, 2, this.priority);
-        ArgumentChecks.writeString(parcel, 3, this.label, false);
-        ArgumentChecks.writeLong(parcel, 4, this.timestampMillis);
+        int beginHeader = ParcelHelper.beginHeader(parcel);
+        ParcelHelper.writeInt(parcel, 1, this.code);
+        ParcelHelper.writeInt(parcel, 2, this.priority);
+        ParcelHelper.writeString(parcel, 3, this.label, false);
+        ParcelHelper.writeLong(parcel, 4, this.timestampMillis);
         // Must come after the last field write, using the position beginHeader returned.
-        ArgumentChecks.endHeader(parcel, beginHeader);
+        ParcelHelper.endHeader(parcel, beginHeader);
     }
 
     public SizedParcelData(int i, int i2, String str, long j) {

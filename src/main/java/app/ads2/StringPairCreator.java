@@ -1,5 +1,6 @@
 package app.ads2;
 
+import safeparcel.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ public final class StringPairCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel src) {
         // The returned value is the end position of this object's data; fields are read until
         // then.
-        int length = ParcelHelper.ArgumentChecks.readHeader(src);
+        int length = ParcelHelper.readHeader(src);
         String key = null;
         String val = null;
 
@@ -18,18 +19,18 @@ public final class StringPairCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch (0xffff & header) {
             case 1:
-                key = ParcelHelper.ArgumentChecks.readString(src, header);
+                key = ParcelHelper.readString(src, header);
                 break;
             case 2:
-                val = ParcelHelper.ArgumentChecks.readString(src, header);
+                val = ParcelHelper.readString(src, header);
                 break;
             default:
                 // Unknown field ids are skipped, so data with extra fields still parses.
-                ParcelHelper.ArgumentChecks.skipField(src, header);
+                ParcelHelper.skipField(src, header);
             }
         }
 
-        ParcelHelper.ArgumentChecks.checkEnd(src, length);
+        ParcelHelper.checkEnd(src, length);
         // Fields absent from the parcel stay null.
         return new StringPair(key, val);
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.ParcelableBase;
-import parcel.ParcelHelper;
+import safeparcel.ParcelHelper;
 
 public final class StringParcelable extends ParcelableBase {
 

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelableBase;
-import app.parcelutil.ArgumentChecks;
+import safeparcel.ParcelHelper;
 import app.text.StringBuilders;
 
 /** Describes the current SDK version. */
@@ -57,14 +57,14 @@ public final class VersionInfo extends ParcelableBase {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    int posBeforeObject = ArgumentChecks.beginObjectHeader(out);
+    int posBeforeObject = ParcelHelper.beginObjectHeader(out);
 
-    ArgumentChecks.writeString(out, 2, versionName, false);
-    ArgumentChecks.writeInt(out, 3, majorVersion);
-    ArgumentChecks.writeInt(out, 4, minorVersion);
-    ArgumentChecks.writeBoolean(out, 5, debugBuild);
-    ArgumentChecks.writeBoolean(out, 6, strictMode);
+    ParcelHelper.writeString(out, 2, versionName, false);
+    ParcelHelper.writeInt(out, 3, majorVersion);
+    ParcelHelper.writeInt(out, 4, minorVersion);
+    ParcelHelper.writeBoolean(out, 5, debugBuild);
+    ParcelHelper.writeBoolean(out, 6, strictMode);
 
-    ArgumentChecks.endObjectHeader(out, posBeforeObject);
+    ParcelHelper.endObjectHeader(out, posBeforeObject);
   }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import parcel.ParcelableBase;
-import parcelwriter.ParcelWriter;
+import safeparcel.ParcelHelper;
 
 /**
  * Parcelable three-part version number, written as "major.minor.micro".
@@ -27,12 +27,12 @@ public final class VersionInfoParcel extends ParcelableBase {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     // Fields go under ids 1 to 3 inside an object header, and the creator must read the same ids.
-    int dest = ParcelWriter.beginObjectHeader(parcel);
-    ParcelWriter.writeInt(parcel, 1, this.major);
-    ParcelWriter.writeInt(parcel, 2, this.minor);
-    ParcelWriter.writeInt(parcel, 3, this.micro);
+    int dest = ParcelHelper.beginObjectHeader(parcel);
+    ParcelHelper.writeInt(parcel, 1, this.major);
+    ParcelHelper.writeInt(parcel, 2, this.minor);
+    ParcelHelper.writeInt(parcel, 3, this.micro);
     // The header must be finished after the last field, using the position returned when it began.
-    ParcelWriter.finishObjectHeader(parcel, dest);
+    ParcelHelper.finishObjectHeader(parcel, dest);
   }
 
   public VersionInfoParcel(int major, int minor, int micro) {

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import safeparcel.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,11 +16,11 @@ public final class VersionedData extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelHelper.ArgumentChecks.beginHeader(parcel);
-        ParcelHelper.ArgumentChecks.writeInt(parcel, 1, version);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 2, name, false);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 3, tag, false);
-        ParcelHelper.ArgumentChecks.finishHeader(parcel, headerPosition);
+        int headerPosition = ParcelHelper.beginHeader(parcel);
+        ParcelHelper.writeInt(parcel, 1, version);
+        ParcelHelper.writeString(parcel, 2, name, false);
+        ParcelHelper.writeString(parcel, 3, tag, false);
+        ParcelHelper.finishHeader(parcel, headerPosition);
     }
 
     public VersionedData(String name, String tag) {

@@ -24,7 +24,7 @@ public abstract class VideoLifecycleCallbacksStub extends BinderStub implements 
                 // Unknown codes return false without writing anything to the reply.
                 return false;
             } else {
-                onVideoMute(ParcelHelper.readBoolean(data));
+                onVideoMute(ParcelCodec.readBoolean(data));
             }
         }
         reply.writeNoException();

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import safeparcel.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,17 +11,17 @@ public final class ActionRecordCreator implements Parcelable.Creator {
      */
     public static void writeToParcel(AppEvent activity, Parcel parcel, int i) {
         // start is given to endObject after the last field, which closes this object's block.
-        int start = ParcelHelper.ArgumentChecks.beginObject(parcel);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 2, activity.name, false);
-        ParcelHelper.ArgumentChecks.writeParcelable(parcel, 3, activity.params, i, false);
-        ParcelHelper.ArgumentChecks.writeString(parcel, 4, activity.origin, false);
-        ParcelHelper.ArgumentChecks.writeLong(parcel, 5, activity.timestamp);
-        ParcelHelper.ArgumentChecks.endObject(parcel, start);
+        int start = ParcelHelper.beginObject(parcel);
+        ParcelHelper.writeString(parcel, 2, activity.name, false);
+        ParcelHelper.writeParcelable(parcel, 3, activity.params, i, false);
+        ParcelHelper.writeString(parcel, 4, activity.origin, false);
+        ParcelHelper.writeLong(parcel, 5, activity.timestamp);
+        ParcelHelper.endObject(parcel, start);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.ArgumentChecks.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         long timestamp = 0;
         String name = null;
         ParcelableBundle clientActionExtra = null;
@@ -31,23 +32,23 @@ public final class ActionRecordCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (0xFFFF & header) {
                 case 2:
-                    name = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    name = ParcelHelper.readString(parcel, header);
                     break;
                 case 3:
-                    clientActionExtra = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, ParcelableBundle.CREATOR);
+                    clientActionExtra = ParcelHelper.readParcelable(parcel, header, ParcelableBundle.CREATOR);
                     break;
                 case 4:
-                    origin = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    origin = ParcelHelper.readString(parcel, header);
                     break;
                 case 5:
-                    timestamp = ParcelHelper.ArgumentChecks.readLong(parcel, header);
+                    timestamp = ParcelHelper.readLong(parcel, header);
                     break;
                 default:
-                    ParcelHelper.ArgumentChecks.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
         }
-        ParcelHelper.ArgumentChecks.checkEnd(parcel, end);
+        ParcelHelper.checkEnd(parcel, end);
         return new AppEvent(name, clientActionExtra, origin, timestamp);
     }
 

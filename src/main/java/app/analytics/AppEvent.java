@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import util.AdsLog;
 import parcelable.ParcelableBase;
 import strings.StringBuilderHelper;
 
@@ -26,7 +26,7 @@ public final class AppEvent extends ParcelableBase {
      * null source throws.
      */
     public AppEvent(AppEvent appEvent, long j) {
-        NullChecks.checkNotNull(appEvent);
+        AdsLog.checkNotNull(appEvent);
         this.name = appEvent.name;
         this.params = appEvent.params;
         this.origin = appEvent.origin;

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import safeparcel.ParcelHelper;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 public final class BundleRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.ArgumentChecks.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         Bundle bundle = null;
         int header = 0;
         // Only field id 2, the low 16 bits of the header, holds the bundle. Other ids are skipped.
@@ -15,12 +16,12 @@ public final class BundleRecordCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             header = parcel.readInt();
             if ((header & 0xFFFF) != 2) {
-                ParcelHelper.ArgumentChecks.skipField(parcel, header);
+                ParcelHelper.skipField(parcel, header);
                 continue;
             } 
-            bundle = ParcelHelper.ArgumentChecks.readBundle(parcel, header);
+            bundle = ParcelHelper.readBundle(parcel, header);
         } 
-        ParcelHelper.ArgumentChecks.checkEnd(parcel, end);
+        ParcelHelper.checkEnd(parcel, end);
         return new ParcelableBundle(bundle);
     }
     

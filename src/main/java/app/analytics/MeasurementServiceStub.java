@@ -1,5 +1,6 @@
 package app.analytics;
 
+import app.ads2.ParcelCodec;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -26,26 +27,26 @@ public abstract class MeasurementServiceStub extends RemoteServiceStub implement
             case 1:
                 // Arguments are read in the order the caller wrote them. Swapping two reads shifts
                 // every later field in the parcel.
-                uploadRawEvent(ParcelUtils.readParcelable(data, AppEvent.CREATOR),
-                        ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                uploadRawEvent(ParcelCodec.readParcelable(data, AppEvent.CREATOR),
+                        ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 break;
             case 2:
-                setUserProperty(ParcelUtils.readParcelable(data, UserAttributeParcel.CREATOR),
-                        ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                setUserProperty(ParcelCodec.readParcelable(data, UserAttributeParcel.CREATOR),
+                        ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 break;
             case 4:
-                resetSession(ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                resetSession(ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 break;
             case 5:
-                logEventRaw(ParcelUtils.readParcelable(data, AppEvent.CREATOR), data.readString(), data.readString());
+                logEventRaw(ParcelCodec.readParcelable(data, AppEvent.CREATOR), data.readString(), data.readString());
                 break;
             case 6:
-                resetAnalyticsData(ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                resetAnalyticsData(ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 break;
             case 7:
                 // The flag arrives as an int, and any nonzero value means true. Case 14 reads its
                 // flag through ParcelUtils.readBoolean instead.
-                list = getUserPropertiesFor(ParcelUtils.readParcelable(data, SessionRecord.CREATOR), data.readInt() != 0);
+                list = getUserPropertiesFor(ParcelCodec.readParcelable(data, SessionRecord.CREATOR), data.readInt() != 0);
                 // The no-exception header must come before the result so the caller can read the
                 // status before the list.
                 reply.writeNoException();
@@ -55,7 +56,7 @@ public abstract class MeasurementServiceStub extends RemoteServiceStub implement
                 return true;
             case 9:
                 {
-                    byte[] bytes = getEventBytes(ParcelUtils.readParcelable(data, AppEvent.CREATOR), data.readString());
+                    byte[] bytes = getEventBytes(ParcelCodec.readParcelable(data, AppEvent.CREATOR), data.readString());
                     reply.writeNoException();
                     reply.writeByteArray(bytes);
                     return true;
@@ -65,32 +66,32 @@ public abstract class MeasurementServiceStub extends RemoteServiceStub implement
                 break;
             case 11:
                 {
-                    String instanceId = getAppInstanceId(ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                    String instanceId = getAppInstanceId(ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                     reply.writeNoException();
                     reply.writeString(instanceId);
                     return true;
                 }
             case 12:
-                setConditionalUserProperty(ParcelUtils.readParcelable(data, ParcelRecord.CREATOR),
-                        ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                setConditionalUserProperty(ParcelCodec.readParcelable(data, ParcelRecord.CREATOR),
+                        ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 break;
             case 13:
-                clearConditionalUserProperty(ParcelUtils.readParcelable(data, ParcelRecord.CREATOR));
+                clearConditionalUserProperty(ParcelCodec.readParcelable(data, ParcelRecord.CREATOR));
                 break;
             case 14:
-                list = getUserPropertiesFiltered(data.readString(), data.readString(), ParcelUtils.readBoolean(data),
-                        ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                list = getUserPropertiesFiltered(data.readString(), data.readString(), ParcelCodec.readBoolean(data),
+                        ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(list);
                 return true;
             case 15:
-                list = getUserProperties(data.readString(), data.readString(), data.readString(), ParcelUtils.readBoolean(data));
+                list = getUserProperties(data.readString(), data.readString(), data.readString(), ParcelCodec.readBoolean(data));
                 reply.writeNoException();
                 reply.writeTypedList(list);
                 return true;
             case 16:
                 list = getConditionalUserPropertiesFor(data.readString(), data.readString(),
-                        ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                        ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(list);
                 return true;
@@ -100,14 +101,14 @@ public abstract class MeasurementServiceStub extends RemoteServiceStub implement
                 reply.writeTypedList(list);
                 return true;
             case 18:
-                setMinimumSessionDuration(ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                setMinimumSessionDuration(ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 break;
             case 19:
-                setDefaultEventParameters(ParcelUtils.readParcelable(data, Bundle.CREATOR),
-                        ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                setDefaultEventParameters(ParcelCodec.readParcelable(data, Bundle.CREATOR),
+                        ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 break;
             case 20:
-                endSession(ParcelUtils.readParcelable(data, SessionRecord.CREATOR));
+                endSession(ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 break;
             // Returning false tells the binder framework this code was not handled.
             default:

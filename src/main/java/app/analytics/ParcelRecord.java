@@ -1,5 +1,6 @@
 package app.analytics;
 
+import safeparcel.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcel.ParcelableBase;
@@ -84,19 +85,19 @@ public final class ParcelRecord extends ParcelableBase {
 	@Override
 	public final void writeToParcel(final Parcel dest, final int parcelableFlags) {
 		// finishHeader needs this position and must run after the last field is written.
-		final int headerPosition = parcelhelper.ArgumentChecks.beginHeader(dest);
+		final int headerPosition = ParcelHelper.beginHeader(dest);
 		// Ids 2 to 12 tag each field; a reader must use the same ids.
-		parcelhelper.ArgumentChecks.writeString(dest, 2, this.label, false);
-		parcelhelper.ArgumentChecks.writeString(dest, 3, this.description, false);
-		parcelhelper.ArgumentChecks.writeParcelable(dest, 4, this.details, parcelableFlags, false);
-		parcelhelper.ArgumentChecks.writeLong(dest, 5, this.timestamp);
-		parcelhelper.ArgumentChecks.writeBoolean(dest, 6, this.enabled);
-		parcelhelper.ArgumentChecks.writeString(dest, 7, this.extra, false);
-		parcelhelper.ArgumentChecks.writeParcelable(dest, 8, this.owner, parcelableFlags, false);
-		parcelhelper.ArgumentChecks.writeLong(dest, 9, this.duration);
-		parcelhelper.ArgumentChecks.writeParcelable(dest, 10, this.secondary, parcelableFlags, false);
-		parcelhelper.ArgumentChecks.writeLong(dest, 11, this.expiry);
-		parcelhelper.ArgumentChecks.writeParcelable(dest, 12, this.tertiary, parcelableFlags, false);
-		parcelhelper.ArgumentChecks.finishHeader(dest, headerPosition);
+		ParcelHelper.writeString(dest, 2, this.label, false);
+		ParcelHelper.writeString(dest, 3, this.description, false);
+		ParcelHelper.writeParcelable(dest, 4, this.details, parcelableFlags, false);
+		ParcelHelper.writeLong(dest, 5, this.timestamp);
+		ParcelHelper.writeBoolean(dest, 6, this.enabled);
+		ParcelHelper.writeString(dest, 7, this.extra, false);
+		ParcelHelper.writeParcelable(dest, 8, this.owner, parcelableFlags, false);
+		ParcelHelper.writeLong(dest, 9, this.duration);
+		ParcelHelper.writeParcelable(dest, 10, this.secondary, parcelableFlags, false);
+		ParcelHelper.writeLong(dest, 11, this.expiry);
+		ParcelHelper.writeParcelable(dest, 12, this.tertiary, parcelableFlags, false);
+		ParcelHelper.finishHeader(dest, headerPosition);
 	}
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import parcelable.ParcelableBase;
-import parcelio.ParcelWriter;
+import safeparcel.ParcelHelper;
 
 public final class ParcelableBundle extends ParcelableBase implements Iterable<String> {
     public static final Parcelable.Creator<ParcelableBundle> CREATOR = new BundleRecordCreator();
@@ -55,9 +55,9 @@ public final class ParcelableBundle extends ParcelableBase implements Iterable<S
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int o = ParcelWriter.beginObjectHeader(parcel);
+        int o = ParcelHelper.beginObjectHeader(parcel);
         // A copy is written as field 2, not the live bundle.
-        ParcelWriter.writeBundle(parcel, 2, copyBundle(), false);
-        ParcelWriter.finishObjectHeader(parcel, o);
+        ParcelHelper.writeBundle(parcel, 2, copyBundle(), false);
+        ParcelHelper.finishObjectHeader(parcel, o);
     }
 }

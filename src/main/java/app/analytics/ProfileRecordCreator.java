@@ -1,5 +1,6 @@
 package app.analytics;
 
+import safeparcel.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ public final class ProfileRecordCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the position where this object's data stops. The loop reads field headers until
         // it gets there.
-        int end = ParcelHelper.ArgumentChecks.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         long createdMillis = 0L;
         long firstDelayMillis = 0L;
         long secondTimeMillis = 0L;
@@ -27,44 +28,44 @@ public final class ProfileRecordCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (0xFFFF & header) {
                 default:
-                    ParcelHelper.ArgumentChecks.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
                 case 2:
-                    key = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    key = ParcelHelper.readString(parcel, header);
                     break;
                 case 3:
-                    tag = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    tag = ParcelHelper.readString(parcel, header);
                     break;
                 case 4:
-                    userAttributeParcel = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, UserAttributeParcel.CREATOR);
+                    userAttributeParcel = ParcelHelper.readParcelable(parcel, header, UserAttributeParcel.CREATOR);
                     break;
                 case 5:
-                    createdMillis = ParcelHelper.ArgumentChecks.readLong(parcel, header);
+                    createdMillis = ParcelHelper.readLong(parcel, header);
                     break;
                 case 6:
-                    active = ParcelHelper.ArgumentChecks.readBoolean(parcel, header);
+                    active = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 7:
-                    eventName = ParcelHelper.ArgumentChecks.readString(parcel, header);
+                    eventName = ParcelHelper.readString(parcel, header);
                     break;
                 case 8:
-                    firstEvent = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, AppEvent.CREATOR);
+                    firstEvent = ParcelHelper.readParcelable(parcel, header, AppEvent.CREATOR);
                     break;
                 case 9:
-                    firstDelayMillis = ParcelHelper.ArgumentChecks.readLong(parcel, header);
+                    firstDelayMillis = ParcelHelper.readLong(parcel, header);
                     break;
                 case 10:
-                    secondEvent = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, AppEvent.CREATOR);
+                    secondEvent = ParcelHelper.readParcelable(parcel, header, AppEvent.CREATOR);
                     break;
                 case 11:
-                    secondTimeMillis = ParcelHelper.ArgumentChecks.readLong(parcel, header);
+                    secondTimeMillis = ParcelHelper.readLong(parcel, header);
                     break;
                 case 12:
-                    thirdEvent = ParcelHelper.ArgumentChecks.readParcelable(parcel, header, AppEvent.CREATOR);
+                    thirdEvent = ParcelHelper.readParcelable(parcel, header, AppEvent.CREATOR);
                     break;
             } 
         } 
-        ParcelHelper.ArgumentChecks.checkEnd(parcel, end);
+        ParcelHelper.checkEnd(parcel, end);
         // The arguments follow field-id order 2 to 12, so a new field needs a new id, a new case
         // and a matching argument position.
         return new ParcelRecord(key, tag, userAttributeParcel, createdMillis, active, eventName, firstEvent, firstDelayMillis, secondEvent, secondTimeMillis, thirdEvent);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import app.common.ParcelableBase;
-import app.parcel.ArgumentChecks;
+import safeparcel.ParcelHelper;
 import app.vpn.AppUtils;
 
 import java.util.List;
@@ -118,36 +118,36 @@ public final class SessionRecord extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // size marks where the object header was written; endObjectHeader needs it to close the
         // object.
-        int size = ArgumentChecks.beginObjectHeader(parcel);
-        ArgumentChecks.writeString(parcel, 2, packageName, false);
-        ArgumentChecks.writeString(parcel, 3, appName, false);
-        ArgumentChecks.writeString(parcel, 4, appId, false);
-        ArgumentChecks.writeString(parcel, 5, origin, false);
-        ArgumentChecks.writeLong(parcel, 6, startTime);
-        ArgumentChecks.writeLong(parcel, 7, endTime);
-        ArgumentChecks.writeString(parcel, 8, instanceId, false);
-        ArgumentChecks.writeBoolean(parcel, 9, enabled);
-        ArgumentChecks.writeBoolean(parcel, 10, forced);
-        ArgumentChecks.writeLong(parcel, 11, initialTime);
-        ArgumentChecks.writeString(parcel, 12, referrer, false);
-        ArgumentChecks.writeLong(parcel, 13, sessionStart);
-        ArgumentChecks.writeLong(parcel, 14, sessionEnd);
-        ArgumentChecks.writeInt(parcel, 15, sessionCount);
-        ArgumentChecks.writeBoolean(parcel, 16, dailyEnabled);
+        int size = ParcelHelper.beginObjectHeader(parcel);
+        ParcelHelper.writeString(parcel, 2, packageName, false);
+        ParcelHelper.writeString(parcel, 3, appName, false);
+        ParcelHelper.writeString(parcel, 4, appId, false);
+        ParcelHelper.writeString(parcel, 5, origin, false);
+        ParcelHelper.writeLong(parcel, 6, startTime);
+        ParcelHelper.writeLong(parcel, 7, endTime);
+        ParcelHelper.writeString(parcel, 8, instanceId, false);
+        ParcelHelper.writeBoolean(parcel, 9, enabled);
+        ParcelHelper.writeBoolean(parcel, 10, forced);
+        ParcelHelper.writeLong(parcel, 11, initialTime);
+        ParcelHelper.writeString(parcel, 12, referrer, false);
+        ParcelHelper.writeLong(parcel, 13, sessionStart);
+        ParcelHelper.writeLong(parcel, 14, sessionEnd);
+        ParcelHelper.writeInt(parcel, 15, sessionCount);
+        ParcelHelper.writeBoolean(parcel, 16, dailyEnabled);
         // Ids 17 and 20 are never written, and the reader skips any id it does not know.
-        ArgumentChecks.writeBoolean(parcel, 18, firstSession);
-        ArgumentChecks.writeString(parcel, 19, userId, false);
+        ParcelHelper.writeBoolean(parcel, 18, firstSession);
+        ParcelHelper.writeString(parcel, 19, userId, false);
         // consent has three states. If it is null, nothing is written and the reader's default of
         // null applies; otherwise a 4-byte int follows, 1 for true and 0 for false.
         Boolean bool = consent;
         if (bool != null) {
-            ArgumentChecks.writeHeader(parcel, 21, 4);
+            ParcelHelper.writeHeader(parcel, 21, 4);
             parcel.writeInt(bool ? 1 : 0);
         }
-        ArgumentChecks.writeLong(parcel, 22, durationMillis);
-        ArgumentChecks.writeStringList(parcel, 23, tags, false);
-        ArgumentChecks.writeString(parcel, 24, campaign, false);
-        ArgumentChecks.writeString(parcel, 25, sourceTag, false);
-        ArgumentChecks.endObjectHeader(parcel, size);
+        ParcelHelper.writeLong(parcel, 22, durationMillis);
+        ParcelHelper.writeStringList(parcel, 23, tags, false);
+        ParcelHelper.writeString(parcel, 24, campaign, false);
+        ParcelHelper.writeString(parcel, 25, sourceTag, false);
+        ParcelHelper.endObjectHeader(parcel, size);
     }
 }

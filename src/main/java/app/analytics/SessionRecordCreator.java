@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class SessionRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int size = ArgumentChecks.readObjectHeader(parcel);
+        int size = ParcelHelper.readObjectHeader(parcel);
         String pkg = null, app = null, appId = null, origin = null, instance = null, referrer = null, uid = null;
         Boolean consent = null;
         ArrayList<String> tags = null;
@@ -31,43 +31,43 @@ public final class SessionRecordCreator implements Parcelable.Creator {
             // The field id is the low 16 bits of the header int, but the whole header is still
             // passed to the read helpers.
             switch (0xffff & frameStart) {
-                case 2: pkg = ArgumentChecks.readString(parcel, frameStart); break;
-                case 3: app = ArgumentChecks.readString(parcel, frameStart); break;
-                case 4: appId = ArgumentChecks.readString(parcel, frameStart); break;
-                case 5: origin = ArgumentChecks.readString(parcel, frameStart); break;
-                case 6: start = ArgumentChecks.readLong(parcel, frameStart); break;
-                case 7: end = ArgumentChecks.readLong(parcel, frameStart); break;
-                case 8: instance = ArgumentChecks.readString(parcel, frameStart); break;
-                case 9: enabled = ArgumentChecks.readBoolean(parcel, frameStart); break;
-                case 10: forced = ArgumentChecks.readBoolean(parcel, frameStart); break;
-                case 11: initialTime = ArgumentChecks.readLong(parcel, frameStart); break;
-                case 12: referrer = ArgumentChecks.readString(parcel, frameStart); break;
-                case 13: fstart = ArgumentChecks.readLong(parcel, frameStart); break;
-                case 14: fend = ArgumentChecks.readLong(parcel, frameStart); break;
-                case 15: count = ArgumentChecks.readInt(parcel, frameStart); break;
-                case 16: dailyEnabled = ArgumentChecks.readBoolean(parcel, frameStart); break;
-                case 18: firstVisit = ArgumentChecks.readBoolean(parcel, frameStart); break;
-                case 19: uid = ArgumentChecks.readString(parcel, frameStart); break;
+                case 2: pkg = ParcelHelper.readString(parcel, frameStart); break;
+                case 3: app = ParcelHelper.readString(parcel, frameStart); break;
+                case 4: appId = ParcelHelper.readString(parcel, frameStart); break;
+                case 5: origin = ParcelHelper.readString(parcel, frameStart); break;
+                case 6: start = ParcelHelper.readLong(parcel, frameStart); break;
+                case 7: end = ParcelHelper.readLong(parcel, frameStart); break;
+                case 8: instance = ParcelHelper.readString(parcel, frameStart); break;
+                case 9: enabled = ParcelHelper.readBoolean(parcel, frameStart); break;
+                case 10: forced = ParcelHelper.readBoolean(parcel, frameStart); break;
+                case 11: initialTime = ParcelHelper.readLong(parcel, frameStart); break;
+                case 12: referrer = ParcelHelper.readString(parcel, frameStart); break;
+                case 13: fstart = ParcelHelper.readLong(parcel, frameStart); break;
+                case 14: fend = ParcelHelper.readLong(parcel, frameStart); break;
+                case 15: count = ParcelHelper.readInt(parcel, frameStart); break;
+                case 16: dailyEnabled = ParcelHelper.readBoolean(parcel, frameStart); break;
+                case 18: firstVisit = ParcelHelper.readBoolean(parcel, frameStart); break;
+                case 19: uid = ParcelHelper.readString(parcel, frameStart); break;
                 // A zero-length field 21 means consent is null; any other length must be exactly
                 // 4.
                 case 21:
-                    int len = ArgumentChecks.readHeaderSize(parcel, frameStart);
+                    int len = ParcelHelper.readHeaderSize(parcel, frameStart);
                     if (len == 0) {
                         consent = null;
                     } else {
-                        ArgumentChecks.validateHeaderSize(parcel, len, 4);
+                        ParcelHelper.validateHeaderSize(parcel, len, 4);
                         consent = parcel.readInt() != 0;
                     }
                     break;
-                case 22: ts = ArgumentChecks.readLong(parcel, frameStart); break;
-                case 23: tags = ArgumentChecks.readStringList(parcel, frameStart); break;
-                case 24: camp = ArgumentChecks.readString(parcel, frameStart); break;
-                case 25: source = ArgumentChecks.readString(parcel, frameStart); break;
+                case 22: ts = ParcelHelper.readLong(parcel, frameStart); break;
+                case 23: tags = ParcelHelper.readStringList(parcel, frameStart); break;
+                case 24: camp = ParcelHelper.readString(parcel, frameStart); break;
+                case 25: source = ParcelHelper.readString(parcel, frameStart); break;
                 // Unknown ids are skipped, so a parcel carrying extra ids can still be read.
-                default: ArgumentChecks.skipUnknownField(parcel, frameStart); break;
+                default: ParcelHelper.skipUnknownField(parcel, frameStart); break;
             }
         }
-        ArgumentChecks.validateEnd(parcel, size);
+        ParcelHelper.validateEnd(parcel, size);
         // Argument order follows the constructor with origin fourth and initialTime tenth.
         return new SessionRecord(pkg, app, appId, origin, start, end, instance, enabled, forced, initialTime, referrer, fstart, fend, count, dailyEnabled, firstVisit, uid, consent, ts, tags, camp, source);
     }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelhelper.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 /**
  * Writes user attributes to a parcel and reads them back.
@@ -13,24 +13,24 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
    * (float) is never written. A null long or double leaves its field out entirely.
    */
   public static void writeUserAttribute(ParcelDetails userParcel, Parcel parcels, int i) {
-    int header = ArgumentChecks.beginObjectHeader(parcels);
-    ArgumentChecks.writeInt(parcels, 1, userParcel.version);
-    ArgumentChecks.writeString(parcels, 2, userParcel.name, false);
-    ArgumentChecks.writeLong(parcels, 3, userParcel.timestamp);
+    int header = ParcelHelper.beginObjectHeader(parcels);
+    ParcelHelper.writeInt(parcels, 1, userParcel.version);
+    ParcelHelper.writeString(parcels, 2, userParcel.name, false);
+    ParcelHelper.writeLong(parcels, 3, userParcel.timestamp);
     Long l = userParcel.longValue;
     if (l != null) {
       // The header declares the 8-byte size of the long that follows.
-      ArgumentChecks.writeHeader(parcels, 4, 8);
+      ParcelHelper.writeHeader(parcels, 4, 8);
       parcels.writeLong(l.longValue());
     }
-    ArgumentChecks.writeString(parcels, 6, userParcel.stringValue, false);
-    ArgumentChecks.writeString(parcels, 7, userParcel.origin, false);
+    ParcelHelper.writeString(parcels, 6, userParcel.stringValue, false);
+    ParcelHelper.writeString(parcels, 7, userParcel.origin, false);
     Double d = userParcel.doubleValue;
     if (d != null) {
-      ArgumentChecks.writeHeader(parcels, 8, 8);
+      ParcelHelper.writeHeader(parcels, 8, 8);
       parcels.writeDouble(d.doubleValue());
     }
-    ArgumentChecks.finishObjectHeader(parcels, header);
+    ParcelHelper.finishObjectHeader(parcels, header);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
    */
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ArgumentChecks.validateObjectHeader(parcel);
+    int end = ParcelHelper.validateObjectHeader(parcel);
     String str = null;
     Long l = null;
     Float f = null;
@@ -59,64 +59,64 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
       int i2 = 65535 & header;
       switch (i2) {
         case 1:
-          i = ArgumentChecks.readInt(parcel, header);
+          i = ParcelHelper.readInt(parcel, header);
           break;
         case 2:
-          str = ArgumentChecks.createString(parcel, header);
+          str = ParcelHelper.createString(parcel, header);
           break;
         case 3:
-          j = ArgumentChecks.readLong(parcel, header);
+          j = ParcelHelper.readLong(parcel, header);
           break;
         case 4:
-          int longSize = ArgumentChecks.readSize(parcel, header);
+          int longSize = ParcelHelper.readSize(parcel, header);
           // A size of zero means null; any other size must be exactly 8 bytes.
           if (longSize == 0) {
             l = null;
             break;
           } else {
-            ArgumentChecks.checkSize(parcel, longSize, 8);
+            ParcelHelper.checkSize(parcel, longSize, 8);
             Long valueOf = Long.valueOf(parcel.readLong());
             l = valueOf;
             break;
           }
         // Id 5 is still read for version 1 data, and it is used only when the version is 1.
         case 5:
-          int floatSize = ArgumentChecks.readSize(parcel, header);
+          int floatSize = ParcelHelper.readSize(parcel, header);
           if (floatSize == 0) {
             f = null;
             break;
           } else {
-            ArgumentChecks.checkSize(parcel, floatSize, 4);
+            ParcelHelper.checkSize(parcel, floatSize, 4);
             Float valueOf2 = Float.valueOf(parcel.readFloat());
             f = valueOf2;
             break;
           }
         case 6:
-          str2 = ArgumentChecks.createString(parcel, header);
+          str2 = ParcelHelper.createString(parcel, header);
           break;
         case 7:
-          str3 = ArgumentChecks.createString(parcel, header);
+          str3 = ParcelHelper.createString(parcel, header);
           break;
         default:
           switch (i2) {
             case 8:
-              int doubleSize = ArgumentChecks.readSize(parcel, header);
+              int doubleSize = ParcelHelper.readSize(parcel, header);
               if (doubleSize == 0) {
                 d = null;
                 break;
               } else {
-                ArgumentChecks.checkSize(parcel, doubleSize, 8);
+                ParcelHelper.checkSize(parcel, doubleSize, 8);
                 Double valueOf3 = Double.valueOf(parcel.readDouble());
                 d = valueOf3;
                 break;
               }
             default:
-              ArgumentChecks.skipUnknownField(parcel, header);
+              ParcelHelper.skipUnknownField(parcel, header);
               break;
           }
       }
     }
-    ArgumentChecks.ensureAtEnd(parcel, end);
+    ParcelHelper.ensureAtEnd(parcel, end);
     // For example, version 1 with float 1.5 under id 5 gives doubleValue 1.5. Under version 2 the
     // float is dropped.
     return new ParcelDetails(i, str, j, l, f, str2, str3, d);

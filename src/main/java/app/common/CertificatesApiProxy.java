@@ -1,5 +1,6 @@
 package app.common;
 
+import app.ads2.ParcelCodec;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.VersionedName;
-import app.parcelhelpers.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public final class GetServiceRequest extends app.parcelable.ParcelableBase {
 
@@ -19,11 +19,11 @@ public final class GetServiceRequest extends app.parcelable.ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // Fields are written under ids 1 to 3 inside an object header; the creator matches these
         // ids, so they must stay fixed.
-        int token = ArgumentChecks.beginObjectHeader(out);
-        ArgumentChecks.writeBundle(out, 1, extras, false);
-        ArgumentChecks.writeTypedArray(out, 2, features, flags, false);
-        ArgumentChecks.writeInt(out, 3, version);
-        ArgumentChecks.finishObjectHeader(out, token);
+        int token = ParcelHelper.beginObjectHeader(out);
+        ParcelHelper.writeBundle(out, 1, extras, false);
+        ParcelHelper.writeTypedArray(out, 2, features, flags, false);
+        ParcelHelper.writeInt(out, 3, version);
+        ParcelHelper.finishObjectHeader(out, token);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Scope;
 import app.parcel.VersionProvider;
 import app.parcel.VersionedName;
 import parcelable.ParcelableBase;
-import parcelhelpers.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public class GetServiceRequest2 extends ParcelableBase {
 
@@ -75,20 +75,20 @@ public class GetServiceRequest2 extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Each field goes under a fixed tag that readers depend on, so tags must not change. Tag 9
         // is never written.
-        int i = ArgumentChecks.beginObjectHeader(dest);
-        ArgumentChecks.writeInt(dest, 1, this.versionCode);
-        ArgumentChecks.writeInt(dest, 2, this.flags);
-        ArgumentChecks.writeInt(dest, 3, this.featureId);
-        ArgumentChecks.writeString(dest, 4, this.packageName, false);
-        ArgumentChecks.writeIBinder(dest, 5, serviceBinder, false);
-        ArgumentChecks.writeTypedArray(dest, 6, scopes, flags, false);
-        ArgumentChecks.writeBundle(dest, 7, extras, false);
-        ArgumentChecks.writeParcelable(dest, 8, this.account, flags, false);
-        ArgumentChecks.writeTypedArray(dest, 10, features, flags, false);
-        ArgumentChecks.writeTypedArray(dest, 11, requiredFeatures, flags, false);
-        ArgumentChecks.writeBoolean(dest, 12, enabled);
-        ArgumentChecks.writeInt(dest, 13, supportFlags);
+        int i = ParcelHelper.beginObjectHeader(dest);
+        ParcelHelper.writeInt(dest, 1, this.versionCode);
+        ParcelHelper.writeInt(dest, 2, this.flags);
+        ParcelHelper.writeInt(dest, 3, this.featureId);
+        ParcelHelper.writeString(dest, 4, this.packageName, false);
+        ParcelHelper.writeIBinder(dest, 5, serviceBinder, false);
+        ParcelHelper.writeTypedArray(dest, 6, scopes, flags, false);
+        ParcelHelper.writeBundle(dest, 7, extras, false);
+        ParcelHelper.writeParcelable(dest, 8, this.account, flags, false);
+        ParcelHelper.writeTypedArray(dest, 10, features, flags, false);
+        ParcelHelper.writeTypedArray(dest, 11, requiredFeatures, flags, false);
+        ParcelHelper.writeBoolean(dest, 12, enabled);
+        ParcelHelper.writeInt(dest, 13, supportFlags);
         // Closes the header opened above, using the position it returned.
-        ArgumentChecks.finishObjectHeader(dest, i);
+        ParcelHelper.finishObjectHeader(dest, i);
     }
 }

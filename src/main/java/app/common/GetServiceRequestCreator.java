@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.VersionedName;
-import app.parcelhelpers.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public final class GetServiceRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = ArgumentChecks.validateObjectHeader(in);
+        int end = ParcelHelper.validateObjectHeader(in);
         // Fields missing from the parcel keep these defaults.
         Bundle extras = null;
         VersionedName[] features = null;
@@ -21,22 +21,22 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
             // The low 16 bits of the header are the field id; each reader gets the full header.
             switch (0xffff & header) {
                 case 1:
-                    extras = ArgumentChecks.createBundle(in, header);
+                    extras = ParcelHelper.createBundle(in, header);
                     break;
                 case 2:
-                    features = ArgumentChecks.createTypedArray(in, header, VersionedName.CREATOR);
+                    features = ParcelHelper.createTypedArray(in, header, VersionedName.CREATOR);
                     break;
                 case 3:
-                    version = ArgumentChecks.readInt(in, header);
+                    version = ParcelHelper.readInt(in, header);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels with extra fields still load.
-                    ArgumentChecks.skipUnknownField(in, header);
+                    ParcelHelper.skipUnknownField(in, header);
                     break;
             }
         }
         // Checks the read position against the end taken from the header.
-        ArgumentChecks.ensureAtEnd(in, end);
+        ParcelHelper.ensureAtEnd(in, end);
         return new GetServiceRequest(extras, features, version);
     }
 

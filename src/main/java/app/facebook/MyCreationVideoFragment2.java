@@ -39,7 +39,7 @@ import content.Loader;
 import layout.BaseFragment;
 import layout.HostActivity;
 
-import checks.ArgumentChecks;
+import util.AdsLog;
 
 import images.ImageLoader;
 
@@ -132,7 +132,7 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
             videoViewHolder.positionView.setText(videoItem.title);
             HostActivity activity = MyCreationVideoFragment2.this.getHostActivity();
             // Throws when the fragment is not attached, before any image load starts.
-            ArgumentChecks.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            AdsLog.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             ImageLoader.get(activity).retriever.get(activity).load(videoItem.path).into(videoViewHolder.thumbnail);
             videoViewHolder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import l4.ParcelableBase;
-import parcelhelper.ArgumentChecks;
+import safeparcel.ParcelHelper;
 
 public final class ParcelableRecord extends ParcelableBase {
     /**
@@ -26,17 +26,17 @@ public final class ParcelableRecord extends ParcelableBase {
     public void writeToParcel(Parcel p0, int p1) {
         // Each field is written under a fixed id from 1 to 8; ParcelableRecordCreator must read
         // the same ids with the same types.
-        final int beginHeader = ArgumentChecks.beginHeader(p0);
-        ArgumentChecks.writeLong(p0, 1, this.startTime);
-        ArgumentChecks.writeLong(p0, 2, this.endTime);
-        ArgumentChecks.writeBoolean(p0, 3, this.enabled);
-        ArgumentChecks.writeString(p0, 4, this.name, false);
-        ArgumentChecks.writeString(p0, 5, this.label, false);
-        ArgumentChecks.writeString(p0, 6, this.tag, false);
-        ArgumentChecks.writeBundle(p0, 7, this.extras, false);
-        ArgumentChecks.writeString(p0, 8, this.token, false);
+        final int beginHeader = ParcelHelper.beginHeader(p0);
+        ParcelHelper.writeLong(p0, 1, this.startTime);
+        ParcelHelper.writeLong(p0, 2, this.endTime);
+        ParcelHelper.writeBoolean(p0, 3, this.enabled);
+        ParcelHelper.writeString(p0, 4, this.name, false);
+        ParcelHelper.writeString(p0, 5, this.label, false);
+        ParcelHelper.writeString(p0, 6, this.tag, false);
+        ParcelHelper.writeBundle(p0, 7, this.extras, false);
+        ParcelHelper.writeString(p0, 8, this.token, false);
         // Closes the header opened above; the two calls must stay paired.
-        ArgumentChecks.finishHeader(p0, beginHeader);
+        ParcelHelper.finishHeader(p0, beginHeader);
     }
 
     public final long startTime;

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ParcelHelper;
+import safeparcel.ParcelHelper;
 
 public final class StatusCreator implements Parcelable.Creator {
     @Override

@@ -48,13 +48,13 @@ public class VersionedName
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = ParcelHelper.beginHeader(parcel);
-        ParcelHelper.writeString(parcel, 1, this.name, false);
+        int headerPosition = safeparcel.ParcelHelper.beginHeader(parcel);
+        safeparcel.ParcelHelper.writeString(parcel, 1, this.name, false);
         // Field 2 carries the raw int, which is -1 after the two-argument constructor; field 3
         // carries the resolved version.
-        ParcelHelper.writeInt(parcel, 2, this.version);
-        ParcelHelper.writeLong(parcel, 3, this.getVersion());
-        ParcelHelper.endHeader(parcel, headerPosition);
+        safeparcel.ParcelHelper.writeInt(parcel, 2, this.version);
+        safeparcel.ParcelHelper.writeLong(parcel, 3, this.getVersion());
+        safeparcel.ParcelHelper.endHeader(parcel, headerPosition);
     }
 
     public VersionedName(String pName, int pVersion, long pLongVersion) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import binder.BaseProxy;
-import binder.ParcelHelper;
+import app.ads2.ParcelCodec;
 import stub.ObjectWrapperStub;
 import wrapper.ObjectWrapper;
 
@@ -18,7 +18,7 @@ public final class RemoteLoaderProxy extends BaseProxy implements RemoteLoader {
     public final int getRemoteVersion(ObjectWrapper dynamiteModule, String str, boolean loader)
             throws RemoteException {
         Parcel obtainMessage = obtainRequest();
-        ParcelHelper.writeStrongInterface(obtainMessage, dynamiteModule);
+        ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModule);
         obtainMessage.writeString(str);
         // The boolean is sent as the int 1 or 0, and that is the form the remote side reads.
         obtainMessage.writeInt(loader ? 1 : 0);
@@ -33,7 +33,7 @@ public final class RemoteLoaderProxy extends BaseProxy implements RemoteLoader {
     public final int getLocalVersion(ObjectWrapper dynamiteModule, String str, boolean loader)
             throws RemoteException {
         Parcel obtainMessage = obtainRequest();
-        ParcelHelper.writeStrongInterface(obtainMessage, dynamiteModule);
+        ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModule);
         obtainMessage.writeString(str);
         obtainMessage.writeInt(loader ? 1 : 0);
         // Code 3 here and code 5 in getRemoteVersion are the only difference between the two
@@ -53,7 +53,7 @@ public final class RemoteLoaderProxy extends BaseProxy implements RemoteLoader {
     public final ObjectWrapper createLocalModule(ObjectWrapper dynamiteModule, String str, int version)
             throws RemoteException {
         Parcel obtainMessage = obtainRequest();
-        ParcelHelper.writeStrongInterface(obtainMessage, dynamiteModule);
+        ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModule);
         obtainMessage.writeString(str);
         obtainMessage.writeInt(version);
         return ObjectWrapperStub.fromReply(transactAndReadReply(2, obtainMessage));
@@ -63,7 +63,7 @@ public final class RemoteLoaderProxy extends BaseProxy implements RemoteLoader {
     public final ObjectWrapper createRemoteModule(ObjectWrapper dynamiteModule, String str, int version)
             throws RemoteException {
         Parcel obtainMessage = obtainRequest();
-        ParcelHelper.writeStrongInterface(obtainMessage, dynamiteModule);
+        ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModule);
         obtainMessage.writeString(str);
         obtainMessage.writeInt(version);
         return ObjectWrapperStub.fromReply(transactAndReadReply(4, obtainMessage));

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import binder.BaseProxy;
-import binder.ParcelHelper;
+import app.ads2.ParcelCodec;
 import stub.ObjectWrapperStub;
 import wrapper.ObjectWrapper;
 
@@ -21,10 +21,10 @@ public final class RemoteLoaderV2Proxy extends BaseProxy implements RemoteLoader
         Parcel obtainMessage = obtainRequest();
         // The write order (module, name, version, descriptor) is the wire format, and the remote
         // side reads in that same order.
-        ParcelHelper.writeStrongInterface(obtainMessage, dynamiteModule);
+        ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModule);
         obtainMessage.writeString(str);
         obtainMessage.writeInt(version);
-        ParcelHelper.writeStrongInterface(obtainMessage, dynamiteModuleDescriptor);
+        ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModuleDescriptor);
         // Transaction code 2 creates the local module. createRemoteModuleV2 sends the same
         // arguments under code 3.
         return ObjectWrapperStub.fromReply(transactAndReadReply(2, obtainMessage));
@@ -34,10 +34,10 @@ public final class RemoteLoaderV2Proxy extends BaseProxy implements RemoteLoader
     public final ObjectWrapper createRemoteModuleV2(ObjectWrapper dynamiteModule, String str, int version,
             ObjectWrapper dynamiteModuleDescriptor) throws RemoteException {
         Parcel obtainMessage = obtainRequest();
-        ParcelHelper.writeStrongInterface(obtainMessage, dynamiteModule);
+        ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModule);
         obtainMessage.writeString(str);
         obtainMessage.writeInt(version);
-        ParcelHelper.writeStrongInterface(obtainMessage, dynamiteModuleDescriptor);
+        ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModuleDescriptor);
         return ObjectWrapperStub.fromReply(transactAndReadReply(3, obtainMessage));
     }
 }
