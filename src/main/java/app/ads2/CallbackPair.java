@@ -4,7 +4,7 @@ package app.ads2;
  * On success the value goes to the consumer. On failure the throwable is dropped and only the
  * completion task runs.
  */
-public final class CallbackPair implements OutcomeListener {
+public final class CallbackPair implements FutureCallback {
     public final ValueConsumer consumer;
     public final Task completion;
 
