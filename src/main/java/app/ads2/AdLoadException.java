@@ -6,15 +6,15 @@ import java.io.IOException;
  * Extends IOException, so load failures reach ordinary IOException handlers.
  */
 public class AdLoadException extends IOException {
-	public AdLoadException(String message, IOException cause, LoadRequest request) {
+	public AdLoadException(String message, IOException cause, DataSpec request) {
 		super(message, cause);
 	}
 
-	public AdLoadException(String message, LoadRequest request) {
+	public AdLoadException(String message, DataSpec request) {
 		super(message);
 	}
 
-	public AdLoadException(IOException cause, LoadRequest request, int i) {
+	public AdLoadException(IOException cause, DataSpec request, int i) {
 		super(cause);
 	}
 }

@@ -62,7 +62,7 @@ public final class CustomRenderAdapter implements AdRequester<CustomRenderedAd> 
 
         TaskType typeSpec = TaskType.CUSTOM_RENDER_ACK;
 
-        StageFuture customRenderSynFuture = task.toFuture();
+        ForwardingFuture customRenderSynFuture = task.toFuture();
 
         return task.scheduler.startAfter(typeSpec, customRenderSynFuture)
                 .withInput(AppUtils.immediateFuture(creator.createRenderer()))

@@ -1,11 +1,11 @@
 package app.ads2;
 
 public interface Listener<E> {
-    void onStarted(StageFuture<E, ?> future);
+    void onStarted(ForwardingFuture<E, ?> future);
 
-    void onFinished(StageFuture<E, ?> future);
+    void onFinished(ForwardingFuture<E, ?> future);
 
-    void onFailure(StageFuture<E, ?> future, Throwable cause);
+    void onFailure(ForwardingFuture<E, ?> future, Throwable cause);
 
-    void onCanceled(StageFuture<E, ?> future);
+    void onCanceled(ForwardingFuture<E, ?> future);
 }

@@ -11,7 +11,7 @@ public final class ResultConsumer implements Consumer
     }
 
     @Override
-    public final void accept(Object o)
+    public final void applyTo(Object o)
     {
         // Unchecked cast; a non-ResultEvent argument throws ClassCastException before anything is
         // scheduled.

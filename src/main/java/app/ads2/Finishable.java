@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Something that can be told to finish. */
+public interface Finishable {
+    void finish();
+}
