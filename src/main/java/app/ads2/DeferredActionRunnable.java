@@ -5,16 +5,16 @@ package app.ads2;
  */
 public final class DeferredActionRunnable implements Runnable {
    public final int index;
-   public final ActionOwner owner;
+   public final PlayerHost owner;
 
-   public DeferredActionRunnable(ActionOwner owner, int index) {
+   public DeferredActionRunnable(PlayerHost owner, int index) {
       this.owner = owner;
       this.index = index;
    }
 
    @Override
    public final void run() {
-      PlayerAdapter adapter = (PlayerAdapter)this.owner.adapter;
+      PlayerAdapter adapter = (PlayerAdapter)this.owner.player;
       if (adapter == null) {
          throw new NullPointerException();
       }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public interface ExecutorProvider2 {
     Executor getExecutor();
 
-    TaskHandler getHandler();
+    Listener getHandler();
 
     ExecutorProvider2 getParent();
 }

@@ -19,9 +19,9 @@ public final class TaskWrapper<R> implements ExecutorProvider2 {
      * May be null; getHandler returns it unchanged.
      */
     @Nullable
-    public final TaskListener listener;
+    public final Listener listener;
 
-    public TaskWrapper(RequestComponentBuilder<R> requestComponentBuilder, CallbackSource callbackSource, AdMetadata adMetadata, String str, Executor executor, ParcelableInt parcelableInt, @Nullable TaskListener taskListener) {
+    public TaskWrapper(RequestComponentBuilder<R> requestComponentBuilder, CallbackSource callbackSource, AdMetadata adMetadata, String str, Executor executor, ParcelableInt parcelableInt, @Nullable Listener taskListener) {
         this.resultProvider = requestComponentBuilder;
         this.callbackSource = callbackSource;
         this.scheduler = adMetadata;
@@ -40,7 +40,7 @@ public final class TaskWrapper<R> implements ExecutorProvider2 {
 
     @Override
     @Nullable
-    public final TaskListener getHandler() {
+    public final Listener getHandler() {
         return listener;
     }
 

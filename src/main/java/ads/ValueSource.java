@@ -1,0 +1,5 @@
+package ads;
+
+/** Where a value holder's value comes from. */
+public interface ValueSource {
+}

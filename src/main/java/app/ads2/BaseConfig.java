@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Base of the holders of flag definitions. */
+public abstract class BaseConfig {
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** The listener kind of ListenerSet. */
+public interface ListenerType {
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Why a load failed. */
+public interface LoadError {
+}
