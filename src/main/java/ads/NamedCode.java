@@ -3,7 +3,7 @@ package ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.ParcelableBase;
+import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
 
 public final class NamedCode extends ParcelableBase {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.ads2.ParcelCodec;
 import app.ads2.RemoteProxy;
-import app.dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class WorkManagerUtilProxy extends RemoteProxy implements WorkManagerUtil {
     public WorkManagerUtilProxy(IBinder iBinder) {

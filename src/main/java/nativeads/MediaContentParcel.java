@@ -9,7 +9,7 @@ import safeparcel.ParcelHelper;
 
 import bridge.MediaDelegate;
 import bridge.MediaDelegateStub;
-import parcelable.ParcelableBase;
+import safeparcel.ParcelableBase;
 
 public final class MediaContentParcel extends ParcelableBase {
 

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import bridge.ImageScaleSetter;
 import util.AdsLog;
-import remote.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class MediaViewScaleSetter implements ImageScaleSetter {
     public final UnifiedNativeAdView view;

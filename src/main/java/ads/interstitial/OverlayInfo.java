@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 
 public final class OverlayInfo extends ParcelableBase {
     public static final Parcelable.Creator<OverlayInfo> CREATOR = new OverlayInfoCreator();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
 
 @ParametersAreNonnullByDefault

@@ -18,7 +18,7 @@ import safeparcel.ParcelHelper;
  * construction.
  */
 @ParametersAreNonnullByDefault
-public final class AdResponse extends parcel.ParcelableBase {
+public final class AdResponse extends safeparcel.ParcelableBase {
 
     public static final Parcelable.Creator<AdResponse> CREATOR = new AdInfoCreator();
 

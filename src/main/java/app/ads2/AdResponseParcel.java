@@ -13,7 +13,7 @@ import java.util.List;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import safeparcel.ParcelHelper;
-import parcelable.ParcelableBase;
+import safeparcel.ParcelableBase;
 
 /**
  * Each value is written under a fixed numeric id that the reader behind CREATOR must match. Ids

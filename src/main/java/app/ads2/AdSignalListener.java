@@ -3,12 +3,12 @@ package app.ads2;
 import android.content.Intent;
 import android.os.IInterface;
 
-import objectwrapper.WrappedObject;
+import wrapper.ObjectWrapper;
 
 public interface AdSignalListener extends IInterface {
     void handleIntent(Intent intent);
 
     void onEvent();
 
-    void onSignals(WrappedObject wrapper, String s3, String s4);
+    void onSignals(ObjectWrapper wrapper, String s3, String s4);
 }

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import ads.interstitial.OverlayActivityBase;
 import ads.signals.ServiceBundle;
 import signals.StateListener;
-import wrapper.WrappedObject;
+import wrapper.ObjectWrapper;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
@@ -93,9 +93,9 @@ public interface AdWebView
 
   OverlayActivityBase getSecondaryOverlay();
 
-  void setWrappedObject(WrappedObject p0);
+  void setWrappedObject(ObjectWrapper p0);
 
-  WrappedObject getWrappedObject();
+  ObjectWrapper getWrappedObject();
 
   AdTracker getAdTracker();
 

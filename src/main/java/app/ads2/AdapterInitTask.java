@@ -31,7 +31,7 @@ public final class AdapterInitTask implements Runnable {
                 context = this.provider.applicationContext;
             }
             try {
-                this.adapterWrapper.adapter.initialize(new remote.BinderObjectWrapper<>(context), this.listener, this.configurations);
+                this.adapterWrapper.adapter.initialize(new wrapper.ObjectWrapper<>(context), this.listener, this.configurations);
             } catch (Throwable e) {
                 throw new AdapterException(e);
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import util.AdsLog;
-import dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 /**
  * Loads ads through the adapter wrapper held in the request holder. The adapter is initialized

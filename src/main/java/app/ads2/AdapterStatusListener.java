@@ -5,7 +5,7 @@ import android.os.Bundle;
 import javax.annotation.concurrent.GuardedBy;
 
 import util.AdsLog;
-import wrapper.IObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class AdapterStatusListener extends AbstractCallback
     implements AdapterCallback {
@@ -19,14 +19,14 @@ public final class AdapterStatusListener extends AbstractCallback
   public AdapterInitializer initializer;
 
   @Override
-  public final synchronized void onTerminate(IObjectWrapper adapter) {
+  public final synchronized void onTerminate(ObjectWrapper adapter) {
     if (listener != null) {
       listener.onTerminate(adapter);
     }
   }
 
   @Override
-  public final synchronized void onAction(IObjectWrapper adapter, int action) {
+  public final synchronized void onAction(ObjectWrapper adapter, int action) {
     if (listener != null) {
       listener.onAction(adapter, action);
     }
@@ -37,7 +37,7 @@ public final class AdapterStatusListener extends AbstractCallback
   }
 
   @Override
-  public final synchronized void onWait(IObjectWrapper adapter) {
+  public final synchronized void onWait(ObjectWrapper adapter) {
     if (listener != null) {
       listener.onWait(adapter);
     }
@@ -51,7 +51,7 @@ public final class AdapterStatusListener extends AbstractCallback
   }
 
   @Override
-  public final synchronized void onQuery(IObjectWrapper adapter) {
+  public final synchronized void onQuery(ObjectWrapper adapter) {
     if (listener != null) {
       listener.onQuery(adapter);
     }
@@ -64,7 +64,7 @@ public final class AdapterStatusListener extends AbstractCallback
   }
 
   @Override
-  public final synchronized void onQueryResult(IObjectWrapper adapter) {
+  public final synchronized void onQueryResult(ObjectWrapper adapter) {
     if (listener != null) {
       listener.onQueryResult(adapter);
     }
@@ -76,7 +76,7 @@ public final class AdapterStatusListener extends AbstractCallback
   }
 
   @Override
-  public final synchronized void onCancel(IObjectWrapper adapter, int callbackId) {
+  public final synchronized void onCancel(ObjectWrapper adapter, int callbackId) {
     if (listener != null) {
       listener.onCancel(adapter, callbackId);
     }
@@ -86,7 +86,7 @@ public final class AdapterStatusListener extends AbstractCallback
   }
 
   @Override
-  public final synchronized void onJoin(IObjectWrapper adapter) {
+  public final synchronized void onJoin(ObjectWrapper adapter) {
     if (listener != null) {
       listener.onJoin(adapter);
     }
@@ -98,28 +98,28 @@ public final class AdapterStatusListener extends AbstractCallback
   }
 
   @Override
-  public final synchronized void onAck(IObjectWrapper adapter) {
+  public final synchronized void onAck(ObjectWrapper adapter) {
     if (listener != null) {
       listener.onAck(adapter);
     }
   }
 
   @Override
-  public final synchronized void onMessage(IObjectWrapper adapter, AdMessage ad) {
+  public final synchronized void onMessage(ObjectWrapper adapter, AdMessage ad) {
     if (listener != null) {
       listener.onMessage(adapter, ad);
     }
   }
 
   @Override
-  public final synchronized void onListen(IObjectWrapper adapter) {
+  public final synchronized void onListen(ObjectWrapper adapter) {
     if (listener != null) {
       listener.onListen(adapter);
     }
   }
 
   @Override
-  public final synchronized void onZero(IObjectWrapper adapter) {
+  public final synchronized void onZero(ObjectWrapper adapter) {
     if (listener != null) {
       listener.onZero(adapter);
     }

@@ -17,8 +17,7 @@ import app.measurement.SetUserPropertyTask;
 
 import b5.AppMeasurementHost;
 
-import r4.IObjectWrapper;
-import r4.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 import java.util.List;
 import java.util.Map;
@@ -64,7 +63,7 @@ public final class AnalyticsBinder extends AppMeasurementProxyStub {
     }
 
     @Override
-    public final void setCurrentScreen(IObjectWrapper iObjectWrapper, String str, String str2) {
+    public final void setCurrentScreen(ObjectWrapper iObjectWrapper, String str, String str2) {
         AppMeasurementHost appMeasurementHost = host;
         // A null wrapper yields a null activity. A wrapped object that isn't an Activity throws
         // ClassCastException here, on the caller's thread.
@@ -86,7 +85,7 @@ public final class AnalyticsBinder extends AppMeasurementProxyStub {
     }
 
     @Override
-    public final void setEventListener(String str, String str2, IObjectWrapper iObjectWrapper) {
+    public final void setEventListener(String str, String str2, ObjectWrapper iObjectWrapper) {
         // A null wrapper passes null through to the host.
         host.setEventListener(str, str2, iObjectWrapper != null ? ObjectWrapper.unwrap(iObjectWrapper) : null);
     }

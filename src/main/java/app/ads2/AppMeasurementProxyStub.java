@@ -26,7 +26,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 logEvent(parcel.readString(), parcel.readString(), ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 4:
-                registerListener(parcel.readString(), parcel.readString(), dynamic.ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                registerListener(parcel.readString(), parcel.readString(), wrapper.ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 break;
             case 5:
                 Map userProperties = getUserProperties(parcel.readString(), parcel.readString(), ParcelCodec.readBundle(parcel));
@@ -71,7 +71,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 endAdUnitExposure(parcel.readString());
                 break;
             case 15:
-                setEventInterceptor(dynamic.ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
+                setEventInterceptor(wrapper.ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
                 break;
             case 16:
                 String currentScreenClass = getCurrentScreenClass();

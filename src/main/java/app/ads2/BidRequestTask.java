@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 import util.AdsLog;
 
 /**

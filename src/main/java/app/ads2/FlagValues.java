@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.FlagSettings;
-import common.ParcelableBase;
+import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
 
 /**

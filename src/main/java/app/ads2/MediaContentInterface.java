@@ -5,13 +5,13 @@ import android.os.IInterface;
 
 import java.util.List;
 
-import wrapper.WrapperHandle;
+import wrapper.ObjectWrapper;
 
 /**
  * Binder interface exposing a native ad's assets and view tracking.
  */
 public interface MediaContentInterface extends IInterface {
-  WrapperHandle getMediaContentWrapper();
+  ObjectWrapper getMediaContentWrapper();
 
   boolean hasVideoContent();
 
@@ -32,7 +32,7 @@ public interface MediaContentInterface extends IInterface {
 
   String getStore();
 
-  void trackView(WrapperHandle view);
+  void trackView(ObjectWrapper view);
 
   String getBody();
 
@@ -44,20 +44,20 @@ public interface MediaContentInterface extends IInterface {
    * NativeAdWrapper expects the two view handles to unwrap to HashMaps and the container handle to
    * unwrap to a View.
    */
-  void trackViews(WrapperHandle wrapperContainerView, WrapperHandle wrapperClickableViews,
-      WrapperHandle wrapperNonClickableView);
+  void trackViews(ObjectWrapper wrapperContainerView, ObjectWrapper wrapperClickableViews,
+      ObjectWrapper wrapperNonClickableView);
 
-  WrapperHandle getAdChoicesContent();
+  ObjectWrapper getAdChoicesContent();
 
   List getImages();
 
-  WrapperHandle getMediaView();
+  ObjectWrapper getMediaView();
 
   boolean getOverrideImpressionRecording();
 
-  void untrackView(WrapperHandle view);
+  void untrackView(ObjectWrapper view);
 
   VideoControllerInterface getVideoController();
 
-  void handleClick(WrapperHandle view);
+  void handleClick(ObjectWrapper view);
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import binder.WrapperParcels;
-import wrapper.WrapperHandle;
+import wrapper.ObjectWrapper;
 
 /**
  * Client side of the IMediaContent binder. Each method sends one transaction, and its code must
@@ -38,7 +38,7 @@ public final class MediaContentProxy extends RemoteProxy implements MediaContent
   }
 
   @Override
-  public final void setMediaView(WrapperHandle videoView) {
+  public final void setMediaView(ObjectWrapper videoView) {
     Parcel request = obtainRequestParcel();
     // The handle is written as a strong interface so the remote side can call back into it.
     ParcelCodec.writeStrongInterface(request, videoView);
@@ -75,10 +75,10 @@ public final class MediaContentProxy extends RemoteProxy implements MediaContent
   }
 
   @Override
-  public final WrapperHandle getMediaView() {
+  public final ObjectWrapper getMediaView() {
     Parcel request = obtainRequestParcel();
     Parcel result = transactForReply(4, request);
-    WrapperHandle mediaView = WrapperParcels.readWrapper(result);
+    ObjectWrapper mediaView = WrapperParcels.readWrapper(result);
     return mediaView;
   }
 

@@ -14,7 +14,6 @@ import adsutil.AdDebugMenuBuilder;
 import adsutil.AppSettings;
 import adsutil.AppSettingsImpl;
 import ads.VolumeController;
-import wrapper.IObjectWrapper;
 import wrapper.ObjectWrapper;
 
 public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
@@ -97,7 +96,7 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
   }
 
   @Override
-  public final void openDebugMenu(IObjectWrapper wrappedContext, String adUnitId) {
+  public final void openDebugMenu(ObjectWrapper wrappedContext, String adUnitId) {
     if (wrappedContext == null) {
       AdsLog.error("Wrapped context is null. Failed to open debug menu.");
       return;
@@ -114,7 +113,7 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
   }
 
   @Override
-  public final void showPreview(String adUnitId, IObjectWrapper wrappedContext) {
+  public final void showPreview(String adUnitId, ObjectWrapper wrappedContext) {
     FlagKeys.init(context);
     String preview;
     if (GlobalServices.instance.flagStore.getFlag(FlagKeys.previewFlag)) {

@@ -9,8 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import collection.SimpleMap;
-import objectwrapper.ObjectWrapper;
-import objectwrapper.WrappedObject;
+import wrapper.ObjectWrapper;
 import util.AdsLog;
 
 public final class NativeAdAssets {
@@ -26,8 +25,8 @@ public final class NativeAdAssets {
     public List<ClickTracker> clickTrackers = Collections.emptyList();
     public float starRating;
     public Bundle extras;
-    public WrappedObject firstImage;
-    public WrappedObject mediaContent;
+    public ObjectWrapper firstImage;
+    public ObjectWrapper mediaContent;
     public View mediaView;
     public ClickTracker clickTracker;
     public MediaWrapper mediaWrapper;
@@ -36,7 +35,7 @@ public final class NativeAdAssets {
     public double priceValue;
     public MediaDetails mainImage;
 
-    public static <T> T unwrap(WrappedObject wrapper) {
+    public static <T> T unwrap(ObjectWrapper wrapper) {
         if (wrapper == null) {
             return null;
         }
@@ -53,7 +52,7 @@ public final class NativeAdAssets {
       Bundle extras,
       String cta,
       View av,
-      WrappedObject video,
+      ObjectWrapper video,
       String store,
       String price,
       double priceValue,
@@ -135,7 +134,7 @@ public final class NativeAdAssets {
         return this.extras;
     }
 
-    public final synchronized WrappedObject getMediaContent() {
+    public final synchronized ObjectWrapper getMediaContent() {
         return this.mediaContent;
     }
 
@@ -157,7 +156,7 @@ public final class NativeAdAssets {
         return null;
     }
 
-    public final synchronized WrappedObject getFirstImageWrapper() {
+    public final synchronized ObjectWrapper getFirstImageWrapper() {
         return this.firstImage;
     }
 

@@ -18,10 +18,10 @@ public final class NativeAdImage extends BinderStub implements MediaDetails {
 	public final int height;
 
 	@Override
-	public final r4.IObjectWrapper getImage() {
+	public final wrapper.ObjectWrapper getImage() {
 		Drawable d = drawable;
 
-		return new r4.ObjectWrapper<>(d);
+		return new wrapper.ObjectWrapper<>(d);
 	}
 
 	public NativeAdImage(Drawable drawable, Uri uri, double scale, int width, int height) {
@@ -82,7 +82,7 @@ public final class NativeAdImage extends BinderStub implements MediaDetails {
 			}
 		}
 		else {
-			r4.IObjectWrapper iObjectWrapper = getImage();
+			wrapper.ObjectWrapper iObjectWrapper = getImage();
 			reply.writeNoException();
 			ParcelCodec.writeBinder(reply, iObjectWrapper);
 		}

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class NativeAdViewDelegateCreatorProxy extends RemoteProxy implements ConfigKeys {
     public NativeAdViewDelegateCreatorProxy(IBinder iBinder) {

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import wrapper.WrappedObject;
+import wrapper.ObjectWrapper;
 
 /**
  * One object serves as both the click listener and the touch listener for the ad's views.
@@ -26,7 +26,7 @@ public interface NativeAdViewHandler
 
     View getMediaView();
 
-    WrappedObject getNativeAd();
+    ObjectWrapper getNativeAd();
 
     JSONObject getJsonConfig();
 

@@ -11,7 +11,6 @@ import formats.NativeAd;
 import nativead.NativeAdData;
 import video.VideoControllerHolder;
 import wrapper.ObjectWrapper;
-import wrapper.WrapperHandle;
 
 /**
  * Wraps and proxies a {@link NativeAdData}.
@@ -96,9 +95,9 @@ public final class NativeAdWrapper extends NativeAdMapperBase {
   }
 
   @Override
-  public void trackViews(WrapperHandle containerView,
-      WrapperHandle clickableViews,
-      WrapperHandle nonClickableViews) {
+  public void trackViews(ObjectWrapper containerView,
+      ObjectWrapper clickableViews,
+      ObjectWrapper nonClickableViews) {
     // Both view collections must unwrap to HashMaps and the container to a View, or the casts
     // throw.
     final HashMap _clickableViews =
@@ -112,12 +111,12 @@ public final class NativeAdWrapper extends NativeAdMapperBase {
   }
 
   @Override
-  public void trackView(WrapperHandle view) {
+  public void trackView(ObjectWrapper view) {
     final View _view = (View) ObjectWrapper.unwrap(view);
   }
 
   @Override
-  public void untrackView(WrapperHandle view) {
+  public void untrackView(ObjectWrapper view) {
     final View _view = (View) ObjectWrapper.unwrap(view);
   }
 
@@ -127,7 +126,7 @@ public final class NativeAdWrapper extends NativeAdMapperBase {
   }
 
   @Override
-  public WrapperHandle getAdChoicesContent() {
+  public ObjectWrapper getAdChoicesContent() {
     return null;
   }
 
@@ -142,7 +141,7 @@ public final class NativeAdWrapper extends NativeAdMapperBase {
   }
 
   @Override
-  public WrapperHandle getMediaView() {
+  public ObjectWrapper getMediaView() {
     return null;
   }
 
@@ -178,7 +177,7 @@ public final class NativeAdWrapper extends NativeAdMapperBase {
   }
 
   @Override
-  public WrapperHandle getMediaContentWrapper() {
+  public ObjectWrapper getMediaContentWrapper() {
     Object mediaContent = this.delegate.mediaContent;
     // A missing media content gives null rather than a wrapper around null.
     if (mediaContent == null) {

@@ -19,7 +19,7 @@ public final class OfflineUtilsProxy extends RemoteProxy implements AdSignalList
 	}
 
 	@Override
-	public final void sendEvent(r4.IObjectWrapper iObjectWrapper, String str, String str2) {
+	public final void sendEvent(wrapper.ObjectWrapper iObjectWrapper, String str, String str2) {
 		// The binder, then both strings, must be written in this order, which the receiving side
 		// reads back.
 		Parcel obtainRequestParcel = obtainRequestParcel();

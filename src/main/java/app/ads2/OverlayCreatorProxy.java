@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import r4.IObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class OverlayCreatorProxy extends RemoteProxy implements OverlayCreator {
     public OverlayCreatorProxy(IBinder iBinder) {
@@ -12,7 +12,7 @@ public final class OverlayCreatorProxy extends RemoteProxy implements OverlayCre
     }
 
     @Override
-    public final IBinder createOverlay(IObjectWrapper iObjectWrapper) {
+    public final IBinder createOverlay(ObjectWrapper iObjectWrapper) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelCodec.writeStrongInterface(obtainRequestParcel, iObjectWrapper);
         // Transaction code 1 selects createOverlay on the remote side. The binder is read from the

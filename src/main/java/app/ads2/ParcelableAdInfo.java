@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import safeparcel.ParcelHelper;
-import app.parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 
 public final class ParcelableAdInfo extends ParcelableBase {
    public static final Parcelable.Creator<ParcelableAdInfo> CREATOR = new PayloadCreator();

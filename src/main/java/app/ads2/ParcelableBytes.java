@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
 
 /**

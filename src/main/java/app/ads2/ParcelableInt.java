@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
 
 /** Parcelable to hold an integer value. */

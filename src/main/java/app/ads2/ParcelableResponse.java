@@ -4,7 +4,7 @@ import safeparcel.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableResponse extends l4.ParcelableBase {
+public final class ParcelableResponse extends safeparcel.ParcelableBase {
     public static final Parcelable.Creator<ParcelableResponse> CREATOR = new ParcelableResponseCreator();
     public final AdMetadata info;
     public final String text;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.IInterface;
 
-import app.remote.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 /**
  * Remote ad service interface; objects cross the boundary wrapped in ObjectWrapper.

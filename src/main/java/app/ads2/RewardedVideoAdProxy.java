@@ -17,7 +17,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedV
     }
 
     @Override
-    public final void setContext(r4.ObjectWrapper paramIObjectWrapper) {
+    public final void setContext(wrapper.ObjectWrapper paramIObjectWrapper) {
         Parcel localParcel = obtainRequestParcel();
         ParcelCodec.writeStrongInterface(localParcel, paramIObjectWrapper);
         transactVoid(10, localParcel);
@@ -84,7 +84,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedV
     }
 
     @Override
-    public final void setServerInfo(r4.ObjectWrapper paramIObjectWrapper) {
+    public final void setServerInfo(wrapper.ObjectWrapper paramIObjectWrapper) {
         Parcel localParcel = obtainRequestParcel();
         ParcelCodec.writeStrongInterface(localParcel, paramIObjectWrapper);
         transactVoid(18, localParcel);
@@ -138,7 +138,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedV
     }
 
     @Override
-    public final void setUserContext(r4.ObjectWrapper paramIObjectWrapper) {
+    public final void setUserContext(wrapper.ObjectWrapper paramIObjectWrapper) {
         Parcel localParcel = obtainRequestParcel();
         ParcelCodec.writeStrongInterface(localParcel, paramIObjectWrapper);
         transactVoid(11, localParcel);
@@ -152,7 +152,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedV
     }
 
     @Override
-    public final void setDeviceInfo(r4.ObjectWrapper paramIObjectWrapper) {
+    public final void setDeviceInfo(wrapper.ObjectWrapper paramIObjectWrapper) {
         Parcel localParcel = obtainRequestParcel();
         ParcelCodec.writeStrongInterface(localParcel, paramIObjectWrapper);
         transactVoid(9, localParcel);

@@ -51,7 +51,7 @@ public final class RtbAdLoader
       ((RtbAdapter) holder.adFactory).loadNativeAd(adConfig.nativeTemplate,
           adConfig.adJson.toString(),
           adRequest.info.info.metadata,
-          new r4.ObjectWrapper<Context>(context),
+          new wrapper.ObjectWrapper<Context>(context),
           new AdEventForwardHelper(this, holder, null),
           (NativeAdCallback) holder.callback);
     } catch (RemoteException e) {

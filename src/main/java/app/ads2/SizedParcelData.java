@@ -8,7 +8,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import safeparcel.ParcelHelper;
 
 @ParametersAreNonnullByDefault
-public final class SizedParcelData extends common.ParcelableBase {
+public final class SizedParcelData extends safeparcel.ParcelableBase {
     public static final Parcelable.Creator<SizedParcelData> CREATOR = new SizedParcelDataCreator();
     public final int code;
     public final int priority;

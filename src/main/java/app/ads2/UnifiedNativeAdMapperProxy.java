@@ -101,7 +101,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxy implements Nat
   }
 
   @Override
-  public void setTrackView(ObjectWrapperUtil.ObjectWrapper wrapper) {
+  public void setTrackView(ObjectWrapper wrapper) {
     Parcel obtainRequestParcel = obtainRequestParcel();
     ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
     transactVoid(20, obtainRequestParcel);
@@ -121,7 +121,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxy implements Nat
   }
 
   @Override
-  public void trackViews(ObjectWrapperUtil.ObjectWrapper first, ObjectWrapperUtil.ObjectWrapper second, ObjectWrapperUtil.ObjectWrapper third) {
+  public void trackViews(ObjectWrapper first, ObjectWrapper second, ObjectWrapper third) {
     Parcel obtainRequestParcel = obtainRequestParcel();
     ParcelCodec.writeStrongInterface(obtainRequestParcel, first);
     ParcelCodec.writeStrongInterface(obtainRequestParcel, second);
@@ -130,7 +130,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxy implements Nat
   }
 
   @Override
-  public void untrackView(ObjectWrapperUtil.ObjectWrapper wrapper) {
+  public void untrackView(ObjectWrapper wrapper) {
     Parcel obtainRequestParcel = obtainRequestParcel();
     ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
     transactVoid(22, obtainRequestParcel);
@@ -169,17 +169,17 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxy implements Nat
   }
 
   @Override
-  public ObjectWrapperUtil.ObjectWrapper getContentView() {
+  public ObjectWrapper getContentView() {
     return StringFormatter.Strings.readObjectWrapper(transactForReply(13, obtainRequestParcel()));
   }
 
   @Override
-  public ObjectWrapperUtil.ObjectWrapper getIcon() {
+  public ObjectWrapper getIcon() {
     return StringFormatter.Strings.readObjectWrapper(transactForReply(15, obtainRequestParcel()));
   }
 
   @Override
-  public ObjectWrapperUtil.ObjectWrapper getMediaContent() {
+  public ObjectWrapper getMediaContent() {
     return StringFormatter.Strings.readObjectWrapper(transactForReply(14, obtainRequestParcel()));
   }
 

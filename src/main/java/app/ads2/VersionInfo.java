@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
 import app.text.StringBuilders;
 

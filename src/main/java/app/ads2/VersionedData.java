@@ -4,7 +4,7 @@ import safeparcel.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 
 public final class VersionedData extends ParcelableBase {
 

@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import util.SdkUtils;
 import wrapper.ObjectWrapper;
-import wrapper.WrapperHandle;
 
 /**
  * Media content over an AdBase. Every member except getMediaView first checks a flag and returns
@@ -15,7 +14,7 @@ public final class VideoMediaAdapter extends MediaContentProxyBase {
 
   public final AdBase ad;
 
-  public WrapperHandle mediaView;
+  public ObjectWrapper mediaView;
 
   public VideoMediaAdapter(AdBase ad) {
     this.ad = ad;
@@ -84,7 +83,7 @@ public final class VideoMediaAdapter extends MediaContentProxyBase {
    * Returns the intrinsic aspect ratio of the wrapped drawable, or 0 when it is missing or has no
    * intrinsic size.
    */
-  public static float getDrawableAspectRatio(WrapperHandle wrapperHandle) {
+  public static float getDrawableAspectRatio(ObjectWrapper wrapperHandle) {
     if (wrapperHandle == null) {
       return 0;
     }
@@ -101,7 +100,7 @@ public final class VideoMediaAdapter extends MediaContentProxyBase {
   }
 
   @Override
-  public WrapperHandle getMediaView() {
+  public ObjectWrapper getMediaView() {
     // Returns the view stored by setMediaView first, then the main image's drawable, else null.
     if (mediaView != null) {
       return mediaView;
@@ -162,7 +161,7 @@ public final class VideoMediaAdapter extends MediaContentProxyBase {
   }
 
   @Override
-  public void setMediaView(WrapperHandle view) {
+  public void setMediaView(ObjectWrapper view) {
     boolean mediaViewFlagValue =
         GlobalServices.instance
             .flagStore

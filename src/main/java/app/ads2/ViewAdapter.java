@@ -3,7 +3,7 @@ package app.ads2;
 import android.view.View;
 
 import dynamic.ObjectUnwrapper;
-import dynamic.WrappedObject;
+import wrapper.ObjectWrapper;
 
 /**
  * Stores the loaded ad view and forwards ad events to the listener.
@@ -19,7 +19,7 @@ public final class ViewAdapter extends ViewAdCallback {
     }
 
     @Override
-    public final void setView(WrappedObject v0) {
+    public final void setView(ObjectWrapper v0) {
         // The view is stored before onAdLoaded fires, so the listener can read it from the holder.
         viewHolder.view = (View) ObjectUnwrapper.unwrap(v0);
         listener.callback.onAdLoaded();

@@ -34,11 +34,11 @@ public final class WebContent extends ContentBase {
   }
 
   @Override
-  public final void attachView(ObjectWrapperUtil.WrappedObject wrapper) {
+  public final void attachView(ObjectWrapper wrapper) {
     if (wrapper == null) {
       return;
     }
-    View objectWrapper = (View) ObjectWrapperUtil.WrapperUtils.unwrap(wrapper);
+    View objectWrapper = (View) ObjectWrapper.unwrap(wrapper);
     delegate.onViewAttached(objectWrapper);
   }
 

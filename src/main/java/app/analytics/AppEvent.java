@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import util.AdsLog;
-import parcelable.ParcelableBase;
+import safeparcel.ParcelableBase;
 import strings.StringBuilderHelper;
 
 public final class AppEvent extends ParcelableBase {

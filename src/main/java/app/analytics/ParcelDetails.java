@@ -7,7 +7,7 @@ import app.vpn.AppUtils;
 /**
  * Parcelable user attribute holding a long, double or string value.
  */
-public final class ParcelDetails extends parcelable.ParcelableBase {
+public final class ParcelDetails extends safeparcel.ParcelableBase {
   public static final Parcelable.Creator<ParcelDetails> CREATOR = new UserAttributeParcelCreator();
   public final int version;
   public final String name;

@@ -3,7 +3,7 @@ package app.analytics;
 import safeparcel.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 import app.vpn.AppUtils;
 
 /**

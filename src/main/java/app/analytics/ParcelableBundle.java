@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
-import parcelable.ParcelableBase;
+import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
 
 public final class ParcelableBundle extends ParcelableBase implements Iterable<String> {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.parcel.VersionedName;
 import safeparcel.ParcelHelper;
 
-public final class GetServiceRequest extends app.parcelable.ParcelableBase {
+public final class GetServiceRequest extends safeparcel.ParcelableBase {
 
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new GetServiceRequestCreator();
 

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Scope;
 
 import app.parcel.VersionProvider;
 import app.parcel.VersionedName;
-import parcelable.ParcelableBase;
+import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
 
 public class GetServiceRequest2 extends ParcelableBase {

@@ -13,7 +13,7 @@ public final class ActivityStoppedEvent extends MeasurementTask {
         AppUtils.checkNotNull(api);
         AppMeasurementApi eventApi = api;
         Activity stoppedActivity = activity;
-        eventApi.onActivityStopped(new app.dynamic.ObjectWrapper<>(stoppedActivity), timestamp);
+        eventApi.onActivityStopped(new wrapper.ObjectWrapper<>(stoppedActivity), timestamp);
     }
 
     public ActivityStoppedEvent(ActivityOwner owner, Activity activity) {

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import app.vpn.AppUtils;
-import r4.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class HealthLogTask extends MeasurementTask  {
     public final AppMeasurementHolder owner;

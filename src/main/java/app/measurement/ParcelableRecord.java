@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import l4.ParcelableBase;
+import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
 
 public final class ParcelableRecord extends ParcelableBase {

@@ -3,7 +3,7 @@ package app.measurement;
 import android.app.Activity;
 import android.os.Bundle;
 import app.vpn.AppUtils;
-import app.dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 /**
  * Forwards an activity's creation to the measurement API, along with the task's timestamp.

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import android.app.Activity;
-import dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 import app.vpn.AppUtils;
 
 public final class SetCurrentScreenTask extends MeasurementTask {

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import common.ProviderUtils;
-import dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class SetUserPropertyAction extends MeasurementTask {
     public final AppMeasurementHolder measurementHolder;

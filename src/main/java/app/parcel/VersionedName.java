@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.ParcelableBase;
+import safeparcel.ParcelableBase;
 import common.ToStringHelper;
 import util.ParcelHelper;
 

@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import binder.BaseProxy;
 import app.ads2.ParcelCodec;
-import stub.ObjectWrapperStub;
 import wrapper.ObjectWrapper;
 
 /**
@@ -56,7 +55,7 @@ public final class RemoteLoaderProxy extends BaseProxy implements RemoteLoader {
         ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModule);
         obtainMessage.writeString(str);
         obtainMessage.writeInt(version);
-        return ObjectWrapperStub.fromReply(transactAndReadReply(2, obtainMessage));
+        return ObjectWrapper.fromReply(transactAndReadReply(2, obtainMessage));
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class RemoteLoaderProxy extends BaseProxy implements RemoteLoader {
         ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModule);
         obtainMessage.writeString(str);
         obtainMessage.writeInt(version);
-        return ObjectWrapperStub.fromReply(transactAndReadReply(4, obtainMessage));
+        return ObjectWrapper.fromReply(transactAndReadReply(4, obtainMessage));
     }
 
     @Override

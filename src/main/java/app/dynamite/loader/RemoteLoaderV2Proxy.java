@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import binder.BaseProxy;
 import app.ads2.ParcelCodec;
-import stub.ObjectWrapperStub;
 import wrapper.ObjectWrapper;
 
 public final class RemoteLoaderV2Proxy extends BaseProxy implements RemoteLoaderV2 {
@@ -27,7 +26,7 @@ public final class RemoteLoaderV2Proxy extends BaseProxy implements RemoteLoader
         ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModuleDescriptor);
         // Transaction code 2 creates the local module. createRemoteModuleV2 sends the same
         // arguments under code 3.
-        return ObjectWrapperStub.fromReply(transactAndReadReply(2, obtainMessage));
+        return ObjectWrapper.fromReply(transactAndReadReply(2, obtainMessage));
     }
 
     @Override
@@ -38,6 +37,6 @@ public final class RemoteLoaderV2Proxy extends BaseProxy implements RemoteLoader
         obtainMessage.writeString(str);
         obtainMessage.writeInt(version);
         ParcelCodec.writeStrongInterface(obtainMessage, dynamiteModuleDescriptor);
-        return ObjectWrapperStub.fromReply(transactAndReadReply(3, obtainMessage));
+        return ObjectWrapper.fromReply(transactAndReadReply(3, obtainMessage));
     }
 }
