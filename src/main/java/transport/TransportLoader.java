@@ -22,7 +22,7 @@ import app.exception.CredentialsSource;
 
 import static_.ArgumentChecks;
 
-import callback.CallbackArgs;
+import tasks.CallbackArgs;
 
 import tunnel.VpnTransport;
 
@@ -54,7 +54,7 @@ public class TransportLoader {
             Bundle bundle = new Bundle();
             VpnCallbacks vpnCallbacks = ArgumentChecks.createCallbacks(context, info, "3.3.1",
                     ArgumentChecks.fromContext(context),
-                    reconnectHandler, CallbackArgs.DEFAULT);
+                    reconnectHandler, CallbackArgs.DEFAULT_EXECUTOR);
             return (VpnTransport) constructor.
                     newInstance(context, bundle, vpnCallbacks);
         } catch (Throwable e) {

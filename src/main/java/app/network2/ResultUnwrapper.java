@@ -1,8 +1,8 @@
 package app.network2;
 
 import model.ConnectionParams;
-import async.Callback;
-import async.CallbackArgs;
+import tasks.Callback;
+import tasks.CallbackArgs;
 
 /**
  * Yields the fixed response on success, otherwise rethrows the stored error unchanged.
@@ -15,7 +15,7 @@ public final class ResultUnwrapper implements Callback {
     }
 
     @Override
-    public final Object apply(CallbackArgs args) {
+    public final Object call(CallbackArgs args) {
         try {
             if (args.isFailed()) {
                 throw args.getError();

@@ -230,7 +230,7 @@ public class SwitchableCredentialsSource implements CredentialsSource {
                 completion.setResult(response);
             }
         });
-        return completion.args;
+        return completion.task;
     }
 
     /**

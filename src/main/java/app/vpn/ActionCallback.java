@@ -1,7 +1,7 @@
 package app.vpn;
 
-import async.Callback;
-import async.CallbackArgs;
+import tasks.Callback;
+import tasks.CallbackArgs;
 
 import callback.ProgressCallback;
 

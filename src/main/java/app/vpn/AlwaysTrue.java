@@ -1,7 +1,7 @@
 package app.vpn;
 
-import async.Callback;
-import async.CallbackArgs;
+import tasks.Callback;
+import tasks.CallbackArgs;
 
 /**
  * Shared stateless callback that ignores its arguments and returns true.

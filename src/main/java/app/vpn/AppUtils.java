@@ -60,7 +60,7 @@ import java.util.logging.Logger;
 
 import javax.annotation.Nonnull;
 
-import callbacks.CallbackArgs;
+import tasks.CallbackArgs;
 
 import logging.AdsLog;
 
@@ -711,9 +711,9 @@ public class AppUtils {
 			case 1:
 				return new DirectExecutor();
 			case 2:
-				return CallbackArgs.backgroundExecutor;
+				return CallbackArgs.BACKGROUND_EXECUTOR;
 			default:
-				return CallbackArgs.defaultExecutor;
+				return CallbackArgs.DEFAULT_EXECUTOR;
 		}
 	}
 
@@ -1136,8 +1136,8 @@ public class AppUtils {
 		ExecutorHolder executorHolder = new ExecutorHolder(Executors.newSingleThreadExecutor());
 		locator.services.put(ExecutorHolder.class, new ServiceLocator.Holder(executorHolder, null));
 
-		ExecutorService backgroundExecutor = CallbackArgs.backgroundExecutor;
-		Executor defaultExecutor = CallbackArgs.defaultExecutor;
+		ExecutorService backgroundExecutor = CallbackArgs.BACKGROUND_EXECUTOR;
+		Executor defaultExecutor = CallbackArgs.DEFAULT_EXECUTOR;
 		ExecutorService registryExecutor = Executors.newSingleThreadExecutor();
 		ServiceRegistry serviceRegistry = new ServiceRegistry(context,
 				backgroundExecutor,

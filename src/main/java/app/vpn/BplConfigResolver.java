@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import o.OoOo0OoOo0OoOo0OoOo0_2;
+import tasks.CallbackArgs;
 
 import routing.RouteRule;
 
@@ -29,11 +29,11 @@ public class BplConfigResolver implements ConfigResolver {
             ContextHolder appContext = new ContextHolder(applicationContext);
             ClientContext carrierService =
                     new ClientContext(Executors.newSingleThreadExecutor(), appContext);
-            OoOo0OoOo0OoOo0OoOo0_2<List<ClientInfo>> future = carrierService.fetchClientInfos();
+            CallbackArgs<List<ClientInfo>> future = carrierService.fetchClientInfos();
             // Blocks the calling thread until the client infos arrive. An interruption returns the
             // input config untouched.
-            future.OOooOooOo0OoOoOoOoOooo();
-            List<ClientInfo> clientInfos = future.O00OO00OO00OO00OO00OO00OO00OO00O();
+            future.await();
+            List<ClientInfo> clientInfos = future.getResult();
             // A null list is treated like an empty one.
             if (clientInfos != null) {
                 for (ClientInfo clientInfo : clientInfos) {

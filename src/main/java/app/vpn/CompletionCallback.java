@@ -1,6 +1,6 @@
 package app.vpn;
 
-import o.OO0OO0OO0OO0OO0OO0OO0OO0_2;
+import tasks.CallbackArgsSource;
 
 import callback.StateListener;
 
@@ -8,17 +8,17 @@ import app.vpn5.VpnException;
 
 public class CompletionCallback implements StateListener {
 
-    public final OO0OO0OO0OO0OO0OO0OO0OO0_2<Void> completion = new OO0OO0OO0OO0OO0OO0OO0OO0_2<>();
+    public final CallbackArgsSource<Void> completion = new CallbackArgsSource<>();
 
     @Override
     public void onReset() {
         // Void has no instance, so a reset completes with null.
-        completion.OO(null);
+        completion.setResult(null);
     }
 
     @Override
     public void onError(VpnException error) {
         // Errors pass straight through.
-        completion.OoOo0(error);
+        completion.setError(error);
     }
 }

@@ -15,7 +15,7 @@ public final class ConfigApplier implements Callback {
     }
 
     @Override
-    public final Object run(CallbackArgs task) {
+    public final Object call(CallbackArgs task) {
         return UnifiedSdk.readSdkState(sessionConfig, task);
     }
 }

@@ -15,7 +15,7 @@ import logging.Logger2;
 import java.io.IOException;
 import java.util.Map;
 
-import o.OoOo0OoOo0OoOo0OoOo0_2;
+import tasks.CallbackArgs;
 
 /**
  * Gets and posts are queued on connectionFuture, which is rebuilt on every shutdown, so calls
@@ -25,8 +25,8 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
 
     public final String sessionId;
     public final ReconnectHandler handler;
-    public OoOo0OoOo0OoOo0OoOo0_2<HttpClientConfigurator> sessionFuture;
-    public OoOo0OoOo0OoOo0OoOo0_2<HttpClient> connectionFuture;
+    public CallbackArgs<HttpClientConfigurator> sessionFuture;
+    public CallbackArgs<HttpClient> connectionFuture;
 
     public ConnectionSession(String sessionId, ReconnectHandler reconnectHandler) {
         this.sessionId = sessionId;
@@ -34,8 +34,8 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
         this.sessionFuture = createSessionFuture();
         // connectionFuture is derived from sessionFuture, so sessionFuture must be assigned first
         // or this call throws NullPointerException.
-        this.connectionFuture = sessionFuture.OoOo0OoOo0OoOo0(this::createConnection,
-                OoOo0OoOo0OoOo0OoOo0_2.OO0OO0OO0OO0OO0OO0,
+        this.connectionFuture = sessionFuture.continueWith(this::createConnection,
+                CallbackArgs.IMMEDIATE_EXECUTOR,
                 null);
     }
 
@@ -46,8 +46,8 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
     public static Object startConnect(String path,
                                       Map<String, String> params,
                                       ResourceCallback<CallbackData> callback,
-                                      OoOo0OoOo0OoOo0OoOo0_2<HttpClient> client) {
-        HttpClient httpClient = client.O00OO00OO00OO00OO00OO00OO00OO00O();
+                                      CallbackArgs<HttpClient> client) {
+        HttpClient httpClient = client.getResult();
         AppUtils.checkNotNull(httpClient, null);
         httpClient.get(path, params, callback);
         return null;
@@ -56,8 +56,8 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
     public static Object startDisconnect(String path,
                                          Map<String, String> params,
                                          ResourceCallback<CallbackData> callback,
-                                         OoOo0OoOo0OoOo0OoOo0_2<HttpClient> t) {
-        HttpClient httpClient = auth.O00OO00OO00OO00OO00OO00OO00OO00O();
+                                         CallbackArgs<HttpClient> t) {
+        HttpClient httpClient = auth.getResult();
         AppUtils.checkNotNull(httpClient, null);
         httpClient.post(path, params, callback);
         return null;
@@ -67,10 +67,10 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
      * Every client carries this session's id and the configurator from the session future. The
      * configurator must be non-null.
      */
-    public HttpClient createConnection(OoOo0OoOo0OoOo0OoOo0_2<HttpClientConfigurator> clientFactory) {
+    public HttpClient createConnection(CallbackArgs<HttpClientConfigurator> clientFactory) {
         ClientFactory.Builder builder = new ClientFactory.Builder();
         builder.sessionId = sessionId;
-        HttpClientConfigurator configurator = clientFactory.O00OO00OO00OO00OO00OO00OO00OO00O();
+        HttpClientConfigurator configurator = clientFactory.getResult();
         AppUtils.checkNotNull(configurator, null);
         builder.configurator = configurator;
         return builder.build();
@@ -80,29 +80,29 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
     public void get(String path,
                     Map<String, String> params,
                     ResourceCallback<CallbackData> callback) {
-        connectionFuture.OoOo0OoOo0OoOo0(
+        connectionFuture.continueWith(
                 task -> startConnect(path, params, callback, task),
-                OoOo0OoOo0OoOo0OoOo0_2.OO0OO0OO0OO0OO0OO0,
+                CallbackArgs.IMMEDIATE_EXECUTOR,
                 null);
     }
 
-    public OoOo0OoOo0OoOo0OoOo0_2<HttpClientConfigurator> createSessionFuture() {
+    public CallbackArgs<HttpClientConfigurator> createSessionFuture() {
         ReconnectHandler handler = this.handler;
         ClientContext clientContext = handler.owner;
         // The steps run in order: create the executor on the context's executor, resolve the
         // connection, then wrap the result in an HttpClientConfigurator.
-        return OoOo0OoOo0OoOo0OoOo0_2.O00O(clientContext::createExecutor, clientContext.executor)
-                .OoOoOo(handler::resolveConnection, OoOo0OoOo0OoOo0OoOo0_2.OO0OO0OO0OO0OO0OO0, null)
-                .OoOo0OoOo0OoOo0(SessionFactory.INSTANCE, OoOo0OoOo0OoOo0OoOo0_2.OO0OO0OO0OO0OO0OO0, null);
+        return CallbackArgs.call(clientContext::createExecutor, clientContext.executor)
+                .continueWithTask(handler::resolveConnection, CallbackArgs.IMMEDIATE_EXECUTOR, null)
+                .continueWith(SessionFactory.INSTANCE, CallbackArgs.IMMEDIATE_EXECUTOR, null);
     }
 
     @Override
     public void post(String path,
                      Map<String, String> params,
                      ResourceCallback<CallbackData> callback) {
-        connectionFuture.OoOo0OoOo0OoOo0(
+        connectionFuture.continueWith(
                 task -> startDisconnect(path, params, callback, task),
-                OoOo0OoOo0OoOo0OoOo0_2.OO0OO0OO0OO0OO0OO0,
+                CallbackArgs.IMMEDIATE_EXECUTOR,
                 null);
     }
 
@@ -110,7 +110,7 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
     public void shutdown() {
         // With no configurator, or no socket factory because there was no protector, nothing is
         // closed.
-        HttpClientConfigurator controller = sessionFuture.O00OO00OO00OO00OO00OO00OO00OO00O();
+        HttpClientConfigurator controller = sessionFuture.getResult();
         if (controller != null) {
             ProtectedSocketFactory socketFactory = controller.fileDescriptorRegistry;
             if (socketFactory != null) {
@@ -131,8 +131,8 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
         }
         // sessionFuture must be replaced before connectionFuture, which is derived from it.
         this.sessionFuture = createSessionFuture();
-        connectionFuture = sessionFuture.OoOo0OoOo0OoOo0(this::createConnection,
-                OoOo0OoOo0OoOo0OoOo0_2.OO0OO0OO0OO0OO0OO0,
+        connectionFuture = sessionFuture.continueWith(this::createConnection,
+                CallbackArgs.IMMEDIATE_EXECUTOR,
                 null);
     }
 

@@ -4,7 +4,7 @@ import com.anchorfree.sdk.SessionConfig;
 
 import app.vpn3.VpnState;
 
-import o.OoOo0OoOo0OoOo0OoOo0_2;
+import tasks.CallbackArgs;
 
 import callback.StateListener;
 import callback.LoadCallback;
@@ -25,15 +25,15 @@ public class NetworkChangeHandler implements LoadCallback {
         if (vpnStateHolder.carrierPair.first == VpnState.CONNECTED && vpnState == VpnState.IDLE) {
             ClientContext clientContext = InternalParamNames.getInstance().clientContext;
             // The config loads on clientContext.executor, off the thread that reported the state.
-            OoOo0OoOo0OoOo0OoOo0_2.O00O(() -> clientContext.loadSessionConfig(), clientContext.executor).OoOo0OoOo0OoOo0((session) -> {
-                SessionConfig sessionConfig = session.O00OO00OO00OO00OO00OO00OO00OO00O();
+            CallbackArgs.call(() -> clientContext.loadSessionConfig(), clientContext.executor).continueWith((session) -> {
+                SessionConfig sessionConfig = session.getResult();
                 // With no stored config there is nothing to restore, so the session stays idle.
                 if (sessionConfig != null) {
                     sessionConfig.updateReason("a_network");
                     sessionManager.api.updateConfig(sessionConfig, StateListener.EMPTY);
                 }
                 return null;
-            }, OoOo0OoOo0OoOo0OoOo0_2.OO0OO0OO0OO0OO0OO0, null);
+            }, CallbackArgs.IMMEDIATE_EXECUTOR, null);
         }
     }
 

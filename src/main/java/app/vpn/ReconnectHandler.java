@@ -5,7 +5,7 @@ import com.anchorfree.sdk.SessionConfig;
 import app.vpn6.BypassSocketProtector;
 import app.vpn6.SocketProtector;
 
-import app.tasks.CallbackArgs;
+import tasks.CallbackArgs;
 
 public class ReconnectHandler {
     public final SettingsStore owner;
@@ -45,6 +45,6 @@ public class ReconnectHandler {
                 // reconnect.
                 return null;
             }
-        }, CallbackArgs.DEFAULT_RESULT, null);
+        }, CallbackArgs.DEFAULT_EXECUTOR, null);
     }
 }

@@ -14,7 +14,7 @@ public final class ResultMapper implements Callback {
     }
 
     @Override
-    public final Object apply(CallbackArgs caller) {
+    public final Object call(CallbackArgs caller) {
         UnifiedSdk.readFireshieldConfig(this.mappedConfig, caller);
         return this.mappedConfig;
     }

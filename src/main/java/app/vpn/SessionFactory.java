@@ -1,12 +1,12 @@
 package app.vpn;
 
-import o.OO0OO0OO0OO0OO0OO0_2;
-import o.OoOo0OoOo0OoOo0OoOo0_2;
+import tasks.Callback;
+import tasks.CallbackArgs;
 
 import app.vpn6.SocketProtector;
 
 public final class SessionFactory
-        implements OO0OO0OO0OO0OO0OO0_2 {
+        implements Callback {
 
     public static final SessionFactory INSTANCE = new SessionFactory();
 
@@ -15,7 +15,7 @@ public final class SessionFactory
     }
 
     @Override
-    public final Object O00O(OoOo0OoOo0OoOo0OoOo0_2 task) {
-        return new HttpClientConfigurator((SocketProtector) task.O00OO00OO00OO00OO00OO00OO00OO00O());
+    public final Object call(CallbackArgs task) {
+        return new HttpClientConfigurator((SocketProtector) task.getResult());
     }
 }

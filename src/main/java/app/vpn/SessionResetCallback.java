@@ -15,7 +15,7 @@ public final class SessionResetCallback implements Callback {
     }
 
     @Override
-    public final Object run(CallbackArgs args) {
+    public final Object call(CallbackArgs args) {
         return UnifiedSdk.resetSession(args);
     }
 }

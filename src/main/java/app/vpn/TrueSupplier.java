@@ -1,10 +1,10 @@
 package app.vpn;
 
-import o.OO0OO0OO0OO0OO0OO0_2;
-import o.OoOo0OoOo0OoOo0OoOo0_2;
+import tasks.Callback;
+import tasks.CallbackArgs;
 
 public final class TrueSupplier
-        implements OO0OO0OO0OO0OO0OO0_2 {
+        implements Callback {
 
     public static final TrueSupplier INSTANCE = new TrueSupplier();
 
@@ -16,7 +16,7 @@ public final class TrueSupplier
      * Ignores the task and always yields Boolean true.
      */
     @Override
-    public final Object O00O(OoOo0OoOo0OoOo0OoOo0_2 task) {
+    public final Object call(CallbackArgs task) {
         return true;
     }
 }

@@ -211,15 +211,15 @@ public class UnifiedSdk {
      * the SDK executor.
      */
     public final CallbackArgs<SessionInfo.Builder> connect(SessionInfo.Builder args) {
-        TaskCallback resultCallback = new TaskCallback<>();
+        ValueCallbackHolder resultCallback = new ValueCallbackHolder<>();
         RemoteVpnClient client = apiClient.client;
         CallbackArgs serviceTask = client.getServiceTask();
         Callback continuation = RemoteVpnClient::loadConnectionInfo;
         // the remote result is handed to the callback, whose task is then mapped onto the builder
-        serviceTask.continueWithTask(new CallbackArgs.SuccessContinuation(serviceTask, null, continuation), client.executor, null)
+        serviceTask.continueWithTask(new CallbackArgs.ChainedCallback(serviceTask, null, continuation), client.executor, null)
                 .continueWith(task -> ArgumentChecks.handleConnectResult(resultCallback, task),
                         client.callbackExecutor, null);
-        return resultCallback.source.task.continueWith(new ResultMapper(args), executor, null);
+        return resultCallback.delegate.task.continueWith(new ResultMapper(args), executor, null);
     }
 
     /**
@@ -268,14 +268,14 @@ public class UnifiedSdk {
      * Same pattern as connect, but loads credentials and maps them through readSessionArgs.
      */
     public final CallbackArgs<SessionInfo.Builder> reconnectChain(SessionInfo.Builder args) {
-        TaskCallback resultCallback = new TaskCallback<>();
+        ValueCallbackHolder resultCallback = new ValueCallbackHolder<>();
         RemoteVpnClient client = apiClient.client;
         CallbackArgs serviceTask = client.getServiceTask();
         Callback continuation = RemoteVpnClient::loadCredentials;
-        serviceTask.continueWithTask(new CallbackArgs.SuccessContinuation(serviceTask, null, continuation), client.executor, null)
+        serviceTask.continueWithTask(new CallbackArgs.ChainedCallback(serviceTask, null, continuation), client.executor, null)
                 .continueWith(task -> ArgumentChecks.handleCredentialsResult(resultCallback, task),
                         client.callbackExecutor, null);
-        return resultCallback.source.task.continueWith(task -> readSessionArgs(args, task), executor, null);
+        return resultCallback.delegate.task.continueWith(task -> readSessionArgs(args, task), executor, null);
     }
 
     public CallbackArgs connectFromTask(CallbackArgs dependency) {

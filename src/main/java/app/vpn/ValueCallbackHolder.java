@@ -2,7 +2,7 @@ package app.vpn;
 
 import callback.LoadCallback;
 
-import o.OO0OO0OO0OO0OO0OO0OO0OO0_2;
+import tasks.CallbackArgsSource;
 
 import app.vpn5.VpnException;
 
@@ -11,15 +11,15 @@ import app.vpn5.VpnException;
  */
 public class ValueCallbackHolder<T> implements LoadCallback<T> {
 
-    public final OO0OO0OO0OO0OO0OO0OO0OO0_2<T> delegate = new OO0OO0OO0OO0OO0OO0OO0OO0_2<>();
+    public final CallbackArgsSource<T> delegate = new CallbackArgsSource<>();
 
     @Override
     public void onError(VpnException vpnException) {
-        delegate.OoOo0(vpnException);
+        delegate.setError(vpnException);
     }
 
     @Override
     public void onFailed(T t) {
-        delegate.OO(t);
+        delegate.setResult(t);
     }
 }

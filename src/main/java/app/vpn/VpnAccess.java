@@ -41,7 +41,7 @@ public final class VpnAccess {
         if (apiClient == null) {
             throw null;
         }
-        TaskCallback taskCallback = new TaskCallback<>();
+        ValueCallbackHolder taskCallback = new ValueCallbackHolder<>();
         LoadCallback loadCallback = taskCallback;
         ServiceRegistry serviceRegistry = apiClient.serviceRegistry;
         // The fetch result is extracted on the registry's work executor and handed to taskCallback
@@ -52,7 +52,7 @@ public final class VpnAccess {
                         serviceRegistry.callbackExecutor, null);
         // Counters reach progressCallback only after that load completes, on the sessionStore
         // executor.
-        taskCallback.source.task.continueWith(new ProgressContinuation(progressCallback), SdkRuntime.sessionStore, null);
+        taskCallback.delegate.task.continueWith(new ProgressContinuation(progressCallback), SdkRuntime.sessionStore, null);
     }
 
     /**

@@ -51,7 +51,7 @@ public class VpnController {
                     .onSuccess(ServiceRegistry::readState, registry.serviceExecutor, null)
                     .continueWith(task -> ArgumentChecks.deliverResult(callback, task), registry.callbackExecutor, null);
         }
-        return holder.delegate.source;
+        return holder.delegate.task;
     }
 
     public CallbackArgs<Void> startVpn(String clientId, String host, ConnectionSource connectionSource, Bundle extras) {
@@ -67,7 +67,7 @@ public class VpnController {
         // finishes. The start result then reaches listener on the callback executor.
         serviceTask.continueWithTask(new ChainedCallback(serviceTask, null, startContinuation), executor, null)
                 .continueWith(task -> registry.deliverStartResult(listener, task), registry.callbackExecutor, null);
-        return holder.completion.source;
+        return holder.completion.task;
     }
 
     public CallbackArgs<Void> disconnect(String configId) {
@@ -83,6 +83,6 @@ public class VpnController {
         // The stop runs only after getService finishes, on the service executor.
         serviceTask.continueWithTask(new ChainedCallback(serviceTask, null, stopContinuation), executor, null)
                 .continueWith(task -> ArgumentChecks.deliverCompletion(listener, task), registry.callbackExecutor, null);
-        return holder.completion.source;
+        return holder.completion.task;
     }
 }

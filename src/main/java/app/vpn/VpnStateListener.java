@@ -2,7 +2,7 @@ package app.vpn;
 
 import app.vpn3.VpnState;
 
-import o.OoOo0OoOo0OoOo0OoOo0_2;
+import tasks.CallbackArgs;
 
 import callback.VpnListener;
 import callback.LoadCallback;
@@ -20,7 +20,7 @@ public class VpnStateListener implements LoadCallback {
     public void onStateChanged(Object state) {
         // Only VpnState is expected here; any other type throws ClassCastException.
         VpnState vpnState = (VpnState) state;
-        OoOo0OoOo0OoOo0OoOo0_2.O00O(() -> {
+        CallbackArgs.call(() -> {
             vpnListener.vpnStateChanged(vpnState);
             return null;
         }, InternalParamNames.callbackExecutor);
@@ -33,7 +33,7 @@ public class VpnStateListener implements LoadCallback {
 
     @Override
     public void onError(VpnException vpnException) {
-        OoOo0OoOo0OoOo0OoOo0_2.O00O(() -> {
+        CallbackArgs.call(() -> {
             vpnListener.vpnError(vpnException);
             return null;
         }, InternalParamNames.callbackExecutor);

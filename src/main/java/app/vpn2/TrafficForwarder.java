@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import callback.ProgressCallback;
 
-import task.CallbackArgs;
+import tasks.CallbackArgs;
 
 /**
  * Fans traffic updates out to every listener, delivering them through the given executor.
@@ -29,7 +29,7 @@ public class TrafficForwarder implements ProgressCallback {
         // Logged once per update, before listener delivery is handed to the executor.
         logger.log("onTrafficUpdate tx: " + txThroughput + " rx: " + rxThroughput);
         // Throughput values are captured by the lambda.
-        CallbackArgs.dispatch(() -> {
+        CallbackArgs.call(() -> {
 
             for (ProgressCallback listener : listeners) {
                 try {

@@ -10,7 +10,7 @@ import logging.Logger2;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import task.CallbackArgs;
+import tasks.CallbackArgs;
 
 public class VpnCallBroadcaster extends TypedConsumer<Parcelable> {
 
@@ -29,7 +29,7 @@ public class VpnCallBroadcaster extends TypedConsumer<Parcelable> {
     public void onVpnCall(Parcelable parcelable) {
         // A null parcelable throws here, before any listener is scheduled.
         logger.log("onVpnCall " + parcelable.toString());
-        CallbackArgs.dispatch(() -> {
+        CallbackArgs.call(() -> {
 
             for (ParcelableConsumer listener : listeners) {
                 // Without a per-listener catch, a throwing listener stops delivery to those after

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 
 import callback.VpnListener;
 
-import task.CallbackArgs;
+import tasks.CallbackArgs;
 
 public class VpnEventBroadcaster implements VpnListener {
 
@@ -36,7 +36,7 @@ public class VpnEventBroadcaster implements VpnListener {
         // Posted before listener dispatch and outside any catch, so a failure here reaches the
         // caller and skips the listeners.
         eventSink.post(new ConfigHolder(ex));
-        CallbackArgs.dispatch(() -> {
+        CallbackArgs.call(() -> {
 
             for (VpnListener listener : listeners) {
                 // There is no per-listener catch, so one throwing listener skips those after it.
@@ -51,7 +51,7 @@ public class VpnEventBroadcaster implements VpnListener {
         try {
             logger.log("Vpn state changed to " + state);
             eventSink.post(new ParcelableState(state));
-            CallbackArgs.dispatch(() -> {
+            CallbackArgs.call(() -> {
 
                 for (VpnListener listener : listeners) {
                     listener.vpnStateChanged(state);

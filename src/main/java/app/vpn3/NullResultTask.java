@@ -3,9 +3,9 @@ package app.vpn3;
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
 import tasks.CallbackArgs;
-import tasks.Function;
+import tasks.Callback;
 
-public final class NullResultTask implements Function {
+public final class NullResultTask implements Callback {
 
     public final RemoteCompletableCallback callback;
 
@@ -14,7 +14,7 @@ public final class NullResultTask implements Function {
     }
 
     @Override
-    public final Object apply(CallbackArgs result) {
+    public final Object call(CallbackArgs result) {
         // Passes the result on to AFVpnService but returns null, so a chained step receives no
         // value.
         AFVpnService.OoOoOoOoOooo(callback, result);

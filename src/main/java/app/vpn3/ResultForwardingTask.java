@@ -3,9 +3,9 @@ package app.vpn3;
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
 import tasks.CallbackArgs;
-import tasks.Function;
+import tasks.Callback;
 
-public final class ResultForwardingTask implements Function {
+public final class ResultForwardingTask implements Callback {
 
     public final RemoteCompletableCallback callback;
 
@@ -14,7 +14,7 @@ public final class ResultForwardingTask implements Function {
     }
 
     @Override
-    public final Object apply(CallbackArgs result) {
+    public final Object call(CallbackArgs result) {
         // Hands the callback and result to AFVpnService, then returns the same result so a chained
         // step sees it unchanged.
         AFVpnService.OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0(callback, result);

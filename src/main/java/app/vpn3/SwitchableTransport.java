@@ -118,7 +118,7 @@ public class SwitchableTransport extends VpnServiceBase {
         try {
             ConnectParams parseConnectParams = this.configProvider.parseConnectParams(bundle);
             SettingsStore settingsConfigDownloader = this.settingsStore;
-            CallbackArgs create = CallbackArgs.create(() -> settingsConfigDownloader.loadTransportConfigs(), settingsConfigDownloader.executor);
+            CallbackArgs create = CallbackArgs.call(() -> settingsConfigDownloader.loadTransportConfigs(), settingsConfigDownloader.executor);
             // Waits on the calling thread for the load on the store's executor.
             create.await();
             List list = (List) create.getResult();

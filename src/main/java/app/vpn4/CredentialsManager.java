@@ -14,9 +14,9 @@ import connection.ConnectionSource;
 import connection.Credentials;
 import connection.CredentialsResponse;
 
-import async.CancellationToken;
-import async.DefaultScheduler;
-import async.ResultCallbackHolder;
+import tasks.CancellationToken;
+import tasks.CallbackArgs;
+import tasks.CallbackArgsSource;
 
 import callback.CompletableCallback;
 
@@ -111,8 +111,8 @@ public class CredentialsManager {
         this.serviceCallback = serviceCallback;
     }
 
-    public DefaultScheduler<Void> connect(Bundle bundle, CancellationToken cancellationSignal) {
-        final ResultCallbackHolder<Void> holder = new ResultCallbackHolder<>();
+    public CallbackArgs<Void> connect(Bundle bundle, CancellationToken cancellationSignal) {
+        final CallbackArgsSource<Void> holder = new CallbackArgsSource<>();
         Runnable runnable = holder::setCancelled;
         // Cancelling the token marks the returned task cancelled. Otherwise the checker's error or
         // complete callback settles it.
@@ -132,7 +132,7 @@ public class CredentialsManager {
         } catch (Throwable e) {
             // A synchronous throw from the checker yields an already completed task with a null
             // result, not an error.
-            return DefaultScheduler.forResult(null);
+            return CallbackArgs.forResult(null);
         }
         return holder.task;
     }
@@ -154,7 +154,7 @@ public class CredentialsManager {
      * Runs fetchCredentials on BACKGROUND_EXECUTOR with update passed as reset, so true requests
      * get_credentials. The context parameter is used, not the field.
      */
-    public DefaultScheduler<Credentials> fetchCredentialsAsync(Context context,
+    public CallbackArgs<Credentials> fetchCredentialsAsync(Context context,
                                                         String virtualLocation,
                                                         String reason,
                                                         ClientInfo2 caid,
@@ -162,9 +162,9 @@ public class CredentialsManager {
                                                         Bundle bundle,
                                                         boolean update,
                                                         CancellationToken cancellationSignal) {
-        return DefaultScheduler.call(
+        return CallbackArgs.call(
                 () -> fetchCredentials(bundle, virtualLocation, caid, context, update, source, reason),
-                DefaultScheduler.BACKGROUND_EXECUTOR, cancellationSignal);
+                CallbackArgs.BACKGROUND_EXECUTOR, cancellationSignal);
     }
 
 }

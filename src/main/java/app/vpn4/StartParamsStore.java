@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsContentProvider;
 
-import async.DefaultScheduler;
+import tasks.CallbackArgs;
 
 import app.binding.ClientInfo2;
 
@@ -25,8 +25,8 @@ public class StartParamsStore {
     /**
      * Runs the blocking provider call off the caller's thread.
      */
-    public DefaultScheduler<ServiceExecutors> loadStartParamsAsync() {
-        return DefaultScheduler.callInBackground(this::loadStartParams);
+    public CallbackArgs<ServiceExecutors> loadStartParamsAsync() {
+        return CallbackArgs.callInBackground(this::loadStartParams);
     }
 
     public void storeStartParams(ServiceExecutors params) {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.anchorfree.vpnsdk.vpnservice.StartVPNServiceShadowActivity;
 
-import async.CancellationToken;
-import async.DefaultScheduler;
+import tasks.CancellationToken;
+import tasks.CallbackArgs;
 
 public class VpnServiceStarter {
 
@@ -19,7 +19,7 @@ public class VpnServiceStarter {
      * Returns a task bound to cancellationSignal. The work is done by
      * StartVPNServiceShadowActivity.
      */
-    public DefaultScheduler<Void> startVpnService(CancellationToken cancellationSignal) {
+    public CallbackArgs<Void> startVpnService(CancellationToken cancellationSignal) {
         return StartVPNServiceShadowActivity.OO0OO0(context, cancellationSignal);
     }
 }

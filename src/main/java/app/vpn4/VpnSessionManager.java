@@ -10,9 +10,9 @@ import app.vpn.AppUtils;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import async.CancellationToken;
-import async.CancellationTokenSource;
-import async.DefaultScheduler;
+import tasks.CancellationToken;
+import tasks.CancellationTokenSource;
+import tasks.CallbackArgs;
 
 import connection.Credentials;
 
@@ -35,8 +35,8 @@ public class VpnSessionManager {
         this.executor = executor;
     }
 
-    public DefaultScheduler<ConnectionResult> connect(String url,
-                                                   DefaultScheduler<Credentials> pendingCredentials,
+    public CallbackArgs<ConnectionResult> connect(String url,
+                                                   CallbackArgs<Credentials> pendingCredentials,
                                                    Credentials credentials) {
         // Cancel the previous attempt's token, then give this attempt a fresh one, so only the
         // latest connect stays uncancelled.

@@ -1,6 +1,6 @@
 package app.vpn6;
 
-import callback.CallbackArgs;
+import tasks.CallbackArgs;
 import connectivity.ConnectivityInfo;
 
 /**
@@ -43,6 +43,6 @@ public class NetworkTypeProvider implements NetworkStateSource {
             }
             info = new NetworkInterfaceInfo("network interface", type, "", true);
         }
-        return CallbackArgs.of(info);
+        return CallbackArgs.forResult(info);
     }
 }

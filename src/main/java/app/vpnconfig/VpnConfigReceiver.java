@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 
 import captive.CaptivePortalChecker;
 
-import async.CallbackArgs;
+import tasks.CallbackArgs;
 
 import app.vpn6.ProtectorFactory;
 
