@@ -1,6 +1,6 @@
 package callback;
 
-import vpn3.VpnState;
+import app.vpn3.VpnState;
 
 import app.vpn5.VpnException;
 

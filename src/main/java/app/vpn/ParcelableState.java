@@ -3,7 +3,7 @@ package app.vpn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.state.VpnState;
+import app.vpn3.VpnState;
 
 import java.util.Objects;
 

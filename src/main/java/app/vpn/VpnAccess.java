@@ -11,7 +11,7 @@ import java.util.List;
 import app.binding.ServiceRegistry;
 
 import state.TrafficStats2;
-import state.VpnState;
+import app.vpn3.VpnState;
 
 import tasks.CallbackArgs;
 

@@ -4,7 +4,7 @@ import app.vpn.ConfigHolder;
 import app.vpn.EventRegistry;
 import app.vpn.ParcelableState;
 
-import state.VpnState;
+import app.vpn3.VpnState;
 
 import app.vpn5.VpnException;
 

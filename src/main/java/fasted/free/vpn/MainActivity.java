@@ -70,7 +70,7 @@ import sdk.Preconditions;
 import app.vpn.VpnAccess;
 import app.vpn.VpnApi;
 import sdk.VpnClient;
-import state.VpnState;
+import app.vpn3.VpnState;
 import status.VpnStatusListener;
 import sync.ListenerKey;
 import sync.ListenerRegistry;
