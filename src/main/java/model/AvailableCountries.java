@@ -8,7 +8,7 @@ import java.util.List;
 
 import json.SerializedName;
 
-import text.Strings;
+import app.text.Strings;
 
 public class AvailableCountries {
     /**
@@ -28,7 +28,7 @@ public class AvailableCountries {
 
     @Override
     public String toString() {
-        return Strings.newBuilder("AvailableCountries{countries=").append(this.countries)
+        return Strings.newStringBuilder("AvailableCountries{countries=").append(this.countries)
                 .append("privateGroups=").append(this.privateGroups).append('}').toString();
     }
 }

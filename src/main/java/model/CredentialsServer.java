@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import json.SerializedName;
 
-import text.Strings;
+import app.text.Strings;
 
 public class CredentialsServer implements Parcelable {
     /**

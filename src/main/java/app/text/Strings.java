@@ -27,4 +27,11 @@ public final class Strings {
         }
         return builder.toString();
     }
+
+    /** Appends value, then the closing char, then the text that follows it. */
+    public static void appendValue(StringBuilder builder, String value, char close, String next) {
+        builder.append(value);
+        builder.append(close);
+        builder.append(next);
+    }
 }

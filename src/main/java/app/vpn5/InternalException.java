@@ -1,6 +1,6 @@
 package app.vpn5;
 
-import app.util.Strings;
+import app.text.Strings;
 
 public class InternalException extends VpnException {
 
@@ -13,6 +13,6 @@ public class InternalException extends VpnException {
      */
     @Override
     public String toTrackerName() {
-        return Strings.builder("InternalException:").append(getMessage()).toString();
+        return Strings.newStringBuilder("InternalException:").append(getMessage()).toString();
     }
 }

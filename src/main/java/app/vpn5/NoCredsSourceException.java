@@ -1,6 +1,6 @@
 package app.vpn5;
 
-import app.util.Strings;
+import app.text.Strings;
 
 public class NoCredsSourceException extends VpnException {
 
@@ -16,6 +16,6 @@ public class NoCredsSourceException extends VpnException {
      */
     @Override
     public String toTrackerName() {
-        return Strings.builder("NoCredsSourceException:").append(source).toString();
+        return Strings.newStringBuilder("NoCredsSourceException:").append(source).toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.vpn5;
 
-import app.util.Strings;
+import app.text.Strings;
 
 public class WrongStateException extends VpnException {
 
@@ -13,6 +13,6 @@ public class WrongStateException extends VpnException {
      */
     @Override
     public String toTrackerName() {
-        return Strings.builder("WrongStateException:").append(getMessage()).toString();
+        return Strings.newStringBuilder("WrongStateException:").append(getMessage()).toString();
     }
 }
