@@ -151,7 +151,7 @@ public class AdManager {
             if (nativeAd == null || adLayout == null) {
                 String adUnitId = activity.getResources().getString(R.string.google_native);
                 AppUtils.checkNotNull(activity, "context cannot be null");
-                AdsService adsService = GlobalServices.INSTANCE.adsService;
+                AdsService adsService = GlobalServices.instance.adapters;
                 AdLoaderCallbacks callbacks = new AdLoaderCallbacks();
                 IAdManager builder = (IAdManager) new NativeAdLoaderBuilder(adsService, activity, adUnitId, callbacks).execute(activity, false);
 
@@ -324,7 +324,7 @@ public class AdManager {
             if (false) {
                 throw (RemoteException) null;
             }
-            headline = collector.engine.getHeadline();
+            headline = collector.delegate.getHeadline();
         } catch (RemoteException e) {
             AdsLog.error("", e);
         }
@@ -347,11 +347,11 @@ public class AdManager {
         }
 
         // The icon alone uses GONE, so its space collapses when the ad has no icon.
-        if (collector.icon == null) {
+        if (collector.firstImage == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView)adView.getIconView()).setImageDrawable(
-                    collector.icon.drawable);
+                    collector.firstImage.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

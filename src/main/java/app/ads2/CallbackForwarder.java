@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.VideoController;
+import adsdk.VideoController;
 
 /**
  * Relays play, start and end to the wrapped callback.

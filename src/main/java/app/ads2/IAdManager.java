@@ -26,8 +26,14 @@ public interface IAdManager extends IInterface
 
     RemoteStringService getInfo();
 
-    void setFrameListener(NativeAdOptionsWrapper listener);
+    void setNativeAdOptions(NativeAdOptionsWrapper listener);
 
     void setSignalsListener(SignalsCallback callback);
+
+    void setNativeAdListener(NativeAdListenerWrapper listener);
+
+    void setAdListener(AdListenerWrapper listener);
+
+    AdHandle build();
 
 }

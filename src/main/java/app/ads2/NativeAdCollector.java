@@ -9,11 +9,11 @@ import java.util.List;
 
 import logging.AdsLog;
 import nativeads.AdBase;
-import nativeads.NativeAdBase;
-import video.VideoController;
+import nativeads.LoadedNativeAd;
+import adsdk.VideoController;
 
 // Wraps a native ad delegate and collects its images, icons and main image.
-public final class NativeAdCollector extends NativeAdBase {
+public final class NativeAdCollector extends LoadedNativeAd {
 
     public final NativeAdDelegate delegate;
     /**
@@ -125,6 +125,11 @@ public final class NativeAdCollector extends NativeAdBase {
     @Override
     public String getPrice() {
         try { return delegate.getPrice(); } catch (RemoteException e) { AdsLog.error("", e); return null; }
+    }
+
+    @Override
+    public String getStore() {
+        try { return delegate.getStore(); } catch (RemoteException e) { AdsLog.error("", e); return null; }
     }
 
     @Override

@@ -33,8 +33,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.anchorfree.sdk.SessionConfig;
 
 import app.ads.AdManager;
-import adview.BannerAdListener;
-import adview.InterstitialAdView;
+import adsdk.BannerAdListener;
+import adsdk.InterstitialAdView;
 import auth.AuthMethod;
 import callback.LoadCallback;
 import callback.ProgressCallback;
@@ -199,10 +199,10 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
         if(check_intent) {
 
             InterstitialAdView interstitialView = AdManager.getInterstitial(this);
-            if (interstitialView != null && interstitialView.isReady()) {
+            if (interstitialView != null && interstitialView.isLoaded()) {
                 // The follow-up runs from onAdClosed when an ad is ready. Otherwise it runs at
                 // once after showInterstitial. Every ad-gated action below follows this pattern.
-                interstitialView.show(new BannerAdListener() {
+                interstitialView.setAdListener(new BannerAdListener() {
 
                     @Override
                     public void onAdClosed() {
@@ -210,7 +210,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                     }
                 });
-                interstitialView.displayAd();
+                interstitialView.show();
             } else {
                 AdManager.showInterstitial(this);
             }
@@ -389,8 +389,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                 }
                 if (flag) {
                     InterstitialAdView interstitialView = AdManager.getInterstitial(MainActivity.this);
-                    if (interstitialView != null && interstitialView.isReady()) {
-                        interstitialView.show(new BannerAdListener() {
+                    if (interstitialView != null && interstitialView.isLoaded()) {
+                        interstitialView.setAdListener(new BannerAdListener() {
 
                             @Override
                             public void onAdClosed() {
@@ -399,7 +399,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                             }
                         });
-                        interstitialView.displayAd();
+                        interstitialView.show();
                     } else {
                         AdManager.showInterstitial(MainActivity.this);
                         startActivity(new Intent(getApplicationContext(), StatusSaverDeshboardActivity.class));
@@ -574,8 +574,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                 boolean isConnected = (info != null && info.isConnected());
                 if (isConnected) {
                     InterstitialAdView interstitialView = AdManager.getInterstitial(MainActivity.this);
-                    if (interstitialView != null && interstitialView.isReady()) {
-                        interstitialView.show(new BannerAdListener() {
+                    if (interstitialView != null && interstitialView.isLoaded()) {
+                        interstitialView.setAdListener(new BannerAdListener() {
 
                             @Override
                             public void onAdLoaded() {
@@ -595,7 +595,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                             }
 
                             @Override
-                            public void onAdFailed(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                             }
 
@@ -609,7 +609,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                             }
                         });
-                        interstitialView.displayAd();
+                        interstitialView.show();
                     } else {
                         AdManager.showInterstitial(MainActivity.this);
                         refreshVpnStatus();
@@ -625,8 +625,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             // the ad.
             case R.id.lv_VPN_OFF:
                 InterstitialAdView interstitialView = AdManager.getInterstitial(MainActivity.this);
-                if (interstitialView != null && interstitialView.isReady()) {
-                    interstitialView.show(new BannerAdListener() {
+                if (interstitialView != null && interstitialView.isLoaded()) {
+                    interstitialView.setAdListener(new BannerAdListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -646,7 +646,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         }
 
                         @Override
-                        public void onAdFailed(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                         }
 
@@ -660,7 +660,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                         }
                     });
-                    interstitialView.displayAd();
+                    interstitialView.show();
                 } else {
                     AdManager.showInterstitial(MainActivity.this);
                     connectVpn();
@@ -727,8 +727,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             case R.id.iv_more_vpn:
 
                 InterstitialAdView interstitialView2 = AdManager.getInterstitial(MainActivity.this);
-                if (interstitialView2 != null && interstitialView2.isReady()) {
-                    interstitialView2.show(new BannerAdListener() {
+                if (interstitialView2 != null && interstitialView2.isLoaded()) {
+                    interstitialView2.setAdListener(new BannerAdListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -750,7 +750,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         }
 
                         @Override
-                        public void onAdFailed(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                         }
 
@@ -764,7 +764,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                         }
                     });
-                    interstitialView2.displayAd();
+                    interstitialView2.show();
                 } else {
                     AdManager.showInterstitial(this);
                     Intent intent = new Intent(getApplicationContext(), VpnListActivity.class);
@@ -798,8 +798,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             case R.id.nv_setting_tunnelling:
 
                 InterstitialAdView interstitialView3 = AdManager.getInterstitial(MainActivity.this);
-                if (interstitialView3 != null && interstitialView3.isReady()) {
-                    interstitialView3.show(new BannerAdListener() {
+                if (interstitialView3 != null && interstitialView3.isLoaded()) {
+                    interstitialView3.setAdListener(new BannerAdListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -823,7 +823,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         }
 
                         @Override
-                        public void onAdFailed(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                         }
 
@@ -837,7 +837,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                         }
                     });
-                    interstitialView3.displayAd();
+                    interstitialView3.show();
                 } else {
                     AdManager.showInterstitial(this);
                     Intent intent = new Intent(getApplicationContext(), Split_TunnellingActivity.class);

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import app.ads.AdManager;
 import fasted.free.vpn.R;
 
-import adlib.InterstitialAdView;
-import adlib.BannerAdListener;
+import adsdk.InterstitialAdView;
+import adsdk.BannerAdListener;
 
 /**
  * Dashboard of status-saver sources. Facebook, Roposo, ShareChat and My Creation check for an
