@@ -17,7 +17,7 @@ public final class AdViewController {
 
     public final AdListenerProxy internalListener = new AdListenerProxy(this);
 
-    public ads.BannerAdListener adListener;
+    public adsdk.BannerAdListener adListener;
     /**
      * Holds the sizes given to setAdSizes. getCurrentAdSize falls back to the first one.
      */
@@ -39,7 +39,7 @@ public final class AdViewController {
 
     public AdHandle adHandle;
 
-    public final ads.VideoController requestConfig = new ads.VideoController();
+    public final adsdk.VideoController requestConfig = new adsdk.VideoController();
     public boolean isLoading;
 
     public AdViewController(ViewGroup container, int viewId) {
@@ -129,7 +129,7 @@ public final class AdViewController {
         return info != null ? new ads.AdInfo(info) : null;
     }
 
-    public final void setAdListener(ads.BannerAdListener adListener) {
+    public final void setAdListener(adsdk.BannerAdListener adListener) {
         this.adListener = adListener;
         AdListenerProxy proxy = this.internalListener;
         // The delegate is swapped under the proxy's lock, so a callback in flight sees either the

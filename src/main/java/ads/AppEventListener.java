@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Receives the app events an ad sends.
+ */
+public interface AppEventListener {
+}

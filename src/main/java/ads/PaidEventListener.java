@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Receives the paid events an ad reports.
+ */
+public interface PaidEventListener {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Receives an ad the app renders itself.
+ */
+public interface VideoCallback {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Receives the state of an ad's video controller.
+ */
+public interface VideoControllerListener {
+}
