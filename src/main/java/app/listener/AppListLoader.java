@@ -31,7 +31,7 @@ public class AppListLoader implements Runnable {
         PackageManager pm = activity.getPackageManager();
         List<ResolveInfo> pkgAppsList = pm.queryIntentActivities(mainIntent, 0);
         // Sorting before adding keeps the unblocked launcher entries in comparator order.
-        Collections.sort(pkgAppsList, activity.new AppComparator());
+        Collections.sort(pkgAppsList, activity.new ResolveLabelComparator());
         int i = 0;
         while (true) {
             if (i >= activity.blockedApps.size()) {
@@ -72,7 +72,7 @@ public class AppListLoader implements Runnable {
         // The fallback lists every unblocked non-system installed package, not only launcher apps.
         if (isInstallChrome) {
             List<PackageInfo> packageInfoList = activity.getPackageManager().getInstalledPackages(4096);
-            Collections.sort(packageInfoList, activity.new PackageComparator());
+            Collections.sort(packageInfoList, activity.new AppLabelComparator());
             int j = 0;
             while (true) {
                 String pkg_name = null;

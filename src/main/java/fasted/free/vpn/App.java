@@ -16,9 +16,9 @@ import app.vpn.VpnSessionRegistry;
 
 import java.util.ArrayList;
 
-import media.ConfigListener;
+import app.media.MediaResponse;
 import app.media.LabeledSize;
-import media.ServiceListener;
+import app.media.FetchState;
 
 import callback.StateListener;
 
@@ -33,7 +33,7 @@ public class App extends Application {
 
     public static App app;
     public static VpnSessionRegistry vpnClient;
-    public static ArrayList<ServiceListener> listeners = new ArrayList<>();
+    public static ArrayList<FetchState> listeners = new ArrayList<>();
     public static LabeledSize serviceConfig;
 
     public void initVpnSdk() {
@@ -103,7 +103,7 @@ public class App extends Application {
         return getSharedPreferences("fasted.free.vpn", MODE_PRIVATE);
     }
     public static boolean sdkReady = false;
-    public static ConfigListener statusNotifier = null;
+    public static MediaResponse statusNotifier = null;
 
     public static boolean vpnSubscribed = false;
 

@@ -55,7 +55,7 @@ import app.media.GeoInfo;
 import app.vpn5.VpnException;
 import failure.ApiException;
 import gson.Gson;
-import image.ImageLoader;
+import images.ImageLoader;
 import app.model.CountryInfo;
 import model.AvailableCountries;
 import model.ConnectionParams;
@@ -256,7 +256,6 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
         String key = VpnSettings.blockAppsKey;
         blockedApps = loadStringList("Vpn_block_apps");
 
-        statusListener = this;
 
         initVpnSession();
         handler = new Handler();
@@ -288,7 +287,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             connectTime = getVpnPreferences().getLong("Vpn_time", SystemClock.uptimeMillis());
 
             try {
-                ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + country, null, getPackageName())).into(moreVpnIcon);
+                ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + country.toLowerCase(), null, getPackageName())).into(moreVpnIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -910,7 +909,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         if (getVpnPreferences().getBoolean("Vpn_connected", false)) {
                             String country = getVpnPreferences().getString("Vpn_country", "");
 
-                            ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + country, null, getPackageName())).into(moreVpnIcon);
+                            ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + country.toLowerCase(), null, getPackageName())).into(moreVpnIcon);
                         } else {
                             ImageLoader.with(getApplicationContext()).load(R.drawable.flag_default).into(moreVpnIcon);
                         }
@@ -931,7 +930,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            App.instance.initVpnSdk();
+                            App.app.initVpnSdk();
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1192,12 +1191,12 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                                     getVpnPreferences().edit().putLong("Vpn_time", SystemClock.uptimeMillis()).apply();
 
                                     try {
-                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country, null, getPackageName())).into(moreVpnIcon);
+                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country.toLowerCase(), null, getPackageName())).into(moreVpnIcon);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                     try {
-                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country, null, getPackageName())).into(vpnFlagImage);
+                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country.toLowerCase(), null, getPackageName())).into(vpnFlagImage);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -1323,12 +1322,12 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
 
                                     try {
-                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country, null, getPackageName())).into(moreVpnIcon);
+                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country.toLowerCase(), null, getPackageName())).into(moreVpnIcon);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                     try {
-                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country, null, getPackageName())).into(vpnFlagImage);
+                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country.toLowerCase(), null, getPackageName())).into(vpnFlagImage);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

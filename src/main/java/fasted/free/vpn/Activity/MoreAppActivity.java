@@ -24,15 +24,15 @@ import java.util.ArrayList;
 
 import app.download2.SpaceItemDecoration;
 
-import app.media.AppEntry;
+import app.media.MediaWrapper;
 import app.media.MediaResponse;
 
 import network.ApiClient;
-import network.ProbeConfig;
+import network.CallbackMode;
 
-import errors.ApiException;
+import failure.ApiException;
 
-import callback.ResponseCallback;
+import response.ResponseCallback;
 
 /**
  * Shows other apps in two three-column grids: the first six entries go in the top grid and the
@@ -42,8 +42,8 @@ public class MoreAppActivity extends BaseActivity {
     public ImageView ivBack;
     public RecyclerView recyclerView;
     public RecyclerView topRecyclerView;
-    public ArrayList<AppEntry> topApps = new ArrayList<>();
-    public ArrayList<AppEntry> moreApps = new ArrayList<>();
+    public ArrayList<MediaWrapper> topApps = new ArrayList<>();
+    public ArrayList<MediaWrapper> moreApps = new ArrayList<>();
     public RelativeLayout loadingLayout;
 
 
@@ -74,8 +74,8 @@ public class MoreAppActivity extends BaseActivity {
         if (App.statusNotifier == null) {
             ApiClient.Builder builder = new ApiClient.Builder<>("https://moreapps.example/More_Database_App/update_android_apps.php");
             builder.params.put("request", "fasted.free.vpn");
-            builder.priority = ProbeConfig.IMMEDIATE;
-            new ApiClient<>(builder).execute(MediaResponse.class, new ResponseCallback() {
+            builder.callbackMode = CallbackMode.IMMEDIATE;
+            new ApiClient<>(builder).request(MediaResponse.class, new ResponseCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     MediaResponse response = (MediaResponse) result;
@@ -178,8 +178,8 @@ public class MoreAppActivity extends BaseActivity {
 
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             AppViewHolder viewHolder2 = (AppViewHolder) viewHolder;
-            AppEntry appEntry = moreApps.get(position);
-            imaging.ImageLoader.with(getApplicationContext()).load(appEntry.imageUrl.replace("http://", "https://")).apply(VpnSession.requestOptions).into(viewHolder2.imageView);
+            MediaWrapper appEntry = moreApps.get(position);
+            images.ImageLoader.with(getApplicationContext()).load(appEntry.appsImage.replace("http://", "https://")).apply(VpnSession.requestOptions).into(viewHolder2.imageView);
             viewHolder2.titleView.setText(appEntry.appName);
             viewHolder2.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -220,8 +220,8 @@ public class MoreAppActivity extends BaseActivity {
 
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             TopAppViewHolder viewHolder2 = (TopAppViewHolder) viewHolder;
-            AppEntry appEntry = topApps.get(position);
-            imaging.ImageLoader.with(getApplicationContext()).load(appEntry.imageUrl.replace("http://", "https://")).apply(VpnSession.requestOptions).into(viewHolder2.imageView);
+            MediaWrapper appEntry = topApps.get(position);
+            images.ImageLoader.with(getApplicationContext()).load(appEntry.appsImage.replace("http://", "https://")).apply(VpnSession.requestOptions).into(viewHolder2.imageView);
             viewHolder2.titleView.setText(appEntry.appName);
             viewHolder2.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {

@@ -157,7 +157,7 @@ public class RootActivity extends BaseActivity implements BillingManager.Billing
                         editorAdsId.putString("Vpn_carrier", af_id).apply();
 
                     }
-                    App.instance.initVpnSdk();
+                    App.app.initVpnSdk();
                 }
             }
         });
@@ -174,6 +174,14 @@ public class RootActivity extends BaseActivity implements BillingManager.Billing
     }
 
 
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The store's answer to the buy intent (request 32459) goes to the billing manager.
+        if (billingProcessor == null || !billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
     public void onDestroy() {

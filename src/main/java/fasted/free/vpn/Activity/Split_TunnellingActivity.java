@@ -21,13 +21,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import compat.EventParams.AlertController;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import applist.AppListLoader;
+import app.listener.AppListLoader;
 import applist.BlockedAppsType;
 import app.download2.VpnSettings;
 
@@ -68,7 +68,7 @@ public class Split_TunnellingActivity extends BaseActivity implements View.OnCli
         activity2.runOnUiThread(new AppListLoader(activity2, arrayList));
 
         // Insert a native ad placeholder at position 4
-        if (arrayList.size() < 4 || arrayList.get(4) == null) {
+        if (arrayList.size() < 5 || arrayList.get(4) == null) {
             return arrayList;
         }
         // Adding at index 4 moves the app there and every later one down by one, so 10 apps become
@@ -91,7 +91,7 @@ public class Split_TunnellingActivity extends BaseActivity implements View.OnCli
             DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    String settingsKey = VpnSettings.KEY;
+                    String settingsKey = VpnSettings.blockAppsKey;
                     // Mode 0 is MODE_PRIVATE. The whole list is written, replacing the saved one.
                     // apply() writes in the background, so finish() does not wait for it.
                     SharedPreferences.Editor editor = getSharedPreferences("fasted.free.vpn", 0).edit();
@@ -123,7 +123,7 @@ public class Split_TunnellingActivity extends BaseActivity implements View.OnCli
             params3.mNegativeButtonListener = negativeListener;
             builder.create().show();
         } else {
-            ExitHelper.handle();
+            ExitHelper.handle(this);
         }
     }
 
@@ -146,11 +146,11 @@ public class Split_TunnellingActivity extends BaseActivity implements View.OnCli
         appList.setHasFixedSize(true);
 
 
-        appList.setLayoutManager(new LinearLayoutManager(
+        appList.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));
 
 
-        String settingsKey = VpnSettings.KEY;
+        String settingsKey = VpnSettings.blockAppsKey;
         SharedPreferences sharedPreferences = getSharedPreferences("fasted.free.vpn", 0);
         // If the parse yields null, the next line starts from an empty list, so isUnblocked and
         // the switch handlers never meet null.

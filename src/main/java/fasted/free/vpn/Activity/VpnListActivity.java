@@ -117,6 +117,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
                             }
                         }
 
+                        if(VpnSettings.blockedApps == null || VpnSettings.blockedApps.size() == 0) VpnSettings.populateBlockedApps();
                         int size = VpnSettings.blockedApps.size();
                         for (int i = 0; i < items.getCountries().size(); i++) {
                             if(items.getCountries().get(i).serverCount>0) {
@@ -310,6 +311,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
 
         public ArrayList<FetchState> items;
         public Context context;
+        public VpnListActivity activity = VpnListActivity.this;
 
         public class ServerViewHolder extends RecyclerView.ViewHolder {
 
@@ -378,8 +380,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
 
             holder.titleView.setText(l.getDisplayCountry());
 
-            // In subscribed mode the sub text comes from the row's own message. In the other mode
-            // it is read from blockedApps by row position.
+            // The VIP row's sub text is the row's own message in both modes.
             if(App.vpnSubscribed) {
                 if (fetchState.loading) {
                     holder.limitView.setText("VIP");
@@ -412,7 +413,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
                     holder.vipIcon.setVisibility(View.VISIBLE);
                     holder.subView.setVisibility(View.VISIBLE);
                     holder.limitView.setTextColor(context.getResources().getColor(R.color.primary));
-                    holder.subView.setText(VpnSettings.blockedApps.get(position));
+                    holder.subView.setText(fetchState.message);
                     holder.limitView.setVisibility(View.GONE);
 
                 }
