@@ -1,0 +1,7 @@
+package completion;
+
+/** Called once a pending result has completed, successfully or not. */
+public interface CompletionListener<T> {
+
+    void onComplete(PendingResult<T> result);
+}
