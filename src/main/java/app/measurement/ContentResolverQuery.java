@@ -8,7 +8,7 @@ public final class ContentResolverQuery implements Tasks {
     public final Object query() {
         ContextHolder context = this.context;
         String uri = this.uri;
-        return SettingsProvider.lookup(context.appContext.getContentResolver(), uri, null);
+        return SettingsProvider.getString(context.appContext.getContentResolver(), uri, null);
     }
 
     public ContentResolverQuery(ContextHolder context, String str) {

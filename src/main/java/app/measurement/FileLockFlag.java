@@ -4,7 +4,7 @@ public final class FileLockFlag implements FileLockConfig {
     public static final Flag<Boolean> fileLockStateCheckFlag;
 
     static {
-        fileLockStateCheckFlag = new FlagFactory(ClientContext.forPackage("com.google.android.gms.measurement")).createFlag("measurement.upload.file_lock_state_check", true);
+        fileLockStateCheckFlag = new FlagFactory(FlagConfigs.forPackage("com.google.android.gms.measurement")).createFlag("measurement.upload.file_lock_state_check", true);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class FirebaseCollectionFlag implements FirebaseCollectionConfig {
     public static final Flag<Boolean> firebaseGlobalCollectionFlag;
 
     static {
-        firebaseGlobalCollectionFlag = new FlagFactory(ClientContext.forPackage("com.google.android.gms.measurement")).createFlag("measurement.collection.firebase_global_collection_flag_enabled", true);
+        firebaseGlobalCollectionFlag = new FlagFactory(FlagConfigs.forPackage("com.google.android.gms.measurement")).createFlag("measurement.collection.firebase_global_collection_flag_enabled", true);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface BooleanConfigSource {
+    boolean isAvailable();
+
+    boolean getPersistLastModified();
+}

@@ -1,0 +1,5 @@
+package app.measurement;
+
+public interface FirebaseCollectionConfig {
+    boolean get();
+}

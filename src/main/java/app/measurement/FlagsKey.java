@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * The key of the context flags are read in.
+ */
+public abstract class FlagsKey {
+}
