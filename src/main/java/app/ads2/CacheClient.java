@@ -16,7 +16,7 @@ public final class CacheClient extends ServiceClient {
     public final boolean isEnabled() {
         ConnectionDetails connectionDetails = this.serviceRequest;
         ApiFeature[] featureArr = connectionDetails == null ? null : connectionDetails.features;
-        ConfigFlag<Boolean> flag = Flags.CACHE_SERVICE_ENABLED;
+        Flag<Boolean> flag = Flags.CACHE_SERVICE_ENABLED;
         return GlobalServices.instance.storageMemory.get(flag).booleanValue()
                 && ArgumentChecks.contains(featureArr, AdFeatures.FEATURE);
     }

@@ -98,7 +98,7 @@ public final class CacheServiceConnector {
             // Keeps the application context; only the first non-null context is stored.
             this.context = context.getApplicationContext();
 
-            ConfigFlag<Boolean> getKey;
+            Flag<Boolean> getKey;
 
             getKey = ConfigFlags.bindCacheOnStartup;
             // When binding on startup is enabled, no state listener is registered.
@@ -107,7 +107,7 @@ public final class CacheServiceConnector {
                 return;
             }
 
-            ConfigFlag<Boolean> watchKey;
+            Flag<Boolean> watchKey;
 
             watchKey = ConfigFlags.bindCacheOnStateChange;
             if (!GlobalServices.instance.flagStore.get(watchKey).booleanValue()) {

@@ -21,7 +21,7 @@ public final class CookieGetter implements Callable{
     if (this.cookieManager == null) {
       return "";
     }
-    ConfigFlag<String> cookieURL =
+    Flag<String> cookieURL =
             AdFlags.cookieUrl;
     // The cookie URL is read from the flag values on each call.
     return cookieManager.getCookie(

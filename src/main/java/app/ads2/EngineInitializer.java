@@ -25,7 +25,7 @@ public final class EngineInitializer implements Callable {
         synchronized (scriptBridge) {
             Context bridgeContext = scriptBridge.context;
             ConfigInfo bridgeConfigInfo = scriptBridge.configInfo;
-            ConfigFlag<String> flag = Flags.ENGINE_SCRIPT;
+            Flag<String> flag = Flags.ENGINE_SCRIPT;
             String script = GlobalServices.instance.storageMemory.get(flag);
             ClickSignals bridgeClickSignals = scriptBridge.clickSignals;
             ServiceBundle bridgeServiceBundle = scriptBridge.serviceBundle;

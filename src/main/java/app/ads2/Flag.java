@@ -23,6 +23,18 @@ public abstract class Flag<T> {
       return new BooleanFlag(id, key, defaultValue);
    }
 
+   public static Flag<Boolean> ofBoolean(String key, boolean defaultValue) {
+      return new BooleanFlag(0, key, defaultValue);
+   }
+
+   public static Flag<Boolean> define(String key, boolean defaultValue) {
+      return ofBoolean(key, defaultValue);
+   }
+
+   public static Flag<String> ofString(String key, String defaultValue) {
+      return new StringFlag(key, defaultValue);
+   }
+
    public static Flag ofStringPair(String key, String defaultValue) {
       return new StringFlag(key, defaultValue);
    }

@@ -22,7 +22,7 @@ public final class InterstitialLoader implements AsyncTransformer {
         AdSizeSpec adSize = util.AdsLog.createAdSize(renderer.context, adRequestInput.adSizes);
         AdWebView adWebView = renderer.webViewFactory.createWebView(adSize, adRequestInput, componentPair.secondComponent.config, adRequestInput.renderOptions);
         adWebView.applySetting(adRequestInput.webViewSetting);
-        FeatureFlag<Boolean> customLayoutFlag = Flags.customInterstitialLayout;
+        Flag<Boolean> customLayoutFlag = Flags.customInterstitialLayout;
         FrameLayout layout;
         // The custom layout is used only when both the global flag and this request ask for it.
         // Otherwise a plain AdFrameLayout wraps the view.

@@ -16,7 +16,7 @@ public final class RequestTrace {
   public RequestTrace(o4.EventSink sink, TraceConfig config, AdClock clock) {
     this.sink = sink;
     this.config = config;
-    FeatureFlag<Boolean> enabledFlag = Flags.traceEnabled;
+    Flag<Boolean> enabledFlag = Flags.traceEnabled;
     this.enabled = GlobalServices.instance.flagStore.getValue(enabledFlag).booleanValue();
     this.clock = clock;
   }

@@ -4,5 +4,5 @@ public final class RewardedSkuFlags {
     /**
      * Shared static flag whose key string identifies it, so keep it unchanged.
      */
-    public static FlagDefinition2<Boolean> rewardedSkuEnabled = FlagDefinition2.define("gads:rewarded_sku:enabled", true);
+    public static Flag<Boolean> rewardedSkuEnabled = Flag.define("gads:rewarded_sku:enabled", true);
 }

@@ -4,5 +4,5 @@ public final class SeparateUrlGenerationFlags {
     /**
      * Boolean flag under this key, off unless configured otherwise.
      */
-    public static FlagDefinition2<Boolean> SEPARATE_URL_GENERATION = FlagDefinition2.ofBoolean("gads:separate_url_generation:enabled", false);
+    public static Flag<Boolean> SEPARATE_URL_GENERATION = Flag.ofBoolean("gads:separate_url_generation:enabled", false);
 }

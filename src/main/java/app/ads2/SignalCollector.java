@@ -45,7 +45,7 @@ public final class SignalCollector implements AsyncTransformer {
         util.AdsLog.checkNotNull(applicationInfo, "Cannot return null from a non-@Nullable @Provides method");
         AppInfoSignalTask appInfoTask = new AppInfoSignalTask(serviceClient, appInfoScheduler, appFlag, applicationInfo);
         ScheduledExecutorService appInfoTimeoutScheduler = signalComponent.modules.executor.get();
-        ConfigFlag<Long> appInfoTimeoutFlag = SignalConfig.appInfoSignalTimeout;
+        Flag<Long> appInfoTimeoutFlag = SignalConfig.appInfoSignalTimeout;
         // Timeouts are read from client config on every call, so config changes apply to the next
         // request.
         long appInfoTimeout = ClientState.instance.configValues.get(appInfoTimeoutFlag).longValue();
@@ -57,7 +57,7 @@ public final class SignalCollector implements AsyncTransformer {
         Context context = ContextHolder.getContext(signalComponent.modules.appContext);
         ContextSignalTask contextTask = new ContextSignalTask(contextSource, contextScheduler, context);
         ScheduledExecutorService contextTimeoutScheduler = signalComponent.modules.executor.get();
-        ConfigFlag<Long> contextTimeoutFlag = SignalConfig.contextSignalTimeout;
+        Flag<Long> contextTimeoutFlag = SignalConfig.contextSignalTimeout;
         long contextTimeout = ClientState.instance.configValues.get(contextTimeoutFlag).longValue();
         TimedSignalTask timedContextTask = new TimedSignalTask<>(contextTask, contextTimeout, contextTimeoutScheduler);
         util.AdsLog.checkNotNull(timedContextTask, "Cannot return null from a non-@Nullable @Provides method");

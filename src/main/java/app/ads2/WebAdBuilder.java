@@ -20,7 +20,7 @@ public final class WebAdBuilder implements Function {
       web.reset();
     }
     web.prepare();
-    FeatureFlag<Boolean> flag = Flags.monitorWebViews;
+    Flag<Boolean> flag = Flags.monitorWebViews;
     if (GlobalServices.instance.flagStore.getValue(flag).booleanValue()) {
       ads.WebViewMonitor handler = ads.signals.MonitorRegistry.instance.webViewMonitor;
       ads.WebViewMonitor.track(web);
