@@ -2,7 +2,7 @@ package adsdk;
 
 import android.content.Context;
 import android.os.RemoteException;
-import android.util.Log;
+import util.AdsLog;
 
 import app.ads2.AdHandle;
 
@@ -23,7 +23,7 @@ public final class NativeAdLoader {
         try {
             loader.loadAd(request);
         } catch (RemoteException e) {
-            Log.e("Ads", "Failed to load ad.", e);
+            AdsLog.error("Failed to load ad.", e);
         }
     }
 }

@@ -45,7 +45,7 @@ import app.ads2.IAdManager;
 import app.ads2.NativeAdOptionsWrapper;
 import app.ads2.AdsService;
 
-import adlog.AdsLog;
+import util.AdsLog;
 
 /**
  * Static holder for one banner, one interstitial and one cached native ad, shared by every
