@@ -1,5 +1,5 @@
 package app.ads2;
 
 public interface Callback {
-    void handle(ResultData result);
+    void handle(Uploader result);
 }

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The owner of an ad that an AdWrapper holds.
+ */
+public interface AdOwner {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The config a ConfigHolder2 holds.
+ */
+public interface ConfigData {
+}
