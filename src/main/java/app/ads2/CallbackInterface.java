@@ -20,7 +20,7 @@ public interface CallbackInterface extends IInterface {
 
     void onZero(wrapper.ObjectWrapper wrapper);
 
-    void onMessage(wrapper.ObjectWrapper wrapper, MessagePayload payload);
+    void onMessage(wrapper.ObjectWrapper wrapper, AdMessage payload);
 
     void onBundle(Bundle bundle);
 
