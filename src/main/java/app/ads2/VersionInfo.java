@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
-import app.text.StringBuilders;
+import app.text.Strings;
 
 /** Describes the current SDK version. */
 public final class VersionInfo extends ParcelableBase {
@@ -20,7 +20,7 @@ public final class VersionInfo extends ParcelableBase {
       boolean isDynamiteApkVersion) {
     String alphaMarker = isAlpha ? "0" : "1";
     versionName =
-        StringBuilders.appendAndToString(
+        Strings.appendAndToString(
             new StringBuilder(36 + alphaMarker.length())
                 .append("afma-sdk-a-v")
                 .append(javascriptVersionMajor)

@@ -21,7 +21,11 @@ public final class Strings {
 
     /** The parts joined in a builder of the given starting capacity. */
     public static String format(int capacity, Object... parts) {
-        StringBuilder builder = new StringBuilder(capacity);
+        return appendAndToString(new StringBuilder(capacity), parts);
+    }
+
+    /** The builder's text followed by the parts. */
+    public static String appendAndToString(StringBuilder builder, Object... parts) {
         for (Object part : parts) {
             builder.append(part);
         }
