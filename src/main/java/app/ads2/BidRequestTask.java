@@ -34,7 +34,7 @@ public final class BidRequestTask implements AsyncLoadable {
       String key = this.adKey;
       List configList = this.configs;
       Bundle extraBundle = this.extras;
-      ResultCallback<JSONObject> result = new ResultCallback<>();
+      BaseFuture<JSONObject> result = new BaseFuture<>();
       AdapterCache cache = builder.adapterCache;
 
       try {

@@ -13,7 +13,7 @@ public final class BundleAdVersionWriter implements BundleFiller {
     }
 
     @Override
-    public final void fillBundle(Object bundle) {
+    public final void accept(Object bundle) {
         int idarAgeThreshold =
                 GlobalServices.instance.flagStore.getValue(Flag.APP_OPEN_VERSION_THRESHOLD).intValue();
         // A null config never sends app_open_version. Otherwise minorVersion must reach the flag

@@ -12,7 +12,7 @@ public final class CacheStateBundler implements BundleFiller {
     }
 
     @Override
-    public final void putInto(Object target) {
+    public final void accept(Object target) {
         Bundle bundle = (Bundle) target;
         bundle.putString("gct", gctValue);
         if (debugEnabled) {

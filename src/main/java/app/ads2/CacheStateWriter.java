@@ -13,7 +13,7 @@ public final class CacheStateWriter implements BundleFiller {
    }
 
    @Override
-   public final void putInto(Object target) {
+   public final void accept(Object target) {
       JSONObject json = (JSONObject) target;
 
       try {

@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 @Deprecated
 public class CallbackTracker<T> {
 
-    public final ResultCallback<T> resultSource;
+    public final BaseFuture<T> resultSource;
     public final AtomicInteger pendingCount;
 
     public CallbackTracker() {
-        this.resultSource = new ResultCallback<>();
+        this.resultSource = new BaseFuture<>();
         this.pendingCount = new AtomicInteger(0);
         this.resultSource.addListener(new CallbackListener<>(this.resultSource, new TrackerCallback(this)), Constants.directExecutor);
     }

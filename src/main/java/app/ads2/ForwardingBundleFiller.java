@@ -14,7 +14,7 @@ public final class ForwardingBundleFiller implements BundleFiller {
   }
 
   @Override
-  public void fill(Object bundleObj) {
+  public void accept(Object bundleObj) {
     Bundle bundle = (Bundle) bundleObj;
     // A null or empty name leaves the bundle untouched, so no empty fwd_cld key is written.
     if (!TextUtils.isEmpty(forwardingName)) {

@@ -10,7 +10,7 @@ public final class HardwareAccelerationBundleWriter implements BundleFiller {
     }
 
     @Override
-    public final void writeToBundle(Object obj) {
+    public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
         Boolean bool = this.hardwareAccelerated;
         // A null flag leaves the hw_accel key out of the bundle instead of writing false.

@@ -14,7 +14,7 @@ public final class LazyLoader {
      */
     public final void ensureLoaded() {
         if (this.adapterList == null) {
-            ResultCallback<AdSession> resultCallback = new ResultCallback<>();
+            BaseFuture<AdSession> resultCallback = new BaseFuture<>();
             this.adapterList = resultCallback;
             this.adapterSource.acquireSession().addListener(resultCallback::set, new FailureForwarder(resultCallback));
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class NativeEventListener implements EventHandler {
 
   @Override
-  public final void notifyListener(Object eventEmitter, Map map) {
+  public final void handleEvent(Object eventEmitter, Map map) {
     WebViewState state = ((AdWebView) eventEmitter).getNativeInterface();
     // The web view may have no native interface, and then nothing is notified.
     if (state != null) {

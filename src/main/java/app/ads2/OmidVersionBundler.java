@@ -6,7 +6,7 @@ public final class OmidVersionBundler implements BundleFiller {
    public final String omidVersion;
 
    @Override
-   public final void putInto(Object target) {
+   public final void accept(Object target) {
       Bundle bundle = (Bundle) target;
       String version = omidVersion;
       if (version != null) {

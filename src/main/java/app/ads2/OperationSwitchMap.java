@@ -6,6 +6,8 @@ public final class OperationSwitchMap {
      * assigned below stay 0.
      */
     public static final int[] MAPPING = new int[MessageLite.Operation.values().length];
+    // case labels indexed by operation value
+    public static final int[] cases = MAPPING;
 
     static {
         try {

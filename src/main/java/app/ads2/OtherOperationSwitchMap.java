@@ -2,7 +2,7 @@ package app.ads2;
 
 public final class OtherOperationSwitchMap {
     // case labels indexed by operation value
-    public static final int[] cases = new int[LiteProto.Operation.values().length];
+    public static final int[] cases = new int[MessageLite.Operation.values().length];
 
     static {
         // Each entry has its own try, so a failure leaves only that slot at 0. No case label uses

@@ -5,7 +5,7 @@ public final class ProtoMessageParser extends SerializerBase {
     public final Message2 parseFrom(ByteInput byteInput) {
         Extensions convertToMinimalRegistry = Extensions.getDefault();
         // Parses the bytes as a KeyFormatProto using the default extension registry.
-        return (KeyFormatProto) LiteProto.parseFrom(KeyFormatProto.DEFAULT_INSTANCE, byteInput, convertToMinimalRegistry);
+        return (KeyFormatProto) MessageLite.parseFrom(KeyFormatProto.DEFAULT_INSTANCE, byteInput, convertToMinimalRegistry);
     }
 
     public ProtoMessageParser(OwningKeyManager keyManager, Class cls) {
@@ -20,7 +20,7 @@ public final class ProtoMessageParser extends SerializerBase {
     @Override // app.ads2.SerializerBase
     public final Object buildMessage(Message2 message2) {
         KeyFormatProto keyFormat = (KeyFormatProto) message2;
-        LiteProto.Builder builder = (KeyProto.Builder) KeyProto.DEFAULT_INSTANCE.newBuilder();
+        MessageLite.Builder builder = (KeyProto.Builder) KeyProto.DEFAULT_INSTANCE.newBuilder();
         // copy the shared instance before it is modified
         if (builder.isBuilt) {
             builder.copyOnWriteInternal();

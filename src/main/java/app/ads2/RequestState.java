@@ -10,6 +10,20 @@ public final class RequestState {
   public int retryCount;
   public int totalBytes;
   public int frameCount;
+  public boolean isClosed;
+
+  public boolean isLocked;
+  public BaseFuture callback;
+  public String tag;
+  public long timestamp;
+
+  public RequestState() {
+    bridge = null;
+    isLocked = false;
+    isClosed = false;
+    timestamp = 0;
+    callback = null;
+  }
 
   public RequestState(FrameBridge bridge) {
     this.bridge = bridge;

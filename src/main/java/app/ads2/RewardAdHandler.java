@@ -87,7 +87,7 @@ public final class RewardAdHandler
     PendingResult timedInfo = clientInfo.withTimeout(
         FlagStore.instance.values.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
     RequestTask task = new RequestTask(this, signals);
-    timedInfo.addListener(new ResultCallback<>(timedInfo, task), executor);
+    timedInfo.addListener(new CallbackRunnable<>(timedInfo, task), executor);
     requested = true;
   }
 
@@ -101,7 +101,7 @@ public final class RewardAdHandler
       PendingResult timedInfo = clientInfo.withTimeout(
           FlagStore.instance.values.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
       ShownTask task = new ShownTask(this);
-      timedInfo.addListener(new ResultCallback<>(timedInfo, task), executor);
+      timedInfo.addListener(new CallbackRunnable<>(timedInfo, task), executor);
       return;
     }
     List<String> urls = adLoader.getUrls(adRequest, adConfig, adConfig.shownUrls);

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class StateCallback implements ResultCallback {
+public final class StateCallback implements FutureCallback {
     public final CallbackTracker owner;
 
     public StateCallback(CallbackTracker callbackTracker) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class WebViewDestroyer implements ResultCallback {
+public final class WebViewDestroyer implements FutureCallback {
 
 
 

@@ -1,9 +1,9 @@
 package app.ads2;
 
 public final class WebViewLoadListener implements LoadCallback2 {
-    public final ResultCallback listener;
+    public final BaseFuture listener;
 
-    public WebViewLoadListener(ResultCallback resultCallback) {
+    public WebViewLoadListener(BaseFuture resultCallback) {
         this.listener = resultCallback;
     }
 

@@ -3,16 +3,16 @@ package app.ads2;
 import android.net.Uri;
 import android.os.IInterface;
 
-import wrapper.AttributionInfo;
+import wrapper.ObjectWrapper;
 
 /**
  * Binder interface for an ad image: URI, size, aspect ratio and wrapped image.
  */
-public interface NativeAdImage extends IInterface
+public interface MediaDetails extends IInterface
 {
     double getAspectRatio();
     Uri getUri();
-    AttributionInfo getImage();
+    ObjectWrapper getImage();
 
     int getHeight();
     int getWidth();

@@ -1,0 +1,35 @@
+package app.ads2;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+/**
+ * A future its owner completes: set gives it a value, setException a failure, setFuture the
+ * outcome of another future. Listeners run once it is done.
+ */
+public class BaseFuture<V> extends AbstractFuture<V> implements ListenableFuture<V> {
+  @Override
+  public boolean set(V value) {
+    return super.set(value);
+  }
+
+  public boolean setResult(V value) {
+    return super.set(value);
+  }
+
+  public boolean complete(V value) {
+    return super.set(value);
+  }
+
+  @Override
+  public boolean setException(Throwable throwable) {
+    return super.setException(throwable);
+  }
+
+  public boolean setFuture(ListenableFuture<? extends V> future) {
+    return super.setFuture(future);
+  }
+
+  /** A future completed by the work it runs. */
+  public abstract static class Task<V> extends BaseFuture<V> {
+  }
+}
