@@ -14,15 +14,15 @@ public class CallbackTracker<T> {
     public CallbackTracker() {
         this.resultSource = new BaseFuture<>();
         this.pendingCount = new AtomicInteger(0);
-        this.resultSource.addListener(new CallbackListener<>(this.resultSource, new TrackerCallback(this)), Constants.directExecutor);
+        this.resultSource.addListener(new CallbackRunnable<>(this.resultSource, new StateCallback(this)), Constants.directExecutor);
     }
 
     /**
      * Adds a listener pair that is notified when the result completes.
      */
     @Deprecated
-    public final void addListener(Listener<T> listener, Task task) {
-        this.resultSource.addListener(new CallbackListener<>(this.resultSource, new CallbackPair(listener, task)), Constants.directExecutor);
+    public final void addListener(ValueConsumer listener, Task task) {
+        this.resultSource.addListener(new CallbackRunnable<>(this.resultSource, new CallbackPair(listener, task)), Constants.directExecutor);
     }
 
     /**

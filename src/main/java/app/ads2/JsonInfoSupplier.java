@@ -6,7 +6,7 @@ import app.vpn.AppUtils;
 
 import org.json.JSONObject;
 
-public final class JsonInfoSupplier implements FutureSupplier<BundleFiller<JSONObject>> {
+public final class JsonInfoSupplier implements DataProducer<BundleFiller<JSONObject>> {
     public final JSONObject jsonInfo;
 
     public JsonInfoSupplier(Context context) {
@@ -16,7 +16,7 @@ public final class JsonInfoSupplier implements FutureSupplier<BundleFiller<JSONO
     }
 
     @Override
-    public final ListenableFuture<BundleFiller<JSONObject>> load() {
+    public final ListenableFuture<BundleFiller<JSONObject>> getSignals() {
         return AppUtils.immediateFuture(new SdkEnvInjector(this));
     }
 }
