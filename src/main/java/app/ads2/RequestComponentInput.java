@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** What a request component is built from. */
+public interface RequestComponentInput {
+}
