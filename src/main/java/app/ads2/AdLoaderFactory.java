@@ -21,7 +21,7 @@ public final class AdLoaderFactory implements AsyncTransformer {
     }
 
     @Override
-    public final FutureResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         WebViewAdRenderer d = this.renderer;
         AdRequestInput adRequestInput = this.adRequestInput;
         ComponentPair omSession = this.componentPair;
@@ -47,7 +47,7 @@ public final class AdLoaderFactory implements AsyncTransformer {
         // The loader is attached to the view before any content is loaded.
         component.contentLoaderProvider.get().attach(adWebView, true);
         Flag<Boolean> skipFlag = AdFlags.SKIP_CONTENT_LOAD;
-        FutureResult f;
+        ListenableFuture f;
         // Loading is skipped only when the flag is on and the request is deferred. The completed
         // null future still goes through RenderResultFunction.
         if (GlobalServices.instance.flags.get(skipFlag).booleanValue() && adRequestInput.deferredLoad) {

@@ -12,7 +12,7 @@ public final class AdRequestCallable implements AsyncTransformer {
     }
 
     @Override
-    public final ListenableFuture transform(Object ignored){
+    public final ListenableFuture apply(Object ignored){
         ParcelableConfig config = ParcelableConfig.getDefault();
         AdRequestManager manager = this.manager;
         String action = this.actionName;

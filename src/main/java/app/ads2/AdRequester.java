@@ -8,7 +8,7 @@ package app.ads2;
 public interface AdRequester<AdT> {
 
   /** Returns a future for the ad built from the given input. */
-  FutureResult<AdT> createAd(ComponentPair om, AdRequestInput adRequestInput);
+  ListenableFuture<AdT> createAd(ComponentPair om, AdRequestInput adRequestInput);
 
   /** Checks whether this requester can handle the given input. */
   boolean isEnabled(ComponentPair om, AdRequestInput adRequestInput);

@@ -26,7 +26,7 @@ public final class BitslicePermutation2 implements BlockTransform {
     // Runs one pass of the bitsliced boolean network over the shared state words;
     // both buffers are left untouched.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Statement order is part of the result. Each local copied from a lane field is read only
         // up to, and inside, the statement that first rewrites that field, so the copy and the
         // field agree wherever the copy is used. A new read of a cached local placed after that

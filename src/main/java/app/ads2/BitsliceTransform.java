@@ -21,7 +21,7 @@ public final class BitsliceTransform implements BlockTransform {
 
     // One bitsliced round over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void process(byte[] plain, byte[] cipher) {
+    public final void transform(byte[] plain, byte[] cipher) {
         // A single straight-line sequence with no branches or loops, so the work done never
         // depends on the word values. Many words are written several times as intermediates, and
         // only the last assignment to each survives the call. Lines cannot be reordered: a later

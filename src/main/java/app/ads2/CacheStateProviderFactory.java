@@ -10,7 +10,7 @@ public final class CacheStateProviderFactory implements ListenableSupplier<Cache
   }
 
   @Override
-  public FutureResult<CacheStateBundler> get() {
+  public ListenableFuture<CacheStateBundler> get() {
     // The work runs through clientCore; callers get a future, not the state itself.
     return clientCore.submit(CacheStateCallable.INSTANCE);
   }

@@ -17,7 +17,7 @@ public final class ChainedFetchFunction implements AsyncTransformer {
    * stored request and attempt index.
    */
   @Override
-  public ListenableFuture transform(Object obj) {
+  public ListenableFuture apply(Object obj) {
     AdLoaderHost host = this.owner;
     AdRequestInfo requestInfo = this.request;
     int attemptIndex = this.attempt;

@@ -15,7 +15,7 @@ public final class CipherStateLoader implements BlockTransform {
    * word25..word63 keep the previous call's values.
    */
   @Override
-  public final void loadState(byte[] input, byte[] keySource) {
+  public final void transform(byte[] input, byte[] keySource) {
     // Read the block as 64 little-endian words.
     int t0 = state.word0 = (input[0] & 255) | ((input[1] & 255) << 8) | ((input[2] & 255) << 16) | ((input[3] & 255) << 24);
     // The & 255 masks undo Java's signed byte widening. Byte 0xF0 is -16, and -16 << 8 without the

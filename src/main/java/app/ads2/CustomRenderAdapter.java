@@ -34,7 +34,7 @@ public final class CustomRenderAdapter implements AdRequester<CustomRenderedAd> 
     }
 
     @Override
-    public final ListenableTask<CustomRenderedAd> createAd(ComponentPair components, AdRequestInput request) {
+    public final ListenableFuture<CustomRenderedAd> createAd(ComponentPair components, AdRequestInput request) {
         View view = new View(this.context);
         HasVideoController videoController = VideoControllers.EMPTY;
         AdResponseItem responseItem = request.responseItems.get(0);

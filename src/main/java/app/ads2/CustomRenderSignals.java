@@ -19,7 +19,7 @@ public final class CustomRenderSignals implements AsyncTransformer {
   }
 
   @Override
-  public final ListenableTask apply(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     try {
       NativeAdAssets assets = this.bridge;
       ScriptBridge[] bridges = this.renderers;

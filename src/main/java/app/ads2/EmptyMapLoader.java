@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class EmptyMapLoader implements MapLoader {
     @Override
-    public final FutureResult<Map<String, String>> loadEmpty(Context ignoredContext, Set<String> ignoredKeys) {
+    public final ListenableFuture<Map<String, String>> loadEmpty(Context ignoredContext, Set<String> ignoredKeys) {
         return AppUtils.immediateFuture(Collections.emptyMap());
     }
 }

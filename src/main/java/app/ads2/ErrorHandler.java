@@ -8,7 +8,7 @@ public final class ErrorHandler implements AsyncTransformer {
   public static final AsyncTransformer INSTANCE = new ErrorHandler();
 
   @Override
-  public FutureResult apply(Object t) {
+  public ListenableFuture apply(Object t) {
     final Throwable throwable = ((Throwable) t);
     // Every error, whatever its type, becomes a completed future holding null.
     return AppUtils.immediateFuture(null);

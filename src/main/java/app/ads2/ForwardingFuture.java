@@ -9,12 +9,12 @@ import java.util.concurrent.TimeoutException;
  * Every Future and listener call goes straight to the delegate. The tag is never read here, and
  * description only appears in toString().
  */
-public final class ForwardingFuture<E, V> implements ObservableFuture<V> {
-    public final ObservableFuture<V> delegate;
+public final class ForwardingFuture<E, V> implements ListenableFuture<V> {
+    public final ListenableFuture<V> delegate;
     public final E tag;
     public final String description;
 
-    public ForwardingFuture(E tag, String description, ObservableFuture<V> delegate) {
+    public ForwardingFuture(E tag, String description, ListenableFuture<V> delegate) {
         this.tag = tag;
         this.description = description;
         this.delegate = delegate;
@@ -49,7 +49,7 @@ public final class ForwardingFuture<E, V> implements ObservableFuture<V> {
         return this.delegate.cancel(z);
     }
 
-    @Override // internal.ObservableFuture
+    @Override // internal.ListenableFuture
     public final void addListener(Runnable runnable, Executor executor) {
         this.delegate.addListener(runnable, executor);
     }

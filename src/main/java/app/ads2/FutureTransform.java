@@ -3,7 +3,7 @@ package app.ads2;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public final class FutureTransform<I, O> extends BaseTransformFuture {
-    public FutureTransform(ObservableFuture<? extends I> future, ValueTransformer<? super I, ? extends O> transformer) {
+    public FutureTransform(ListenableFuture<? extends I> future, ValueTransformer<? super I, ? extends O> transformer) {
         super(future, transformer);
     }
 

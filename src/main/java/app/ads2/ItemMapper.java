@@ -15,7 +15,7 @@ public final class ItemMapper implements AsyncTransformer {
   }
 
   @Override
-  public final ResultFuture transform(Object input) {
+  public final ListenableFuture apply(Object input) {
     // The input must be a ConfigurableItem, or the cast throws before setup runs.
     ConfigurableItem item = (ConfigurableItem) input;
     item.setup(label, config);

@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class LazyLoader {
-    public ResultFuture<AdSession> adapterList;
+    public ListenableFuture<AdSession> adapterList;
     public SessionSource adapterSource;
 
     public LazyLoader(SessionSource adapterSource) {

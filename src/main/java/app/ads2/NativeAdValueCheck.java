@@ -1,15 +1,15 @@
 package app.ads2;
 
 public final class NativeAdValueCheck implements AsyncTransformer {
-    public final ResultFuture response;
+    public final ListenableFuture response;
 
-    public NativeAdValueCheck(ResultFuture response) {
+    public NativeAdValueCheck(ListenableFuture response) {
         this.response = response;
     }
 
     // Passes the response on only when the required value is present.
     @Override
-    public final ResultFuture apply(Object result) {
+    public final ListenableFuture apply(Object result) {
         // A null result fails with INTERNAL_ERROR instead of passing the response on.
         if (result != null) {
             return this.response;

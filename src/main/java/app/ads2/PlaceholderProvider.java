@@ -7,12 +7,12 @@ import app.vpn.AppUtils;
 public final class PlaceholderProvider implements SignalGenerator {
 
   @Override
-  public AsyncResult<String> generateSignals(Context context) {
+  public ListenableFuture<String> generateSignals(Context context) {
     return AppUtils.immediateFuture(null);
   }
 
   @Override
-  public AsyncResult<String> generateSignalsFromEvents(
+  public ListenableFuture<String> generateSignalsFromEvents(
       Context context, MotionEvent down, MotionEvent up) {
     return AppUtils.immediateFuture(null);
   }

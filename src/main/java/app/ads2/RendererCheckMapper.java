@@ -16,7 +16,7 @@ public final class RendererCheckMapper implements AsyncTransformer {
   }
 
   @Override
-  public final ResultFuture transform(Object input) {
+  public final ListenableFuture apply(Object input) {
     ComponentPair newComponentPair = (ComponentPair) input;
     // The holder keeps this pair even when the check fails and null is returned.
     this.holder.component = newComponentPair;

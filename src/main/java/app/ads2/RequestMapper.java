@@ -18,7 +18,7 @@ public final class RequestMapper implements AsyncTransformer {
     }
 
     @Override
-    public final AsyncResult apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         AdLoaderWithFallback adLoaderWithFallback = factory;
         RequestBodyLoader bodyLoader = this.bodyLoader;
         AdRequestInfo AdRequestInfo = this.config;

@@ -22,7 +22,7 @@ public final class SignalCollector implements AsyncTransformer {
     }
 
     @Override // app.ads2.AsyncTransformer
-    public final ObservableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         SignalComponent signalComponent = this.component;
         Bundle bundle = (Bundle) obj;
         // This executor runs the final merge; it is obtained first but used last.
@@ -108,7 +108,7 @@ public final class SignalCollector implements AsyncTransformer {
         // One future per task in the set, kept in set iteration order.
         ArrayList signalFutures = new ArrayList<>(size);
         for (SignalTask task : (Set<SignalTask>) tasks) {
-            ObservableFuture future = task.collect();
+            ListenableFuture future = task.collect();
             // The latency flag is read for each task; timing starts after collect() has returned,
             // and the listener runs on the callback executor.
             if (SignalFlags.LOG_SIGNAL_LATENCY.get().booleanValue()) {

@@ -8,7 +8,7 @@ public final class SignalEligibilityChecker implements Predicate {
     public static final Predicate INSTANCE = new SignalEligibilityChecker();
 
     @Override
-    public final boolean isSupported(int adResultId) {
+    public final boolean test(int adResultId) {
         return AdResult.internalValueMap.findValueByNumber(adResultId) != null;
     }
 

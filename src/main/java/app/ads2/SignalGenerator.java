@@ -7,7 +7,7 @@ public interface SignalGenerator {
     /**
      * Both calls deliver their signals later, as a string future.
      */
-    ObservableFuture<String> generateSignals(Context context);
+    ListenableFuture<String> generateSignals(Context context);
 
-    ObservableFuture<String> generateSignalsFromEvents(Context context, MotionEvent motionEvent, MotionEvent motionEvent2);
+    ListenableFuture<String> generateSignalsFromEvents(Context context, MotionEvent motionEvent, MotionEvent motionEvent2);
 }

@@ -37,9 +37,9 @@ public final class SignalProvider implements AdRequester<SignalAd> {
   }
 
   @Override
-  public final ListenableTask<SignalAd> createAd(ComponentPair components, AdRequestInput request) {
+  public final ListenableFuture<SignalAd> createAd(ComponentPair components, AdRequestInput request) {
     CompletionMarker marker = new CompletionMarker();
-    ListenableTask future = FutureChains.transformAsync(
+    ListenableFuture future = FutureChains.transformAsync(
             AppUtils.immediateFuture(null),
             new SignalLoadStep(this, request, components, marker),
             this.executor);

@@ -20,7 +20,7 @@ public final class StateRoundCipher implements BlockTransform
 
     // Bitsliced mixing round over the state words; the byte arrays are not touched.
     @Override
-    public final void permute(byte[] src, byte[] dst) {
+    public final void transform(byte[] src, byte[] dst) {
         // The state is read and written many times within one call, so calls that share a
         // CipherState must not overlap. The statement order is the data flow: many fields are read
         // for their entry value and rewritten later, and moving a write earlier changes every

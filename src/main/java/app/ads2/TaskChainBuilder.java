@@ -8,7 +8,7 @@ import app.vpn.AppUtils;
 public final class  TaskChainBuilder {
     public final TaskDispatcher dispatcher;
     public final Object input;
-    public final List<AsyncResult<?>> listeners;
+    public final List<ListenableFuture<?>> listeners;
 
     public TaskChainBuilder(TaskDispatcher dispatcher, Object obj, List list, ChainOrigin origin) {
         this.dispatcher = dispatcher;
@@ -19,7 +19,7 @@ public final class  TaskChainBuilder {
     public final <O> TaskChain<O> chain(Callable<O> callable) {
         // Combines the pending results once for the chain itself and once for the given callable.
         ResultCombiner combiner = AppUtils.allAsList(this.listeners);
-        AsyncResult c = combiner.combine(EmptyCallable.INSTANCE, Constants.EXECUTOR);
+        ListenableFuture c = combiner.combine(EmptyCallable.INSTANCE, Constants.EXECUTOR);
         return new TaskChain<>(this.dispatcher, input, c, listeners, combiner.combine(callable, dispatcher.executor));
     }
 }

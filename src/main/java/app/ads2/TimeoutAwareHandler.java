@@ -12,13 +12,13 @@ public abstract class TimeoutAwareHandler implements AsyncTransformer {
     }
 
     @Override
-    public final AsyncResult transform(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         RequestPayload adRequestParams = (RequestPayload) obj;
         this.helper.validateRequest(adRequestParams);
         // Only TimedRequestHandler subclasses work. Any other subclass fails here with
         // ClassCastException.
         TimedRequestHandler handler = (TimedRequestHandler) this;
-        AsyncResult future = TransformingFuture.create(handler.loader.load(adRequestParams), new ResponseTransform(handler), handler.executor);
+        ListenableFuture future = TransformingFuture.create(handler.loader.load(adRequestParams), new ResponseTransform(handler), handler.executor);
         // The flag is read on every call. When it is set, a TimeoutException after TIMEOUT_SECONDS
         // becomes TimeoutFallback's result, and other failures pass through.
         if (GlobalServices.instance.flagStore.get(ConfigKeys.ENABLE_TIMEOUT).booleanValue()) {
