@@ -4,7 +4,7 @@ import android.util.JsonWriter;
 
 import java.io.IOException;
 
-public final class ErrorParamsWriter implements JsonWritable {
+public final class ErrorParamsWriter implements ads.JsonWritable {
     public final String errorDescription;
 
     public ErrorParamsWriter(String str) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.text.TextUtils;
 
-import util.Strings;
+import app.text.Strings;
 
 public final class StringFlagType extends FlagType {
     /**
@@ -44,7 +44,7 @@ public final class StringFlagType extends FlagType {
             return str2;
         } else {
             // Both non-empty after trimming: joined with a single comma between them.
-            return TextUtils.isEmpty(str2) ? str : Strings.concat(Strings.addLength(str2, Strings.addLength(str, 1)), str, ",", str2);
+            return TextUtils.isEmpty(str2) ? str : Strings.format(Strings.padEnd(str2, Strings.padEnd(str, 1)), str, ",", str2);
         }
     }
 }
