@@ -16,7 +16,7 @@ public final class ContextInitializer implements Provider {
     @Override
     public final Object get() {
         Context context = this.appContext;
-        FlagStore flagStore = GlobalServices.instance.flagStore;
+        FlagReader flagStore = GlobalServices.instance.flagStore;
 
         // Unlocked fast path. The check is repeated under the lock so only one caller loads the
         // flags.

@@ -26,7 +26,7 @@ public final class EngineInitializer implements Callable {
             Context bridgeContext = scriptBridge.context;
             ConfigInfo bridgeConfigInfo = scriptBridge.configInfo;
             ConfigFlag<String> flag = Flags.ENGINE_SCRIPT;
-            String script = GlobalServices.instance.storageMemory.get(flag);
+            String script = GlobalServices.instance.flagStore.get(flag);
             ClickSignals bridgeClickSignals = scriptBridge.clickSignals;
             ServiceBundle bridgeServiceBundle = scriptBridge.serviceBundle;
             AdsLog.logOnFailure(scriptBridge.engineFuture = FutureChains.transform(FutureChains.transformAsync(AppUtils.immediateFuture(null),

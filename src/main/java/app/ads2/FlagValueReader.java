@@ -2,7 +2,7 @@ package app.ads2;
 
 public final class FlagValueReader implements FlagAccessor {
 
-    public final FlagStore store;
+    public final FlagReader store;
 
     @Override
     public final Long getLong(String key, long defaultValue) {
@@ -33,7 +33,7 @@ public final class FlagValueReader implements FlagAccessor {
         return this.store.prefs.getString(key, defaultValue);
     }
 
-    public FlagValueReader(FlagStore store) {
+    public FlagValueReader(FlagReader store) {
         this.store = store;
     }
 }

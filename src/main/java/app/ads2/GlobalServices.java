@@ -10,10 +10,10 @@ public final class GlobalServices {
     public final WeakHashMap<Object, String> cookieStore;
     public final ConfigInfo config;
     public final String constantsJar;
-    public final FlagStore flagStore;
+    public final FlagStore metadataStore;
     public final Random random;
     public final ConstantsHolder settingsStore;
-    public final FlagReader storageMemory;
+    public final FlagReader flagStore;
 
     public GlobalServices() {
         AppInfo appInfo2 = new AppInfo();
@@ -27,9 +27,9 @@ public final class GlobalServices {
         WeakHashMap<Object, String> weakHashMap = new WeakHashMap<>();
         this.appInfo = appInfo2;
         this.adapters = adsService;
-        this.flagStore = flagStore2;
+        this.metadataStore = flagStore2;
         this.settingsStore = constantsHolder;
-        this.storageMemory = flagReader;
+        this.flagStore = flagReader;
         this.constantsJar = generatedId;
         this.config = configInfo;
         this.random = random2;
@@ -37,10 +37,10 @@ public final class GlobalServices {
     }
 
     public static FlagStore getMetadataStore() {
-        return instance.flagStore;
+        return instance.metadataStore;
     }
 
     public static FlagReader getFlagStore() {
-        return instance.storageMemory;
+        return instance.flagStore;
     }
 }
