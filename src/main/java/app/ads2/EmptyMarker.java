@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.Marker;
+import functional.Marker;
 
 /**
  * Has no members, so only its type carries meaning.

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The context a ConfigSnapshot is taken in.
+ */
+public interface ConfigContext {
+}
