@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * One image of an ad's attribution (ad choices) info.
+ */
+public interface AttributionEntry {
+}
