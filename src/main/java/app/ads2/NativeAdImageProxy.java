@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import binding.Strings;
 import wrapper.ObjectWrapper;
 
 /**
@@ -19,7 +18,7 @@ public final class NativeAdImageProxy extends RemoteProxy implements MediaDetail
 
     @Override
     public final ObjectWrapper getImage() {
-        return Strings.asWrapper(transactForReply(1, obtainRequestParcel()));
+        return ObjectWrapper.fromReply(transactForReply(1, obtainRequestParcel()));
     }
 
     @Override
