@@ -1,7 +1,7 @@
 package app.callback4;
 
 import app.api.ApiRequest;
-import error.ExceptionWrapper;
+import errors.ExceptionWrapper;
 
 /**
  * Receives either a typed result with its request, or a wrapped error.

@@ -1,13 +1,13 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CountryInfo {
 
-    @JsonField("country")
+    @SerializedName("country")
     public String country;
 
-    @JsonField("servers")
+    @SerializedName("servers")
     public int serverCount;
 
     @Override

@@ -1,9 +1,9 @@
 package app.net;
 
-import app.error.ExceptionWrapper;
+import errors.ExceptionWrapper;
 
 import app.http.Listener;
-import app.http.Reader;
+import net.Reader;
 import app.http.Request;
 import app.http.RequestEvent;
 import app.http.Stream;

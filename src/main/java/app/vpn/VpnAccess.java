@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.binding.ServiceRegistry;
 
-import state.TrafficStats2;
+import app.vpn3.TrafficStats2;
 import app.vpn3.VpnState;
 
 import tasks.CallbackArgs;

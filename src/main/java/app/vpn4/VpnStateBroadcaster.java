@@ -7,7 +7,7 @@ import remote.VpnEventListener;
 import remote.TrafficListener;
 import remote.StateListener;
 import app.vpn3.RemoteVpnStateListener;
-import remote.TrafficStats2;
+import app.vpn3.TrafficStats2;
 import app.vpn3.SerializableHolder;
 
 import app.vpn5.VpnException;

@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * Marks an object that turns response bodies into model objects.
+ */
+public interface ConverterMarker {
+}
