@@ -25,6 +25,11 @@ public class Logger2 {
         printer.log(tag, message);
     }
 
+    /** Logs the message formatted with String.format. */
+    public void debug(String format, Object... args) {
+        printer.log(tag, String.format(format, args));
+    }
+
     public void warn(String message) {
         printer.warn(tag, message, null);
     }

@@ -59,8 +59,8 @@ public class CallbackArgs<TResult> {
     /** Posts work to the main thread. */
     public static final Executor UI_THREAD_EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
 
-    /** Executor for steps that name no other: they run where the task finished. */
-    public static final Executor DEFAULT_EXECUTOR = IMMEDIATE_EXECUTOR;
+    /** Executor for results handed back to the app: the main thread. */
+    public static final Executor DEFAULT_EXECUTOR = UI_THREAD_EXECUTOR;
 
     private final Object lock = new Object();
     private boolean complete;

@@ -48,7 +48,7 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
                                       ResourceCallback<CallbackData> callback,
                                       CallbackArgs<HttpClient> client) {
         HttpClient httpClient = client.getResult();
-        AppUtils.checkNotNull(httpClient, null);
+        Validator.checkNotNull(httpClient, null);
         httpClient.get(path, params, callback);
         return null;
     }
@@ -57,8 +57,8 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
                                          Map<String, String> params,
                                          ResourceCallback<CallbackData> callback,
                                          CallbackArgs<HttpClient> t) {
-        HttpClient httpClient = auth.getResult();
-        AppUtils.checkNotNull(httpClient, null);
+        HttpClient httpClient = t.getResult();
+        Validator.checkNotNull(httpClient, null);
         httpClient.post(path, params, callback);
         return null;
     }
@@ -71,7 +71,7 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
         ClientFactory.Builder builder = new ClientFactory.Builder();
         builder.sessionId = sessionId;
         HttpClientConfigurator configurator = clientFactory.getResult();
-        AppUtils.checkNotNull(configurator, null);
+        Validator.checkNotNull(configurator, null);
         builder.configurator = configurator;
         return builder.build();
     }
@@ -88,10 +88,10 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
 
     public CallbackArgs<HttpClientConfigurator> createSessionFuture() {
         ReconnectHandler handler = this.handler;
-        ClientContext clientContext = handler.owner;
+        SettingsStore clientContext = handler.owner;
         // The steps run in order: create the executor on the context's executor, resolve the
         // connection, then wrap the result in an HttpClientConfigurator.
-        return CallbackArgs.call(clientContext::createExecutor, clientContext.executor)
+        return CallbackArgs.call(clientContext::loadSessionConfig, clientContext.executor)
                 .continueWithTask(handler::resolveConnection, CallbackArgs.IMMEDIATE_EXECUTOR, null)
                 .continueWith(SessionFactory.INSTANCE, CallbackArgs.IMMEDIATE_EXECUTOR, null);
     }
@@ -114,19 +114,19 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
         if (controller != null) {
             ProtectedSocketFactory socketFactory = controller.fileDescriptorRegistry;
             if (socketFactory != null) {
-                Logger2 logger = ProtectedSocketFactory.LOGGER;
+                Logger2 logger = ProtectedSocketFactory.LOG;
                 Logger2.printer.log(logger.tag, "Clearing allocated file descriptors");
-                for (ParcelFileDescriptor descriptor : socketFactory.descriptors) {
+                for (ParcelFileDescriptor descriptor : socketFactory.protectedSockets) {
                     // A failing close is reported and the loop goes on, so one bad descriptor does
                     // not leave the rest open.
                     try {
                         descriptor.close();
                     } catch (IOException e) {
-                        ProtectedSocketFactory.LOGGER.report(e);
+                        ProtectedSocketFactory.LOG.report(e);
                     }
                 }
                 // Cleared so a later shutdown does not close the same descriptors again.
-                socketFactory.descriptors.clear();
+                socketFactory.protectedSockets.clear();
             }
         }
         // sessionFuture must be replaced before connectionFuture, which is derived from it.

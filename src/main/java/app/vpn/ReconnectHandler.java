@@ -32,7 +32,7 @@ public class ReconnectHandler {
         // ClassCastException here.
         SessionConfig config = (SessionConfig) input.getResult();
 
-        return this.manager.getVpnConfig().resolve((vpnService) -> {
+        return this.manager.getVpnConfig().continueWith((vpnService) -> {
             SocketProtector protector = vpnService.getResult();
             // Bypass is enabled unless the session keeps the VPN up on reconnect and no reconnect is forced
             if (protector != null && config != null) {

@@ -21,7 +21,7 @@ import tasks.Callback;
 import tasks.CallbackArgs;
 import tasks.CallbackArgs.ChainedCallback;
 
-import ParcelHelper.ArgumentChecks;
+import dispatch.ArgumentChecks;
 
 public class VpnController {
     public final ServiceRegistry client;
@@ -43,13 +43,13 @@ public class VpnController {
         ServiceRegistry registry = client;
         if (registry.connecting) {
             // A start is still in progress, so the state is reported without asking the service
-            holder.success(VpnState.CONNECTING_VPN);
+            holder.onFailed(VpnState.CONNECTING_VPN);
         } else {
             // Reading the state runs on the service executor. The result is then handed to the
             // callback on the callback executor.
             registry.getService()
                     .onSuccess(ServiceRegistry::readState, registry.serviceExecutor, null)
-                    .continueWith(task -> ArgumentChecks.deliverResult(callback, task), registry.callbackExecutor, null);
+                    .continueWith(task -> ArgumentChecks.completeWith(callback, task), registry.callbackExecutor, null);
         }
         return holder.delegate.task;
     }

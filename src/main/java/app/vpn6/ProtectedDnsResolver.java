@@ -66,7 +66,7 @@ public class ProtectedDnsResolver implements HostResolver {
             try {
                 lookup = new Lookup(hostname, Type.A);
                 DecorableProtectedResolver resolver =
-                        DecorableProtectedResolver.create("8.8.8.8", new SocketHook(this));
+                        DecorableProtectedResolver.create(System.getProperty("vpn.dns.server", "8.8.8.8"), new SocketHook(this));
                 // Each query against the fixed server gives up after three seconds.
                 resolver.setTimeout(3);
                 lookup.setResolver(resolver);

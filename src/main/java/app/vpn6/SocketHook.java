@@ -1,0 +1,25 @@
+package app.vpn6;
+
+import android.os.ParcelFileDescriptor;
+
+import org.xbill.DNS.DecorableProtectedResolver;
+import org.xbill.DNS.DecorateInfo;
+
+import java.net.DatagramSocket;
+
+/**
+ * Protects the resolver's DNS sockets from the tunnel through the resolver's protector.
+ */
+public class SocketHook implements DecorableProtectedResolver.Decorator {
+    public final ProtectedDnsResolver resolver;
+
+    public SocketHook(ProtectedDnsResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public DecorateInfo decorate(DatagramSocket socket) {
+        resolver.protector.protect(ParcelFileDescriptor.fromDatagramSocket(socket));
+        return NoOpDecorateInfo.INSTANCE;
+    }
+}
