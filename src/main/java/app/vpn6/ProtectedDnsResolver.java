@@ -67,7 +67,7 @@ public class ProtectedDnsResolver implements HostResolver {
                 lookup = new Lookup(hostname, Type.A);
                 DecorableProtectedResolver resolver =
                         DecorableProtectedResolver.create(System.getProperty("vpn.dns.server", "8.8.8.8"), new SocketHook(this));
-                // Each query against the fixed server gives up after three seconds.
+                // Each query against the configured server gives up after three seconds.
                 resolver.setTimeout(3);
                 lookup.setResolver(resolver);
                 records = lookup.run();
