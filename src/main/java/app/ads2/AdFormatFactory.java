@@ -1,9 +1,9 @@
 package app.ads2;
 
-import common.NullChecks;
+import util.AdsLog;
 
 /** Provides the ad initiator for the configured ad format. */
-public final class AdFormatFactory implements Supplier2 {
+public final class AdFormatFactory implements Provider {
     public final AdFormatParams formatSource;
 
     @Override
@@ -39,7 +39,7 @@ public final class AdFormatFactory implements Supplier2 {
         } else {
             initiator = AdEventProto.AdInitiator.AD_INITIATER_UNSPECIFIED;
         }
-        NullChecks.checkNotNull(initiator, "Cannot return null from a non-@Nullable @Provides method");
+        AdsLog.checkNotNull(initiator, "Cannot return null from a non-@Nullable @Provides method");
         return initiator;
     }
 
