@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import checks.Preconditions;
 import content.CursorLoader;
 import content.Loader;
-import glide.Glide;
+import images.ImageLoader;
 import layout.Fragment;
 import layout.FragmentActivity;
 import loaders.LoaderManager;
@@ -150,7 +150,7 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
             // Fails fast when the fragment is detached, before Glide is asked for a request
             // manager.
             Preconditions.checkNotNull(supportActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            Glide.get(supportActivity).requestManagerRetriever.get(supportActivity).load(videoItem.path).into(videoViewHolder.imageView);
+            ImageLoader.get(supportActivity).retriever.get(supportActivity).load(videoItem.path).into(videoViewHolder.imageView);
             videoViewHolder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -5,6 +5,7 @@ import insets.InsetsListener;
 import insets.NetworkInterfaceInfo;
 
 import android.animation.ValueAnimator;
+import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +72,6 @@ import app.vpn.VpnAccess;
 import app.vpn.VpnApi;
 import sdk.VpnClient;
 import state.VpnState;
-import status.VpnStatusListener;
 import sync.ListenerKey;
 import sync.ListenerRegistry;
 import sync.NodePath;
@@ -102,7 +102,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-public class MainActivity extends RootActivity implements ProgressCallback, VpnListener, View.OnClickListener , InsetsListener,VpnStatusListener {
+public class MainActivity extends RootActivity implements ProgressCallback, VpnListener, View.OnClickListener , InsetsListener {
     public ResideLayout resideLayout;
 
     public ProgressBar connectProgressBar;
@@ -892,6 +892,16 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
         // actions close it.
         ExitDialog dialog = new ExitDialog(
                 new ExitDialog.ExitHost() {
+                    @Override
+                    public void exitApp(Dialog dialog) {
+                        dialog.dismiss();
+                        finishAffinity();
+                    }
+
+                    @Override
+                    public void keepContinue(Dialog dialog) {
+                        dialog.dismiss();
+                    }
             });
         dialog.setCancelable(false);
         dialog.show(getSupportFragmentManager(), "");
