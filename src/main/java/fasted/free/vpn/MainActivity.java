@@ -34,8 +34,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.anchorfree.sdk.SessionConfig;
 
 import app.ads.AdManager;
-import adview.BannerAdListener;
-import adview.InterstitialAdView;
+import adsdk.BannerAdListener;
+import adsdk.InterstitialAdView;
 import auth.AuthMethod;
 import callback.LoadCallback;
 import callback.ProgressCallback;
@@ -71,7 +71,7 @@ import sdk.Preconditions;
 import app.vpn.VpnAccess;
 import app.vpn.VpnApi;
 import sdk.VpnClient;
-import state.VpnState;
+import app.vpn3.VpnState;
 import sync.ListenerKey;
 import sync.ListenerRegistry;
 import sync.NodePath;
@@ -199,10 +199,10 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
         if(check_intent) {
 
             InterstitialAdView interstitialView = AdManager.getInterstitial(this);
-            if (interstitialView != null && interstitialView.isReady()) {
+            if (interstitialView != null && interstitialView.isLoaded()) {
                 // The follow-up runs from onAdClosed when an ad is ready. Otherwise it runs at
                 // once after showInterstitial. Every ad-gated action below follows this pattern.
-                interstitialView.show(new BannerAdListener() {
+                interstitialView.setAdListener(new BannerAdListener() {
 
                     @Override
                     public void onAdClosed() {
@@ -210,7 +210,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                     }
                 });
-                interstitialView.displayAd();
+                interstitialView.show();
             } else {
                 AdManager.showInterstitial(this);
             }
@@ -388,8 +388,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                 }
                 if (flag) {
                     InterstitialAdView interstitialView = AdManager.getInterstitial(MainActivity.this);
-                    if (interstitialView != null && interstitialView.isReady()) {
-                        interstitialView.show(new BannerAdListener() {
+                    if (interstitialView != null && interstitialView.isLoaded()) {
+                        interstitialView.setAdListener(new BannerAdListener() {
 
                             @Override
                             public void onAdClosed() {
@@ -398,7 +398,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                             }
                         });
-                        interstitialView.displayAd();
+                        interstitialView.show();
                     } else {
                         AdManager.showInterstitial(MainActivity.this);
                         startActivity(new Intent(getApplicationContext(), StatusSaverDeshboardActivity.class));
@@ -573,8 +573,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                 boolean isConnected = (info != null && info.isConnected());
                 if (isConnected) {
                     InterstitialAdView interstitialView = AdManager.getInterstitial(MainActivity.this);
-                    if (interstitialView != null && interstitialView.isReady()) {
-                        interstitialView.show(new BannerAdListener() {
+                    if (interstitialView != null && interstitialView.isLoaded()) {
+                        interstitialView.setAdListener(new BannerAdListener() {
 
                             @Override
                             public void onAdLoaded() {
@@ -594,7 +594,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                             }
 
                             @Override
-                            public void onAdFailed(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                             }
 
@@ -608,7 +608,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                             }
                         });
-                        interstitialView.displayAd();
+                        interstitialView.show();
                     } else {
                         AdManager.showInterstitial(MainActivity.this);
                         refreshVpnStatus();
@@ -624,8 +624,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             // the ad.
             case R.id.lv_VPN_OFF:
                 InterstitialAdView interstitialView = AdManager.getInterstitial(MainActivity.this);
-                if (interstitialView != null && interstitialView.isReady()) {
-                    interstitialView.show(new BannerAdListener() {
+                if (interstitialView != null && interstitialView.isLoaded()) {
+                    interstitialView.setAdListener(new BannerAdListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -645,7 +645,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         }
 
                         @Override
-                        public void onAdFailed(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                         }
 
@@ -659,7 +659,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                         }
                     });
-                    interstitialView.displayAd();
+                    interstitialView.show();
                 } else {
                     AdManager.showInterstitial(MainActivity.this);
                     connectVpn();
@@ -726,8 +726,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             case R.id.iv_more_vpn:
 
                 InterstitialAdView interstitialView2 = AdManager.getInterstitial(MainActivity.this);
-                if (interstitialView2 != null && interstitialView2.isReady()) {
-                    interstitialView2.show(new BannerAdListener() {
+                if (interstitialView2 != null && interstitialView2.isLoaded()) {
+                    interstitialView2.setAdListener(new BannerAdListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -749,7 +749,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         }
 
                         @Override
-                        public void onAdFailed(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                         }
 
@@ -763,7 +763,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                         }
                     });
-                    interstitialView2.displayAd();
+                    interstitialView2.show();
                 } else {
                     AdManager.showInterstitial(this);
                     Intent intent = new Intent(getApplicationContext(), VpnListActivity.class);
@@ -797,8 +797,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             case R.id.nv_setting_tunnelling:
 
                 InterstitialAdView interstitialView3 = AdManager.getInterstitial(MainActivity.this);
-                if (interstitialView3 != null && interstitialView3.isReady()) {
-                    interstitialView3.show(new BannerAdListener() {
+                if (interstitialView3 != null && interstitialView3.isLoaded()) {
+                    interstitialView3.setAdListener(new BannerAdListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -822,7 +822,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         }
 
                         @Override
-                        public void onAdFailed(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                         }
 
@@ -836,7 +836,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                         }
                     });
-                    interstitialView3.displayAd();
+                    interstitialView3.show();
                 } else {
                     AdManager.showInterstitial(this);
                     Intent intent = new Intent(getApplicationContext(), Split_TunnellingActivity.class);
