@@ -35,7 +35,7 @@ import app.common.ResolutionHelper;
 import internal.SignInHelper;
 import internal.ToStringHelper;
 import signin.SignInClient;
-import tasks.TaskCompletionSource;
+import app.callback.TaskCompletionSource;
 import util.Validator;
 import v4.ApiHandler;
 

@@ -13,10 +13,10 @@ import app.ads.AdManager;
 
 import helper.SdkUtil;
 
-import config.ConfigManager;
-import config.ConfigSettings;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigSettings;
 
-import tasks.AdsLog;
+import tasks.BackgroundTasks;
 
 public class SplashActivity  extends BaseActivity {
     @Override
@@ -38,13 +38,13 @@ public class SplashActivity  extends BaseActivity {
         // Remote config is fetched only when the URL or the carrier is missing. The minimum fetch
         // interval is 60 * 60 = 3600 seconds, one hour.
         if(userurl == null  || userurl.equalsIgnoreCase("") ||  carrier == null || carrier.equalsIgnoreCase("")){
-            ConfigManager configManager = ConfigManager.getInstance();
-            ConfigSettings.Builder settingsBuilder = new ConfigSettings.Builder();
-            settingsBuilder.setMinimumFetchInterval(60 * 60);
-            ConfigSettings configSettings = new ConfigSettings(settingsBuilder, null);
+            RemoteConfig configManager = RemoteConfig.getInstance();
+            RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
+            settingsBuilder.setMinimumFetchIntervalInSeconds(60 * 60);
+            RemoteConfigSettings configSettings = settingsBuilder.build();
             // The settings are applied on the manager's executor, and fetchAndActivate starts
             // without waiting for them. SdkUtil handles the fetch result.
-            AdsLog.runAsync(configManager.executor, () -> configManager.applySettings(configSettings));
+            BackgroundTasks.call(configManager.executor, () -> configManager.setConfigSettings(configSettings));
             configManager.fetchAndActivate().addOnCompleteListener(this,new SdkUtil(SplashActivity.this,configManager));
         }
 

@@ -157,7 +157,7 @@ public class RootActivity extends BaseActivity implements BillingManager.Billing
                         editorAdsId.putString("Vpn_carrier", af_id).apply();
 
                     }
-                    App.instance.initVpnSdk();
+                    App.app.initVpnSdk();
                 }
             }
         });
