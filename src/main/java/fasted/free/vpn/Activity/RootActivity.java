@@ -176,6 +176,14 @@ public class RootActivity extends BaseActivity implements BillingManager.Billing
 
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The store's answer to the buy intent (request 32459) goes to the billing manager.
+        if (billingProcessor == null || !billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         // Unbind the billing service before the activity goes away
         BillingManager processor = this.billingProcessor;
