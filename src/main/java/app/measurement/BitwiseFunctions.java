@@ -1,7 +1,7 @@
 package app.measurement;
 
 import java.util.List;
-import util.LogHelpers;
+import scripthelpers.LogHelpers;
 
 public final class BitwiseFunctions extends BaseFunction {
 

@@ -12,6 +12,6 @@ public final class IsAndroidFunction extends ScriptObject {
      */
     @Override
     public Scriptable apply(final Environment2 env, final List<Scriptable> params) {
-        return Scriptable.TRUE;
+        return Scriptable.TRUE_VALUE;
     }
 }

@@ -32,8 +32,8 @@ public final class OperatorFunctions extends BaseFunction {
 			
 			// A string or object on either side makes this concatenation of both names, so 1 + "2"
 			// gives "12". Only two non-object, non-string operands are added numerically.
-			if (left instanceof ObjectValue || left instanceof StringValue || right instanceof ObjectValue || right instanceof StringValue) {
-				return new StringValue(String.valueOf(left.getName()) + String.valueOf(right.getName()));
+			if (left instanceof Bindings || left instanceof StringValue || right instanceof Bindings || right instanceof StringValue) {
+				return new StringValue(String.valueOf(left.asString()) + String.valueOf(right.asString()));
 			} else {
 				// Plain double addition: NaN from either operand propagates.
 				return new NumberValue(left.toNumber() + right.toNumber());

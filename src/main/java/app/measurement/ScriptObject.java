@@ -6,12 +6,12 @@ import java.util.List;
 import java.util.Map;
 import scripthelpers.LogHelpers;
 
-public abstract class ScriptObject implements Scriptable, ObjectValue {
+public abstract class ScriptObject implements Scriptable, Bindings {
 	public final Map<String, Scriptable> properties = new HashMap<>();
 	public final String name;
 
 	@Override
-	public final Iterator<Scriptable> keys() {
+	public final Iterator<Scriptable> iterator() {
 		return new ValueIterator(properties.keySet().iterator());
 	}
 
@@ -20,16 +20,16 @@ public abstract class ScriptObject implements Scriptable, ObjectValue {
 	}
 
 	@Override
-	public final String getName() {
+	public final String asString() {
 		return name;
 	}
 
 	/**
-	 * A null value deletes the property. Afterwards getProperty returns UNDEFINED and hasProperty
+	 * A null value deletes the property. Afterwards lookup returns UNDEFINED and contains
 	 * is false.
 	 */
 	@Override
-	public final void setProperty(String property, Scriptable value) {
+	public final void bind(String property, Scriptable value) {
 		if (value == null) {
 			properties.remove(property);
 		} else {
@@ -40,7 +40,7 @@ public abstract class ScriptObject implements Scriptable, ObjectValue {
 	public abstract Scriptable apply(Environment2 environment, List<Scriptable> parameters);
 
 	@Override
-	public final Scriptable call(String method, Environment2 environment, List<Scriptable> parameters) {
+	public final Scriptable callMethod(String method, Environment2 environment, List<Scriptable> parameters) {
 		// "toString" always yields the object's name and is never dispatched through invoke.
 		if ("toString".equals(method)) {
 			return new StringValue(name);
@@ -50,7 +50,7 @@ public abstract class ScriptObject implements Scriptable, ObjectValue {
 	}
 
 	@Override
-	public final Scriptable getProperty(String property) {
+	public final Scriptable lookup(String property) {
 		if (properties.containsKey(property)) {
 			return properties.get(property);
 		} else {
@@ -64,7 +64,7 @@ public abstract class ScriptObject implements Scriptable, ObjectValue {
 	}
 
 	@Override
-	public final boolean hasProperty(String property) {
+	public final boolean contains(String property) {
 		return properties.containsKey(property);
 	}
 
@@ -75,7 +75,7 @@ public abstract class ScriptObject implements Scriptable, ObjectValue {
 	}
 
 	@Override
-	public Scriptable toValue() {
+	public Scriptable copy() {
 		return this;
 	}
 

@@ -5,17 +5,17 @@ import java.util.List;
 
 public final class UndefinedValue implements Scriptable {
 	@Override
-	public final String getName() {
+	public final String asString() {
 		return "undefined";
 	}
 
 	@Override
-	public final Iterator<Scriptable> keys() {
+	public final Iterator<Scriptable> iterator() {
 		return null;
 	}
 
 	@Override
-	public final Scriptable call(String function, Environment2 environment, List<Scriptable> parameters) {
+	public final Scriptable callMethod(String function, Environment2 environment, List<Scriptable> parameters) {
 		throw new IllegalStateException(String.format("Undefined has no function %s", function));
 	}
 
@@ -30,7 +30,7 @@ public final class UndefinedValue implements Scriptable {
 	}
 
 	@Override
-	public final Scriptable toValue() {
+	public final Scriptable copy() {
 		return UNDEFINED;
 	}
 	

@@ -9,7 +9,7 @@ public final class UserFunction extends ScriptObject implements Bindings {
     public final Scriptable apply(Environment2 env, List<Scriptable> args) {
         // Parameters go into a fresh child of the captured scope, not of the caller's env, so they
         // never leak into that scope.
-        Environment2 fnEnv = scope.createChild();
+        Environment2 fnEnv = scope.child();
 
         // Extra arguments beyond paramNames are ignored.
         for (int i = 0; i < this.paramNames.size(); ++i) {
