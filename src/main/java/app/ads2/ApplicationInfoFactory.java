@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.content.pm.ApplicationInfo;
 
-import checks.NullChecks;
+import util.AdsLog;
 
-public final class ApplicationInfoFactory implements InstanceFactory {
+public final class ApplicationInfoFactory implements Provider {
     public final AppInfoModule module;
 
     public ApplicationInfoFactory(AppInfoModule module) {
@@ -14,7 +14,7 @@ public final class ApplicationInfoFactory implements InstanceFactory {
     @Override
     public final Object get() {
         ApplicationInfo info = module.appDetails.applicationInfo;
-        NullChecks.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
+        AdsLog.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
         return info;
     }
 }

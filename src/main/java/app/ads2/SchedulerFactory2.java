@@ -1,8 +1,8 @@
 package app.ads2;
 
-import common.NullChecks;
+import util.AdsLog;
 
-public final class SchedulerFactory2 implements Supplier2 {
+public final class SchedulerFactory2 implements Provider {
 
     public final Provider<TimingListener> listenerProvider;
 
@@ -15,7 +15,7 @@ public final class SchedulerFactory2 implements Supplier2 {
         TimingListener timingListener = this.listenerProvider.get();
         // Pairs the listener with the shared default executor. The module argument is not used.
         Pair2 pair = new Pair2<>(timingListener, AdExecutors.defaultExecutor);
-        NullChecks.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+        AdsLog.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
         return pair;
     }
 }

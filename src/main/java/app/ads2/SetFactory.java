@@ -1,10 +1,10 @@
 package app.ads2;
 
-import checks.NullChecks;
+import util.AdsLog;
 
 import java.util.Set;
 
-public final class SetFactory implements InstanceFactory {
+public final class SetFactory implements Provider {
     public final ListenerModule module;
 
     public SetFactory(ListenerModule module) {
@@ -14,7 +14,7 @@ public final class SetFactory implements InstanceFactory {
     @Override
     public final Object get() {
         Set<Pair2<AdMetadataListener>> set = module.metadataListeners;
-        NullChecks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        AdsLog.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }
