@@ -3,7 +3,7 @@ package app.measurement;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.util.Strings;
+import app.text.Strings;
 
 /**
  * An indexed iterator
@@ -35,7 +35,7 @@ public final class IndexedIterator
       return source.get(index++);
     else {
       throw new NoSuchElementException(
-        Strings.concat(0x20, "Out of bounds index: ", index));
+        Strings.format(0x20, "Out of bounds index: ", index));
     }
   }
 }
