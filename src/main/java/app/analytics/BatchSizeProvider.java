@@ -7,8 +7,8 @@ public final class BatchSizeProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ValueKey<Long> valueKey = ConfigFlags.FLAG;
+        Flag<Long> valueKey = ConfigFlags.LONG_FLAG;
         // The batch size is narrowed to int and returned as an Integer, not a Long.
-        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getBatchSize());
+        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getMaxBatchSize());
     }
 }

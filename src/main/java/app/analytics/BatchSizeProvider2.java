@@ -1,9 +1,9 @@
 package app.analytics;
 
-import measurement.BatchSizeConfig;
+import app.measurement.ConfigProvider;
 
 /**
- * Stateless. Each get() reads the batch size from BatchSizeConfig afresh.
+ * Stateless. Each get() reads the batch size from ConfigProvider afresh.
  */
 public final class BatchSizeProvider2 implements ValueSupplier {
     public static final ValueSupplier instance = new BatchSizeProvider2();
@@ -11,6 +11,6 @@ public final class BatchSizeProvider2 implements ValueSupplier {
     @Override
     public final Object get() {
         Flag<Long> longFlag = ConfigFlags.LONG_FLAG;
-        return BatchSizeConfig.instance.get().getBatchSize();
+        return ConfigProvider.INSTANCE.get().getMaxBundleSize();
     }
 }

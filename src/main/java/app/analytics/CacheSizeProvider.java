@@ -6,10 +6,10 @@ public final class CacheSizeProvider implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new CacheSizeProvider();
 
     @Override // app.analytics.ValueSupplier
-    public final Object getValue() {
+    public final Object get() {
         // Reading a flag field makes sure the flag registry is initialized.
-        ConfigFlag<Long> flag = ConfigFlags.initFlag;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The long flag value is narrowed to int, so values outside int range wrap.
-        return Integer.valueOf((int) ConfigProvider.flagsSupplier.get().cacheSize());
+        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getMaxStoredEventsPerApp());
     }
 }

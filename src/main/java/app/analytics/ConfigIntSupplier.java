@@ -8,8 +8,8 @@ public final class ConfigIntSupplier implements ValueSupplier {
     // Supplies the configured long value narrowed to an int.
     @Override
     public final Object get() {
-        Setting<Long> setting = ConfigFlags.LONG_VALUE;
+        Flag<Long> setting = ConfigFlags.LONG_FLAG;
         // The cast keeps only the low 32 bits, so configured values outside int range wrap around.
-        return (int) ConfigProvider.INSTANCE.get().getLongValue();
+        return (int) ConfigProvider.INSTANCE.get().getMaxExperimentIds();
     }
 }

@@ -2,16 +2,16 @@ package app.analytics;
 
 import app.measurement.ConfigProvider;
 
-public final class ConfigLongFlagSupplier implements Supplier {
+public final class ConfigLongFlagSupplier implements ValueSupplier {
 
-    public static final Supplier INSTANCE = new ConfigLongFlagSupplier();
+    public static final ValueSupplier INSTANCE = new ConfigLongFlagSupplier();
 
     /**
      * Reads the long from the ConfigProvider flags on each call. Nothing is cached.
      */
     @Override
     public final Object get() {
-        ValueKey<Long> key = ConfigKeys.uploadInterval;
-        return ConfigProvider.INSTANCE.getFlags().getLong();
+        Flag<Long> key = ConfigFlags.LONG_FLAG;
+        return ConfigProvider.INSTANCE.get().getConfigCacheTime();
     }
 }

@@ -8,8 +8,8 @@ public final class ConfigLongSupplierD implements ValueSupplier {
     @Override // app.analytics.ValueSupplier
     public final Object get() {
         // The flag definition is read but not used; the value comes from the supplier.
-        FlagDefinition<Long> flag = ConfigFlags.sessionTimeout;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Delegates to the provider's getValue on every call; nothing is cached here.
-        return ConfigProvider.INSTANCE.get().getValue();
+        return ConfigProvider.INSTANCE.get().getMonitoringSamplePeriod();
     }
 }

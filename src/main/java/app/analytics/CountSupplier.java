@@ -7,8 +7,8 @@ public final class CountSupplier implements ValueSupplier {
 
     @Override // app.analytics.ValueSupplier
     public final Object get() {
-        Flag<Long> flag = ConfigFlags.longFlag;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The int cast means callers always receive an Integer.
-        return (int) ConfigProvider.instance.get().getCount();
+        return (int) ConfigProvider.INSTANCE.get().getMaxEventsPerBundle();
     }
 }

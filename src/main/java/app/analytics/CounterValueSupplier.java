@@ -7,8 +7,8 @@ public final class CounterValueSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.PRIMARY_FLAG;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Returns the provider's count as is, without an int cast.
-        return ConfigProvider.INSTANCE.get().getCount();
+        return ConfigProvider.INSTANCE.get().getMaxPublicEventsPerDay();
     }
 }

@@ -2,9 +2,9 @@ package app.analytics;
 
 import app.measurement.SettingsProvider;
 
-public final class DefaultLongFlagSupplier implements Supplier {
+public final class DefaultLongFlagSupplier implements ValueSupplier {
 
-    public static final Supplier INSTANCE = new DefaultLongFlagSupplier();
+    public static final ValueSupplier INSTANCE = new DefaultLongFlagSupplier();
 
     /**
      * Reads the SettingsProvider flags value on each call. Nothing is cached.

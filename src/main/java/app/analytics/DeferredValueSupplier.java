@@ -2,8 +2,8 @@ package app.analytics;
 
 import app.measurement.DeferredBooleanSupplier;
 
-public final class DeferredValueSupplier implements Supplier {
-    public static final Supplier INSTANCE = new DeferredValueSupplier();
+public final class DeferredValueSupplier implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new DeferredValueSupplier();
 
     @Override
     public final Object get() {

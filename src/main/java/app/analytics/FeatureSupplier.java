@@ -2,8 +2,8 @@ package app.analytics;
 
 import app.measurement.FeatureProvider;
 
-public final class FeatureSupplier implements Supplier {
-    public static final Supplier INSTANCE = new FeatureSupplier();
+public final class FeatureSupplier implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new FeatureSupplier();
 
     @Override
     public final Object get() {

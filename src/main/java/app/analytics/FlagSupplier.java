@@ -7,7 +7,7 @@ public final class FlagSupplier implements ValueSupplier {
 
     @Override // app.analytics.ValueSupplier
     public final Object get() {
-        Flag<Long> flag = ConfigFlags.longFlag;
-        return ConfigProvider.instance.get().getFlagValue();
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
+        return ConfigProvider.INSTANCE.get().getRealtimeUploadInterval();
     }
 }

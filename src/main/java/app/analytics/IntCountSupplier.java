@@ -1,6 +1,6 @@
 package app.analytics;
 
-import measurement.MetricProvider;
+import app.measurement.ConfigProvider;
 
 public final class IntCountSupplier implements ValueSupplier {
 
@@ -10,6 +10,6 @@ public final class IntCountSupplier implements ValueSupplier {
     public final Object get() {
         final Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The cast makes callers always receive a boxed Integer.
-        return (int) MetricProvider.INSTANCE.get().getCount();
+        return (int) ConfigProvider.INSTANCE.get().getMaxConversionsPerDay();
     }
 }

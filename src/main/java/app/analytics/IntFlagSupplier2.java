@@ -7,8 +7,8 @@ public final class IntFlagSupplier2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.PRIMARY_FLAG;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The long config value is cast to int, so its high bits are dropped.
-        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getValue());
+        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getMaxRealtimeEventsPerDay());
     }
 }

@@ -6,8 +6,8 @@ public final class IntFlagSupplier3 implements ValueSupplier {
   public static final ValueSupplier FACTORY = new IntFlagSupplier3();
   @Override
   public final Object get() {
-    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    Flag<Long> flag = ConfigFlags.LONG_FLAG;
     // Narrowing cast to int, so values outside int range change.
-    return (int) ConfigProvider.INSTANCE.get().secondaryValue();
+    return (int) ConfigProvider.INSTANCE.get().getMaxCurrencyTracked();
   }
 }

@@ -11,9 +11,9 @@ public final class IntFlagSupplier4 implements ValueSupplier {
 
   @Override
   public final Object get() {
-    Flag<Long> flag = ConfigKeys.LONG_FLAG;
+    Flag<Long> flag = ConfigFlags.LONG_FLAG;
 
     // The cast to int keeps only the low 32 bits if the provider returns a wider value.
-    return (int) ConfigProvider.provider.get().getIntValue();
+    return (int) ConfigProvider.INSTANCE.get().getFilterResultMaxCount();
   }
 }

@@ -12,10 +12,8 @@ public final class IntervalSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         // flag reference, not otherwise used
-        ConfigFlags<Long> flag = FlagRegistry.BASE_FLAG;
-        return ConfigProvider.SUPPLIER
-                .get()
-                .getInterval();
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
+        return ConfigProvider.INSTANCE.get().getUploadInterval();
     }
 
 }

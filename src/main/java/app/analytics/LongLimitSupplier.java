@@ -7,7 +7,7 @@ public final class LongLimitSupplier implements ValueSupplier {
 
     @Override // app.analytics.ValueSupplier
     public final Object get() {
-        Flag<Long> flag = ConfigFlags.longFlag;
-        return ConfigProvider.instance.get().getLongLimit();
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
+        return ConfigProvider.INSTANCE.get().getStaleDataDeletionInterval();
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import measurement.MetricProvider;
+import app.measurement.ConfigProvider;
 
 /**
  * Stateless, so the shared INSTANCE can serve every caller.
@@ -13,6 +13,6 @@ public final class PageValueSupplier implements ValueSupplier {
     public final Object get() {
         final Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Queried afresh on each call; nothing is cached in this class.
-        return MetricProvider.INSTANCE.get().getPages();
+        return ConfigProvider.INSTANCE.get().getWindowInterval();
     }
 }

@@ -7,7 +7,7 @@ public final class RetryCountProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ValueKey<Long> valueKey = ConfigFlags.FLAG;
+        Flag<Long> valueKey = ConfigFlags.LONG_FLAG;
         // The retry count is narrowed to int and returned as an Integer, not a Long.
         return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getRetryCount());
     }

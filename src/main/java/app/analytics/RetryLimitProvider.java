@@ -6,10 +6,10 @@ public final class RetryLimitProvider implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new RetryLimitProvider();
 
     @Override // app.analytics.ValueSupplier
-    public final Object getValue() {
+    public final Object get() {
         // Reading a flag field makes sure the flag registry is initialized.
-        ConfigFlag<Long> flag = ConfigFlags.initFlag;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The long flag value is narrowed to int, so values outside int range wrap.
-        return Integer.valueOf((int) ConfigProvider.flagsSupplier.get().retryLimit());
+        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getRetryTime());
     }
 }

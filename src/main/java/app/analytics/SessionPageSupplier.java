@@ -1,6 +1,6 @@
 package app.analytics;
 
-import measurement.SessionProvider;
+import app.measurement.ConfigProvider;
 
 /**
  * Stateless, so the shared INSTANCE can serve every caller.
@@ -12,7 +12,7 @@ public final class SessionPageSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         final Flag<Long> flag = ConfigFlags.LONG_FLAG;
-        // Reads session pages, not MetricProvider pages, on every call.
-        return SessionProvider.INSTANCE.get().getPages();
+        // Reads the setting on every call.
+        return ConfigProvider.INSTANCE.get().getUploadBackoffPeriod();
     }
 }

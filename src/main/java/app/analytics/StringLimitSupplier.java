@@ -7,7 +7,7 @@ public final class StringLimitSupplier implements ValueSupplier {
 
     @Override // app.analytics.ValueSupplier
     public final Object get() {
-        Flag<Long> flag = ConfigFlags.longFlag;
-        return ConfigProvider.instance.get().getStringLimit();
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
+        return ConfigProvider.INSTANCE.get().getMinimumDelay();
     }
 }

@@ -1,9 +1,9 @@
 package app.analytics;
 
-import measurement.ThrottleIntervalConfig;
+import app.measurement.ConfigProvider;
 
 /**
- * Stateless. Each get() reads the throttle interval from ThrottleIntervalConfig afresh.
+ * Stateless. Each get() reads the throttle interval from ConfigProvider afresh.
  */
 public final class ThrottleIntervalProvider implements ValueSupplier {
     public static final ValueSupplier instance = new ThrottleIntervalProvider();
@@ -11,6 +11,6 @@ public final class ThrottleIntervalProvider implements ValueSupplier {
     @Override
     public final Object get() {
         Flag<Long> longFlag = ConfigFlags.LONG_FLAG;
-        return ThrottleIntervalConfig.instance.get().getThrottleInterval();
+        return ConfigProvider.INSTANCE.get().getAlarmManagerMinimumInterval();
     }
 }

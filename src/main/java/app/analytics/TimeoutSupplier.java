@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.measurement.TimeoutConfigProvider;
+import app.measurement.ConfigProvider;
 
 public final class TimeoutSupplier implements ValueSupplier {
 
@@ -12,9 +12,7 @@ public final class TimeoutSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         // flag reference, not otherwise used
-        ConfigFlags<Long> flag = FlagRegistry.BASE_FLAG;
-        return TimeoutConfigProvider.SUPPLIER
-                .get()
-                .getTimeout();
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
+        return ConfigProvider.INSTANCE.get().getInitialUploadDelayTime();
     }
 }
