@@ -33,10 +33,10 @@ import content.CursorLoader;
 import content.Loader;
 import glide.Glide;
 import layout.Fragment;
-import layout.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import loaders.LoaderManager;
-import text.Strings;
-import app.download2.ApiClient;
+import app.text.Strings;
+import app.download2.DeleteDialog;
 import app.download2.DownloadUtils;
 
 /**
@@ -58,7 +58,7 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
     public void onLoadFinished(Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
         // Id 2 matches the loader started in onCreateView; other loaders are ignored.
-        if (loader.mId == 2) {
+        if (loader.id == 2) {
             // Replaces the list on every load; the adapter reads the field each time, so it sees
             // the new list.
             videos = new ArrayList<>();
@@ -187,7 +187,7 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
                 public void onClick(View view) {
                     final File file = new File(videos.get(position).path);
 
-                    final ApiClient dailog = new ApiClient(new ApiClient.DeleteListener() {
+                    final DeleteDialog dailog = new DeleteDialog(new DeleteDialog.DeleteListener() {
                         @Override
                         public void onDelete(View view, Dialog dialog) {
                             // If the file is already gone, the list is left as it is and the
@@ -316,7 +316,7 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
     public Loader<Cursor> onCreateLoader(int i, Bundle bundle) {
         // "%" on both sides matches any _data containing the folder path, including subfolders.
         // For example, folder /a/b gives "%/a/b%". onLoadFinished then keeps only direct children.
-        String[] strArr = {Strings.startBuilder("%").append(this.folder.getAbsolutePath()).append("%").toString()};
+        String[] strArr = {Strings.newStringBuilder("%").append(this.folder.getAbsolutePath()).append("%").toString()};
         // Newest images come first.
         return new CursorLoader(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "(_data LIKE ?)", strArr, "date_added DESC");
     }

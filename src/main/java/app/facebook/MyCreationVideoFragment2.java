@@ -28,7 +28,7 @@ import fasted.free.vpn.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.download2.ApiClient;
+import app.download2.DeleteDialog;
 import app.download2.DownloadUtils;
 
 import loaders.LoaderManager;
@@ -37,13 +37,13 @@ import content.CursorLoader;
 import content.Loader;
 
 import layout.BaseFragment;
-import layout.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import checks.ArgumentChecks;
+import checks.Preconditions;
 
 import images.ImageLoader;
 
-import text.Strings;
+import app.text.Strings;
 
 /**
  * Lists the videos MediaStore knows under the download directory in a two-column staggered grid.
@@ -95,11 +95,11 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                         try {
                             if (Build.VERSION.SDK_INT < 24) {
                                 Intent intent = new Intent("android.intent.action.VIEW");
-                                intent.setDataAndType(Uri.fromFile(new File(MyCreationVideoFragment2.this.videoList.get(VideoViewHolder.this.OO0OO0()).path)), "video/*");
+                                intent.setDataAndType(Uri.fromFile(new File(MyCreationVideoFragment2.this.videoList.get(VideoViewHolder.this.getAdapterPosition()).path)), "video/*");
                                 MyCreationVideoFragment2.this.startActivity(Intent.createChooser(intent, "Share Video using"));
                                 return;
                             }
-                            Uri uri = FileProvider.getUriForFile(MyCreationVideoFragment2.this.getHostActivity(), "fasted.free.vpn.fileProvider", new File(MyCreationVideoFragment2.this.videoList.get(VideoViewHolder.this.OO0OO0()).path));
+                            Uri uri = FileProvider.getUriForFile(MyCreationVideoFragment2.this.getHostActivity(), "fasted.free.vpn.fileProvider", new File(MyCreationVideoFragment2.this.videoList.get(VideoViewHolder.this.getAdapterPosition()).path));
                             Intent intent2 = new Intent("android.intent.action.VIEW");
                             intent2.setDataAndType(uri, "video/*");
                             intent2.addFlags(1);
@@ -130,9 +130,9 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
             VideoItem videoItem = MyCreationVideoFragment2.this.videoList.get(position);
             videoViewHolder.positionView.setText(videoItem.title);
-            HostActivity activity = MyCreationVideoFragment2.this.getHostActivity();
+            FragmentActivity activity = MyCreationVideoFragment2.this.getHostActivity();
             // Throws when the fragment is not attached, before any image load starts.
-            ArgumentChecks.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            Preconditions.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             ImageLoader.get(activity).retriever.get(activity).load(videoItem.path).into(videoViewHolder.thumbnail);
             videoViewHolder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -177,17 +177,17 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                 // The file is resolved when the button is clicked, so the confirmation acts on
                 // this file even if the list changes while the dialog is open.
                 File file = new File(MyCreationVideoFragment2.this.videoList.get(this.position).path);
-                ApiClient deleteDialog = new ApiClient(new DeleteConfirmCallback(this, file));
+                DeleteDialog deleteDialog = new DeleteDialog(new DeleteConfirmCallback(this, file));
                 // Back and outside touches do not close the dialog; only onCancel or onDelete
                 // dismiss it.
                 deleteDialog.setCancelable(false);
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 0);
-                deleteDialog.titleView(bundle);
+                deleteDialog.setArguments(bundle);
                 deleteDialog.show(MyCreationVideoFragment2.this.fragmentManager, "");
             }
 
-            public class DeleteConfirmCallback implements ApiClient.DeleteListener {
+            public class DeleteConfirmCallback implements DeleteDialog.DeleteListener {
                 public final File file;
                 public final DeleteClickListener listener;
 
@@ -227,7 +227,7 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                         } else {
                             Toast.makeText(MyCreationVideoFragment2.this.getHostActivity(), "Delete unsucess", 1).show();
                         }
-                        this.listener.adapter.O00O_5.OoOo0();
+                        this.listener.adapter.notifyDataSetChanged();
                     }
                     dialog.dismiss();
                 }
@@ -258,7 +258,7 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
         // The LIKE matches the directory anywhere in the path and ignores ASCII case. With
         // /sdcard/Download/App it also matches /sdcard/Download/App2/b.mp4 and files in
         // subfolders, so onLoadFinished keeps only direct children. Rows are sorted newest first.
-        return new CursorLoader(getHostActivity(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, "(_data LIKE ?)", new String[]{Strings.likeBuilder("%").append(this.videoDirectory.getAbsolutePath()).append("%").toString()}, "date_added DESC");
+        return new CursorLoader(getHostActivity(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, "(_data LIKE ?)", new String[]{Strings.newStringBuilder("%").append(this.videoDirectory.getAbsolutePath()).append("%").toString()}, "date_added DESC");
     }
 
     @Override
@@ -305,7 +305,7 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                 } catch (Exception e5) {
                     e5.printStackTrace();
                 }
-                this.adapter.O00O_5.OoOo0();
+                this.adapter.notifyDataSetChanged();
             } catch (Exception e4) {
                 e4.printStackTrace();
             }

@@ -18,10 +18,10 @@ import java.util.List;
 import app.listener.MyCreationPageChangeListener;
 
 import app.facebook.MyCreationVideoFragment;
-import creation.MyCreationAudioFragment;
+import app.facebook.MyCreationVideoFragment2;
 
 import layout.BaseFragment;
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 import fragments.PagerFragmentAdapter;
 
 /**
@@ -44,7 +44,7 @@ public class MyCreationActivity extends BaseActivity {
         public final List<BaseFragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(FragmentHost fragmentManager, int i) {
+        public TabPagerAdapter(FragmentManager fragmentManager, int i) {
             super(fragmentManager, i);
         }
 
@@ -73,7 +73,7 @@ public class MyCreationActivity extends BaseActivity {
         viewPager = findViewById(R.id.viewpager);
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 2);
-        MyCreationAudioFragment audioFragment = new MyCreationAudioFragment();
+        MyCreationVideoFragment2 audioFragment = new MyCreationVideoFragment2();
         adapter.fragments.add(audioFragment);
         adapter.titles.add("Whatsapp");
 

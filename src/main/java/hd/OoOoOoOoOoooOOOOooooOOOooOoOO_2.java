@@ -1,0 +1,17 @@
+package hd;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * A parameter that gives the URL of the request, absolute or relative to the base URL.
+ */
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface OoOoOoOoOoooOOOOooooOOOooOoOO_2 {
+
+}
