@@ -5,6 +5,7 @@ import insets.InsetsListener;
 import insets.NetworkInterfaceInfo;
 
 import android.animation.ValueAnimator;
+import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -33,8 +34,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.anchorfree.sdk.SessionConfig;
 
 import app.ads.AdManager;
-import adview.BannerAdListener;
-import adview.InterstitialAdView;
+import adsdk.BannerAdListener;
+import adsdk.InterstitialAdView;
 import auth.AuthMethod;
 import callback.LoadCallback;
 import callback.ProgressCallback;
@@ -55,7 +56,7 @@ import app.media.GeoInfo;
 import app.vpn5.VpnException;
 import failure.ApiException;
 import gson.Gson;
-import image.ImageLoader;
+import images.ImageLoader;
 import app.model.CountryInfo;
 import model.AvailableCountries;
 import model.ConnectionParams;
@@ -71,7 +72,6 @@ import app.vpn.VpnAccess;
 import app.vpn.VpnApi;
 import sdk.VpnClient;
 import app.vpn3.VpnState;
-import status.VpnStatusListener;
 import sync.ListenerKey;
 import sync.ListenerRegistry;
 import sync.NodePath;
@@ -102,7 +102,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-public class MainActivity extends RootActivity implements ProgressCallback, VpnListener, View.OnClickListener , InsetsListener,VpnStatusListener {
+public class MainActivity extends RootActivity implements ProgressCallback, VpnListener, View.OnClickListener , InsetsListener {
     public ResideLayout resideLayout;
 
     public ProgressBar connectProgressBar;
@@ -199,10 +199,10 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
         if(check_intent) {
 
             InterstitialAdView interstitialView = AdManager.getInterstitial(this);
-            if (interstitialView != null && interstitialView.isReady()) {
+            if (interstitialView != null && interstitialView.isLoaded()) {
                 // The follow-up runs from onAdClosed when an ad is ready. Otherwise it runs at
                 // once after showInterstitial. Every ad-gated action below follows this pattern.
-                interstitialView.show(new BannerAdListener() {
+                interstitialView.setAdListener(new BannerAdListener() {
 
                     @Override
                     public void onAdClosed() {
@@ -210,7 +210,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                     }
                 });
-                interstitialView.displayAd();
+                interstitialView.show();
             } else {
                 AdManager.showInterstitial(this);
             }
@@ -256,7 +256,6 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
         String key = VpnSettings.blockAppsKey;
         blockedApps = loadStringList("Vpn_block_apps");
 
-        statusListener = this;
 
         initVpnSession();
         handler = new Handler();
@@ -288,7 +287,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             connectTime = getVpnPreferences().getLong("Vpn_time", SystemClock.uptimeMillis());
 
             try {
-                ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + country, null, getPackageName())).into(moreVpnIcon);
+                ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + country.toLowerCase(), null, getPackageName())).into(moreVpnIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -389,8 +388,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                 }
                 if (flag) {
                     InterstitialAdView interstitialView = AdManager.getInterstitial(MainActivity.this);
-                    if (interstitialView != null && interstitialView.isReady()) {
-                        interstitialView.show(new BannerAdListener() {
+                    if (interstitialView != null && interstitialView.isLoaded()) {
+                        interstitialView.setAdListener(new BannerAdListener() {
 
                             @Override
                             public void onAdClosed() {
@@ -399,7 +398,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                             }
                         });
-                        interstitialView.displayAd();
+                        interstitialView.show();
                     } else {
                         AdManager.showInterstitial(MainActivity.this);
                         startActivity(new Intent(getApplicationContext(), StatusSaverDeshboardActivity.class));
@@ -574,8 +573,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                 boolean isConnected = (info != null && info.isConnected());
                 if (isConnected) {
                     InterstitialAdView interstitialView = AdManager.getInterstitial(MainActivity.this);
-                    if (interstitialView != null && interstitialView.isReady()) {
-                        interstitialView.show(new BannerAdListener() {
+                    if (interstitialView != null && interstitialView.isLoaded()) {
+                        interstitialView.setAdListener(new BannerAdListener() {
 
                             @Override
                             public void onAdLoaded() {
@@ -595,7 +594,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                             }
 
                             @Override
-                            public void onAdFailed(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
 
                             }
 
@@ -609,7 +608,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                             }
                         });
-                        interstitialView.displayAd();
+                        interstitialView.show();
                     } else {
                         AdManager.showInterstitial(MainActivity.this);
                         refreshVpnStatus();
@@ -625,8 +624,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             // the ad.
             case R.id.lv_VPN_OFF:
                 InterstitialAdView interstitialView = AdManager.getInterstitial(MainActivity.this);
-                if (interstitialView != null && interstitialView.isReady()) {
-                    interstitialView.show(new BannerAdListener() {
+                if (interstitialView != null && interstitialView.isLoaded()) {
+                    interstitialView.setAdListener(new BannerAdListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -646,7 +645,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         }
 
                         @Override
-                        public void onAdFailed(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                         }
 
@@ -660,7 +659,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                         }
                     });
-                    interstitialView.displayAd();
+                    interstitialView.show();
                 } else {
                     AdManager.showInterstitial(MainActivity.this);
                     connectVpn();
@@ -727,8 +726,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             case R.id.iv_more_vpn:
 
                 InterstitialAdView interstitialView2 = AdManager.getInterstitial(MainActivity.this);
-                if (interstitialView2 != null && interstitialView2.isReady()) {
-                    interstitialView2.show(new BannerAdListener() {
+                if (interstitialView2 != null && interstitialView2.isLoaded()) {
+                    interstitialView2.setAdListener(new BannerAdListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -750,7 +749,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         }
 
                         @Override
-                        public void onAdFailed(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                         }
 
@@ -764,7 +763,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                         }
                     });
-                    interstitialView2.displayAd();
+                    interstitialView2.show();
                 } else {
                     AdManager.showInterstitial(this);
                     Intent intent = new Intent(getApplicationContext(), VpnListActivity.class);
@@ -798,8 +797,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
             case R.id.nv_setting_tunnelling:
 
                 InterstitialAdView interstitialView3 = AdManager.getInterstitial(MainActivity.this);
-                if (interstitialView3 != null && interstitialView3.isReady()) {
-                    interstitialView3.show(new BannerAdListener() {
+                if (interstitialView3 != null && interstitialView3.isLoaded()) {
+                    interstitialView3.setAdListener(new BannerAdListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -823,7 +822,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         }
 
                         @Override
-                        public void onAdFailed(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                         }
 
@@ -837,7 +836,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
                         }
                     });
-                    interstitialView3.displayAd();
+                    interstitialView3.show();
                 } else {
                     AdManager.showInterstitial(this);
                     Intent intent = new Intent(getApplicationContext(), Split_TunnellingActivity.class);
@@ -893,6 +892,16 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
         // actions close it.
         ExitDialog dialog = new ExitDialog(
                 new ExitDialog.ExitHost() {
+                    @Override
+                    public void exitApp(Dialog dialog) {
+                        dialog.dismiss();
+                        finishAffinity();
+                    }
+
+                    @Override
+                    public void keepContinue(Dialog dialog) {
+                        dialog.dismiss();
+                    }
             });
         dialog.setCancelable(false);
         dialog.show(getSupportFragmentManager(), "");
@@ -910,7 +919,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                         if (getVpnPreferences().getBoolean("Vpn_connected", false)) {
                             String country = getVpnPreferences().getString("Vpn_country", "");
 
-                            ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + country, null, getPackageName())).into(moreVpnIcon);
+                            ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + country.toLowerCase(), null, getPackageName())).into(moreVpnIcon);
                         } else {
                             ImageLoader.with(getApplicationContext()).load(R.drawable.flag_default).into(moreVpnIcon);
                         }
@@ -931,7 +940,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            App.instance.initVpnSdk();
+                            App.app.initVpnSdk();
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1192,12 +1201,12 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                                     getVpnPreferences().edit().putLong("Vpn_time", SystemClock.uptimeMillis()).apply();
 
                                     try {
-                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country, null, getPackageName())).into(moreVpnIcon);
+                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country.toLowerCase(), null, getPackageName())).into(moreVpnIcon);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                     try {
-                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country, null, getPackageName())).into(vpnFlagImage);
+                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country.toLowerCase(), null, getPackageName())).into(vpnFlagImage);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -1323,12 +1332,12 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
 
                                     try {
-                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country, null, getPackageName())).into(moreVpnIcon);
+                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country.toLowerCase(), null, getPackageName())).into(moreVpnIcon);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                     try {
-                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country, null, getPackageName())).into(vpnFlagImage);
+                                        ImageLoader.with(getApplicationContext()).load(getResources().getIdentifier("drawable/flag_" + data.getServers().get(0).country.toLowerCase(), null, getPackageName())).into(vpnFlagImage);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
