@@ -26,7 +26,7 @@ import java.net.URL;
  * and downloading media into the app's download folder.
  */
 public final class DownloadUtils {
-    public static String downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "StatusSaver").getAbsolutePath();
+    public static String downloadDir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/StatusSaver").getAbsolutePath();
     public static ProgressDialog progressDialog;
 
     /** Receives the percentage of a download done so far. */

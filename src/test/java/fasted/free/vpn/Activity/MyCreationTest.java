@@ -1,0 +1,100 @@
+package fasted.free.vpn.Activity;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.download2.DownloadUtils;
+import app.facebook.MyCreationVideoFragment;
+import app.facebook.MyCreationVideoFragment2;
+import fasted.free.vpn.R;
+import mediastore.MediaStoreStandIn;
+
+import static android.os.Looper.getMainLooper;
+import static fasted.free.vpn.Activity.StatusSaverScreensTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My Creation: lists the downloaded videos and images; share, open and delete act on them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyCreationTest {
+    File video;
+    File photo;
+
+    @Before
+    public void downloads() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        // Each test has its own external storage; the folder is fixed when the class loads.
+        DownloadUtils.downloadDir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/StatusSaver").getAbsolutePath();
+        new File(DownloadUtils.downloadDir).mkdirs();
+        video = new File(DownloadUtils.downloadDir, "clip.mp4");
+        photo = new File(DownloadUtils.downloadDir, "photo.jpg");
+        for (File file : new File[]{video, photo}) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[]{1, 2, 3});
+            }
+        }
+    }
+
+    @Test
+    public void listsTheDownloadsAndDeletesOne() throws Exception {
+        MyCreationActivity activity = Robolectric.setupActivity(MyCreationActivity.class);
+        MyCreationActivity.TabPagerAdapter adapter = (MyCreationActivity.TabPagerAdapter) activity.viewPager.getAdapter();
+        MyCreationVideoFragment2 videos = (MyCreationVideoFragment2) adapter.fragments.get(0);
+        await(() -> videos.videoList.size() == 1);
+        assertEquals("clip", videos.videoList.get(0).title);
+
+        RecyclerView grid = videos.getView().findViewById(R.id.recycleview);
+        await(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        shadowOf(getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_delete).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(video.exists());
+        assertTrue(videos.videoList.isEmpty());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void sharesAndOpensAnImageThroughTheFileProvider() throws Exception {
+        MyCreationActivity activity = Robolectric.setupActivity(MyCreationActivity.class);
+        activity.viewPager.setCurrentItem(1);
+        shadowOf(getMainLooper()).idle();
+        MyCreationActivity.TabPagerAdapter adapter = (MyCreationActivity.TabPagerAdapter) activity.viewPager.getAdapter();
+        MyCreationVideoFragment images = (MyCreationVideoFragment) adapter.fragments.get(1);
+        RecyclerView grid = images.getView().findViewById(R.id.recycleview);
+        await(() -> grid.getChildCount() == 1);
+
+        grid.getChildAt(0).findViewById(R.id.iv_share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("fasted.free.vpn.fileProvider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("photo.jpg"));
+
+        grid.getChildAt(0).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("image/*", open.getType());
+    }
+}
