@@ -10,10 +10,13 @@ import app.vpn3.VpnState;
 import app.vpn5.VpnException;
 import app.vpn6.SocketProtector;
 
+import callback.ProgressCallback;
 import callback.StateListener;
+import callback.VpnListener;
 
 import connection.ConnectionSource;
 
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -35,6 +38,10 @@ public class ServiceRegistry {
     public final Logger2 logger = new Logger2("RemoteVpnBinder");
     /** Set while a start is in progress. */
     public volatile boolean connecting;
+    /** Told of the service's state changes and errors. */
+    public final List<VpnListener> stateListeners = AFVpnService.get().stateListeners;
+    /** Told of the service's traffic counters. */
+    public final List<ProgressCallback> trafficListeners = AFVpnService.get().trafficListeners;
 
     public ServiceRegistry(Context context, ExecutorService serviceExecutor, ExecutorService workExecutor, boolean bindOnStart) {
         this.context = context;
