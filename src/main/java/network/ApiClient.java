@@ -47,6 +47,7 @@ public class ApiClient<T> {
                 try {
                     Method value = annotation.annotationType().getDeclaredMethod("value");
                     if (value.getReturnType() == String.class) {
+                        value.setAccessible(true);
                         return (String) value.invoke(annotation);
                     }
                 } catch (Exception ignored) {
