@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import cloud.CloudApp;
 
-import com.google.firebase.FirebaseStandIn;
+import standin.firebase.FirebaseServer;
 
 import database.AddListenerTask;
 import database.Database;
@@ -41,11 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DatabaseListenerTest {
-    FirebaseStandIn standIn;
+    FirebaseServer standIn;
 
     @Before
     public void setUp() throws Exception {
-        standIn = FirebaseStandIn.start(null);
+        standIn = FirebaseServer.start(null);
         CloudApp.initializeApp(RuntimeEnvironment.getApplication(), standIn.options());
     }
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import cloud.CloudApp;
 
-import com.google.firebase.FirebaseStandIn;
+import standin.firebase.FirebaseServer;
 
 import completion.PendingResult;
 
@@ -34,12 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RemoteConfigTest {
-    FirebaseStandIn standIn;
+    FirebaseServer standIn;
     Activity splash;
 
     @Before
     public void setUp() throws Exception {
-        standIn = FirebaseStandIn.start(null);
+        standIn = FirebaseServer.start(null);
         splash = Robolectric.buildActivity(Activity.class).setup().get();
         CloudApp.initializeApp(splash, standIn.options());
     }

@@ -3,9 +3,9 @@
 //   POST /v1/projects/{project}/namespaces/firebase:fetch  -> {"entries": {config}, "state": ...}
 //   GET  /{path}.json?ns=...                               -> the JSON value of that database node
 //   GET  /picture.png                                      -> a small PNG picture
-// Its values come from a JSON file {"config": {...}, "database": {...}} and can be changed by the
-// caller; options() gives the cloud options that point the app at it.
-package com.google.firebase;
+// Its values come from a JSON file {"config": {...}, "database": {...}} (firebase.json next to this
+// file) and can be changed by the caller; options() gives the cloud options that point the app at it.
+package standin.firebase;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -29,14 +29,15 @@ import javax.imageio.ImageIO;
 
 import cloud.CloudOptions;
 
-public class FirebaseStandIn {
+public class FirebaseServer {
+    public static final String DATA = "stubs/standin/firebase/firebase.json";
     public static final String NAMESPACE = "stand-in";
 
     public final Map<String, String> config = new ConcurrentHashMap<>();
     public volatile JSONObject database = new JSONObject();
     public final HttpServer server;
 
-    public FirebaseStandIn() throws IOException {
+    public FirebaseServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", new HttpHandler() {
             @Override
@@ -48,8 +49,8 @@ public class FirebaseStandIn {
     }
 
     /** Starts a stand-in holding the values of the file (null: none). */
-    public static FirebaseStandIn start(File file) throws Exception {
-        FirebaseStandIn standIn = new FirebaseStandIn();
+    public static FirebaseServer start(File file) throws Exception {
+        FirebaseServer standIn = new FirebaseServer();
         if (file != null) {
             JSONObject values = new JSONObject(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
             JSONObject config = values.optJSONObject("config");
