@@ -64,10 +64,13 @@ public class RemoteConfigTest {
         RemoteConfig configManager = RemoteConfig.getInstance();
         RemoteConfigSettings settings = new RemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600).build();
         BackgroundTasks.call(configManager.executor, () -> configManager.setConfigSettings(settings));
-        PendingResult<Boolean> fetch = configManager.fetchAndActivate().addOnCompleteListener(splash, new SdkUtil(splash, configManager));
-        await(fetch);
-
+        configManager.fetchAndActivate().addOnCompleteListener(splash, new SdkUtil(splash, configManager));
         SharedPreferences prefs = splash.getSharedPreferences("fasted.free.vpn", Context.MODE_PRIVATE);
+        for (int i = 0; i < 500 && !prefs.contains("Vpn_carrier"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
         assertEquals("http://vpn.local/", prefs.getString("Vpn_user_url", ""));
         assertEquals("carrier7", prefs.getString("Vpn_carrier", ""));
         assertEquals("", configManager.getString("unknown"));
