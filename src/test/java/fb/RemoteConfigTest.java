@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import cloud.CloudApp;
 
-import com.google.firebase.FirebaseStandIn;
+import standin.firebase.FirebaseServer;
 
 import completion.PendingResult;
 
@@ -34,12 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RemoteConfigTest {
-    FirebaseStandIn standIn;
+    FirebaseServer standIn;
     Activity splash;
 
     @Before
     public void setUp() throws Exception {
-        standIn = FirebaseStandIn.start(null);
+        standIn = FirebaseServer.start(null);
         splash = Robolectric.buildActivity(Activity.class).setup().get();
         CloudApp.initializeApp(splash, standIn.options());
     }
@@ -64,10 +64,13 @@ public class RemoteConfigTest {
         RemoteConfig configManager = RemoteConfig.getInstance();
         RemoteConfigSettings settings = new RemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600).build();
         BackgroundTasks.call(configManager.executor, () -> configManager.setConfigSettings(settings));
-        PendingResult<Boolean> fetch = configManager.fetchAndActivate().addOnCompleteListener(splash, new SdkUtil(splash, configManager));
-        await(fetch);
-
+        configManager.fetchAndActivate().addOnCompleteListener(splash, new SdkUtil(splash, configManager));
         SharedPreferences prefs = splash.getSharedPreferences("fasted.free.vpn", Context.MODE_PRIVATE);
+        for (int i = 0; i < 500 && !prefs.contains("Vpn_carrier"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
         assertEquals("http://vpn.local/", prefs.getString("Vpn_user_url", ""));
         assertEquals("carrier7", prefs.getString("Vpn_carrier", ""));
         assertEquals("", configManager.getString("unknown"));
