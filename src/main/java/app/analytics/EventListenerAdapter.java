@@ -20,7 +20,7 @@ public final class EventListenerAdapter implements AnalyticsEventListener {
         // A RemoteException from the proxy is logged, not rethrown, so the caller of onEvent never
         // sees it.
         try {
-            this.listener.dispatchEvent(str, str2, bundle, j);
+            this.listener.onEvent(str, str2, bundle, j);
         } catch (RemoteException e) {
             AnalyticsCore2 core = this.service.O00OO00OO00OO00O;
             // With no core the exception is dropped without a log.

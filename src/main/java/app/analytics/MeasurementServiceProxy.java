@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.measurement.IntFlagSource;
+import app.ads2.ParcelCodec;
 import app.measurement.RemoteServiceProxy;
 
 import java.util.ArrayList;
@@ -27,23 +27,23 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
     public final void uploadRawEvent(AppEvent event, SessionRecord metadata) {
         // Event first, then metadata, under code 1. transactVoid reads no reply.
         Parcel parcel = newRequestParcel();
-        IntFlagSource.writeParcelable(parcel, event);
-        IntFlagSource.writeParcelable(parcel, metadata);
+        ParcelCodec.writeParcelable(parcel, event);
+        ParcelCodec.writeParcelable(parcel, metadata);
         transactVoid(1, parcel);
     }
 
     @Override
     public final void setUserProperty(UserAttributeParcel property, SessionRecord metadata) {
         Parcel parcel = newRequestParcel();
-        IntFlagSource.writeParcelable(parcel, property);
-        IntFlagSource.writeParcelable(parcel, metadata);
+        ParcelCodec.writeParcelable(parcel, property);
+        ParcelCodec.writeParcelable(parcel, metadata);
         transactVoid(2, parcel);
     }
 
     @Override
     public final List<UserAttributeParcel> getUserProperties(SessionRecord metadata, boolean z) {
         Parcel newRequestParcel = newRequestParcel();
-        IntFlagSource.writeParcelable(newRequestParcel, metadata);
+        ParcelCodec.writeParcelable(newRequestParcel, metadata);
         // The flag goes out as a raw int: 1 for true, 0 for false.
         newRequestParcel.writeInt(z ? 1 : 0);
         // The reply is copied into a new list before recycle. After recycle the reply parcel must
@@ -59,8 +59,8 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
         Parcel newRequestParcel = newRequestParcel();
         newRequestParcel.writeString(str);
         newRequestParcel.writeString(str2);
-        IntFlagSource.writeBoolean(newRequestParcel, z);
-        IntFlagSource.writeParcelable(newRequestParcel, metadata);
+        ParcelCodec.writeBoolean(newRequestParcel, z);
+        ParcelCodec.writeParcelable(newRequestParcel, metadata);
         Parcel transactForReply = transactForReply(14, newRequestParcel);
         ArrayList createTypedArrayList = transactForReply.createTypedArrayList(UserAttributeParcel.CREATOR);
         transactForReply.recycle();
@@ -74,7 +74,7 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
         newRequestParcel.writeString(null);
         newRequestParcel.writeString(str2);
         newRequestParcel.writeString(str3);
-        IntFlagSource.writeBoolean(newRequestParcel, z);
+        ParcelCodec.writeBoolean(newRequestParcel, z);
         Parcel transactForReply = transactForReply(15, newRequestParcel);
         ArrayList createTypedArrayList = transactForReply.createTypedArrayList(UserAttributeParcel.CREATOR);
         transactForReply.recycle();
@@ -100,7 +100,7 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
     @Override
     public final byte[] getEventBytes(AppEvent event, String str) {
         Parcel newRequestParcel = newRequestParcel();
-        IntFlagSource.writeParcelable(newRequestParcel, event);
+        ParcelCodec.writeParcelable(newRequestParcel, event);
         newRequestParcel.writeString(str);
         Parcel transactForReply = transactForReply(9, newRequestParcel);
         byte[] createByteArray = transactForReply.createByteArray();
@@ -111,7 +111,7 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
     @Override
     public final void resetAnalyticsData(SessionRecord metadata) {
         Parcel newRequestParcel = newRequestParcel();
-        IntFlagSource.writeParcelable(newRequestParcel, metadata);
+        ParcelCodec.writeParcelable(newRequestParcel, metadata);
         transactVoid(6, newRequestParcel);
     }
 
@@ -120,7 +120,7 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
         Parcel newRequestParcel = newRequestParcel();
         newRequestParcel.writeString(str);
         newRequestParcel.writeString(str2);
-        IntFlagSource.writeParcelable(newRequestParcel, metadata);
+        ParcelCodec.writeParcelable(newRequestParcel, metadata);
         Parcel transactForReply = transactForReply(16, newRequestParcel);
         ArrayList createTypedArrayList = transactForReply.createTypedArrayList(ParcelRecord.CREATOR);
         transactForReply.recycle();
@@ -143,8 +143,8 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
     @Override
     public final void setConditionalUserProperty(ParcelRecord conditionalProperty, SessionRecord metadata) {
         Parcel newRequestParcel = newRequestParcel();
-        IntFlagSource.writeParcelable(newRequestParcel, conditionalProperty);
-        IntFlagSource.writeParcelable(newRequestParcel, metadata);
+        ParcelCodec.writeParcelable(newRequestParcel, conditionalProperty);
+        ParcelCodec.writeParcelable(newRequestParcel, metadata);
         transactVoid(12, newRequestParcel);
     }
 
@@ -157,36 +157,36 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
     @Override
     public final void setMinimumSessionDuration(SessionRecord metadata) {
         Parcel newRequestParcel = newRequestParcel();
-        IntFlagSource.writeParcelable(newRequestParcel, metadata);
+        ParcelCodec.writeParcelable(newRequestParcel, metadata);
         transactVoid(18, newRequestParcel);
     }
 
     @Override
     public final void setDefaultEventParameters(Bundle bundle, SessionRecord metadata) {
         Parcel newRequestParcel = newRequestParcel();
-        IntFlagSource.writeParcelable(newRequestParcel, bundle);
-        IntFlagSource.writeParcelable(newRequestParcel, metadata);
+        ParcelCodec.writeParcelable(newRequestParcel, bundle);
+        ParcelCodec.writeParcelable(newRequestParcel, metadata);
         transactVoid(19, newRequestParcel);
     }
 
     @Override
     public final void endSession(SessionRecord metadata) {
         Parcel newRequestParcel = newRequestParcel();
-        IntFlagSource.writeParcelable(newRequestParcel, metadata);
+        ParcelCodec.writeParcelable(newRequestParcel, metadata);
         transactVoid(20, newRequestParcel);
     }
 
     @Override
     public final void resetSession(SessionRecord metadata) {
         Parcel newRequestParcel = newRequestParcel();
-        IntFlagSource.writeParcelable(newRequestParcel, metadata);
+        ParcelCodec.writeParcelable(newRequestParcel, metadata);
         transactVoid(4, newRequestParcel);
     }
 
     @Override
     public final String getAppInstanceId(SessionRecord metadata) {
         Parcel newRequestParcel = newRequestParcel();
-        IntFlagSource.writeParcelable(newRequestParcel, metadata);
+        ParcelCodec.writeParcelable(newRequestParcel, metadata);
         Parcel transactForReply = transactForReply(11, newRequestParcel);
         String readString = transactForReply.readString();
         transactForReply.recycle();

@@ -9,15 +9,15 @@ public final class ActivityDestroyedTask extends MeasurementTask {
     public final ActivityOwner owner;
 
     public ActivityDestroyedTask(ActivityOwner activityOwner, Activity activity) {
-        super(activityOwner.context, true);
+        super(activityOwner.holder, true);
         this.owner = activityOwner;
         this.activity = activity;
     }
 
     @Override
     public final void execute() {
-        AppMeasurementApi access$0 = this.owner.context.measurementApi;
-        AppUtils.requireInitialized(access$0);
+        AppMeasurementApi access$0 = this.owner.holder.api;
+        AppUtils.checkNotNull(access$0);
         access$0.onActivityDestroyed(new ObjectWrapper<>(this.activity), this.timestamp);
     }
 }

@@ -8,8 +8,8 @@ public final class ActivityStoppedEvent extends MeasurementTask {
     public final Activity activity;
 
     @Override
-    public final void run() {
-        AppMeasurementApi api = owner.client.api;
+    public final void execute() {
+        AppMeasurementApi api = owner.holder.api;
         AppUtils.checkNotNull(api);
         AppMeasurementApi eventApi = api;
         Activity stoppedActivity = activity;
@@ -17,7 +17,7 @@ public final class ActivityStoppedEvent extends MeasurementTask {
     }
 
     public ActivityStoppedEvent(ActivityOwner owner, Activity activity) {
-        super(owner.client, true);
+        super(owner.holder, true);
         this.owner = owner;
         this.activity = activity;
     }

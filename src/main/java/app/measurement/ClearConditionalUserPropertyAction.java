@@ -1,7 +1,7 @@
 package app.measurement;
 
 import android.os.Bundle;
-import common.ProviderUtils;
+import app.vpn.AppUtils;
 
 public final class ClearConditionalUserPropertyAction extends MeasurementTask {
     public final AppMeasurementHolder measurementHolder;
@@ -10,17 +10,17 @@ public final class ClearConditionalUserPropertyAction extends MeasurementTask {
     public final Bundle params;
 
     @Override
-    public final void run() {
-        AppMeasurementApi appMeasurement = measurementHolder.appMeasurement;
-        ProviderUtils.checkInitialized(appMeasurement);
+    public final void execute() {
+        AppMeasurementApi appMeasurement = measurementHolder.api;
+        AppUtils.checkNotNull(appMeasurement);
         appMeasurement.clearConditionalUserProperty(eventName, origin, params);
     }
 
     public ClearConditionalUserPropertyAction(AppMeasurementHolder measurementHolder, String eventName, String origin, Bundle params) {
+        super(measurementHolder, true);
         this.measurementHolder = measurementHolder;
         this.eventName = eventName;
         this.origin = origin;
         this.params = params;
-        super(measurementHolder, true);
     }
 }

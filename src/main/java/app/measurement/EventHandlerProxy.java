@@ -1,5 +1,6 @@
 package app.measurement;
 
+import app.ads2.ParcelCodec;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -17,7 +18,7 @@ public final class EventHandlerProxy extends RemoteServiceProxy implements Event
         Parcel requestParcel = newRequestParcel();
         requestParcel.writeString(str);
         requestParcel.writeString(str2);
-        IntFlagSource.writeParcelable(requestParcel, bundle);
+        ParcelCodec.writeParcelable(requestParcel, bundle);
         requestParcel.writeLong(j);
         // Transaction codes 1 and 2 must match the remote interface.
         transactVoid(1, requestParcel);

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import app.ads2.ParcelCodec;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -12,11 +13,11 @@ public abstract class EventHandlerStub extends RemoteServiceStub implements Even
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         switch (i) {
             case 1:
-                onEvent(parcel.readString(), parcel.readString(), IntFlagSource.readTyped(parcel, Bundle.CREATOR), parcel.readLong());
+                onEvent(parcel.readString(), parcel.readString(), ParcelCodec.readTypedObject(parcel, Bundle.CREATOR), parcel.readLong());
                 parcel2.writeNoException();
                 return true;
             case 2:
-                int result = id();
+                int result = getVersion();
                 parcel2.writeNoException();
                 parcel2.writeInt(result);
                 return true;

@@ -17,7 +17,7 @@ public final class GetCachedAppInstanceIdTask extends MeasurementTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AppMeasurementApi api = service.api;
         AppUtils.checkNotNull(api);
         api.getCachedAppInstanceId(callback);

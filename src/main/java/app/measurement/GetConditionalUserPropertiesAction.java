@@ -1,30 +1,30 @@
 package app.measurement;
 
-import common.ProviderUtils;
+import app.vpn.AppUtils;
 
 public final class GetConditionalUserPropertiesAction extends MeasurementTask {
     public final AppMeasurementHolder measurementHolder;
     public final String name;
     public final String origin;
-    public final BundleReceiver callback;
+    public final Bundle2 callback;
 
     @Override
-    public final void run() {
-        AppMeasurementApi appMeasurement = measurementHolder.appMeasurement;
-        ProviderUtils.checkInitialized(appMeasurement);
+    public final void execute() {
+        AppMeasurementApi appMeasurement = measurementHolder.api;
+        AppUtils.checkNotNull(appMeasurement);
         appMeasurement.getConditionalUserProperties(name, origin, callback);
     }
 
-    public GetConditionalUserPropertiesAction(AppMeasurementHolder measurementHolder, String name, String origin, BundleReceiver callback) {
+    public GetConditionalUserPropertiesAction(AppMeasurementHolder measurementHolder, String name, String origin, Bundle2 callback) {
+        super(measurementHolder, true);
         this.measurementHolder = measurementHolder;
         this.name = name;
         this.origin = origin;
         this.callback = callback;
-        super(measurementHolder, true);
     }
 
     @Override
-    public final void onError() {
+    public final void onFailure() {
         this.callback.onResult(null);
     }
 }

@@ -14,7 +14,7 @@ public final class GetCurrentScreenTask extends MeasurementTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AppMeasurementApi api = service.api;
         AppUtils.checkNotNull(api);
         api.getCurrentScreenClass(callback);

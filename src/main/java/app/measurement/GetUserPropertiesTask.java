@@ -23,7 +23,7 @@ public final class GetUserPropertiesTask extends MeasurementTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AppMeasurementApi api = service.api;
         AppUtils.checkNotNull(api);
         api.getUserProperties(originName, eventName, includeInternal, callback);

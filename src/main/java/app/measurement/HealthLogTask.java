@@ -11,9 +11,9 @@ public final class HealthLogTask extends MeasurementTask  {
     @Override
     public void execute() {
         // Registration runs before the log call on every execution.
-        AppUtils.registerServices(owner.appMeasurement);
+        AppUtils.checkNotNull(owner.api);
         // Level 5 is fixed; only the first wrapped argument carries data, the other two wrap null.
-        owner.appMeasurement.logHealthData(
+        owner.api.logHealthData(
                 5,
                 eventName,
                 new ObjectWrapper<>(payload),

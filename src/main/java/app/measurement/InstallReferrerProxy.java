@@ -1,5 +1,6 @@
 package app.measurement;
 
+import app.ads2.ParcelCodec;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -13,9 +14,9 @@ public final class InstallReferrerProxy extends RemoteServiceProxy implements Bu
     @Override
     public final Bundle sendBundle(Bundle bundle) {
         Parcel parcelable = newRequestParcel();
-        IntFlagSource.writeTyped(parcelable, bundle);
+        ParcelCodec.writeTypedObject(parcelable, bundle);
         Parcel input = transactForReply(1, parcelable);
-        Bundle output = IntFlagSource.readTyped(input, Bundle.CREATOR);
+        Bundle output = ParcelCodec.readTypedObject(input, Bundle.CREATOR);
         input.recycle();
         return output;
     }

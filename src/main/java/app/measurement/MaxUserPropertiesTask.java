@@ -1,20 +1,20 @@
 package app.measurement;
 
-import app.measurement.util.ProviderUtils;
+import app.vpn.AppUtils;
 
 public final class MaxUserPropertiesTask extends MeasurementTask {
-    public final VpnState vpnState;
+    public final AppMeasurementHolder vpnState;
     public final String packageName;
     public final Bundle2 callback;
 
     @Override
-    public final void run() {
-        AppMeasurementApi api = vpnState.measurementApi;
-        ProviderUtils.checkNotNull(api);
+    public final void execute() {
+        AppMeasurementApi api = vpnState.api;
+        AppUtils.checkNotNull(api);
         api.getMaxUserProperties(packageName, callback);
     }
 
-    public MaxUserPropertiesTask(VpnState state, String packageName, Bundle2 callback) {
+    public MaxUserPropertiesTask(AppMeasurementHolder state, String packageName, Bundle2 callback) {
         super(state, true);
         this.vpnState = state;
         this.packageName = packageName;
@@ -23,6 +23,6 @@ public final class MaxUserPropertiesTask extends MeasurementTask {
 
     @Override
     public final void onFailure() {
-        callback.deliver(null);
+        callback.onResult(null);
     }
 }

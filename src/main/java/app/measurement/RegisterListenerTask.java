@@ -4,9 +4,9 @@ import app.vpn.AppUtils;
 
 public final class RegisterListenerTask extends MeasurementTask {
     public final AppMeasurementHolder service;
-    public final MeasurementListener listener;
+    public final EventHandlerProxyApi listener;
 
-    public RegisterListenerTask(AppMeasurementHolder appMeasurementHolder, MeasurementListener measurementListener) {
+    public RegisterListenerTask(AppMeasurementHolder appMeasurementHolder, EventHandlerProxyApi measurementListener) {
         super(appMeasurementHolder, true);
         this.service = appMeasurementHolder;
         this.listener = measurementListener;

@@ -10,7 +10,7 @@ public final class SaveInstanceStateTask extends MeasurementTask {
     public final ActivityOwner owner;
 
     public SaveInstanceStateTask(ActivityOwner activityOwner, Activity activity, Bundle2 bundle2) {
-        super(activityOwner.context, true);
+        super(activityOwner.holder, true);
         this.owner = activityOwner;
         this.activity = activity;
         this.outState = bundle2;
@@ -18,8 +18,8 @@ public final class SaveInstanceStateTask extends MeasurementTask {
 
     @Override
     public final void execute() {
-        AppMeasurementApi access$0 = this.owner.context.measurementApi;
-        AppUtils.requireInitialized(access$0);
+        AppMeasurementApi access$0 = this.owner.holder.api;
+        AppUtils.checkNotNull(access$0);
         access$0.onActivitySaveInstanceState(new ObjectWrapper<>(this.activity), this.outState, this.timestamp);
     }
 }

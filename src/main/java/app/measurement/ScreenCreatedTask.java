@@ -22,7 +22,7 @@ public final class ScreenCreatedTask extends MeasurementTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         Bundle bundle;
         // A null saved state is passed on as null, not as an empty Bundle.
         if (savedState != null) {

@@ -20,8 +20,8 @@ public final class SetCurrentScreenTask extends MeasurementTask {
 
     @Override
     public final void execute() {
-        AppMeasurementApi access$0 = this.owner.measurementApi;
-        AppUtils.requireInitialized(access$0);
+        AppMeasurementApi access$0 = this.owner.api;
+        AppUtils.checkNotNull(access$0);
         access$0.setCurrentScreen(new ObjectWrapper<>(this.activity), this.screenName, this.screenClass, this.timestamp);
     }
 }

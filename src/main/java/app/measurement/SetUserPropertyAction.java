@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.ProviderUtils;
+import app.vpn.AppUtils;
 import wrapper.ObjectWrapper;
 
 public final class SetUserPropertyAction extends MeasurementTask {
@@ -11,18 +11,18 @@ public final class SetUserPropertyAction extends MeasurementTask {
     public final boolean enabled;
 
     @Override
-    public final void run() {
-        AppMeasurementApi appMeasurement = measurementHolder.appMeasurement;
-        ProviderUtils.checkInitialized(appMeasurement);
+    public final void execute() {
+        AppMeasurementApi appMeasurement = measurementHolder.api;
+        AppUtils.checkNotNull(appMeasurement);
         appMeasurement.setUserProperty(origin, name, new ObjectWrapper<>(value), enabled, timestamp);
     }
 
     public SetUserPropertyAction(AppMeasurementHolder measurementHolder, String origin, String name, Object value, boolean enabled) {
+        super(measurementHolder, true);
         this.measurementHolder = measurementHolder;
         this.origin = origin;
         this.name = name;
         this.value = value;
         this.enabled = enabled;
-        super(measurementHolder, true);
     }
 }
