@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import util.AdsLog;
 import safeparcel.ParcelableBase;
-import strings.StringBuilderHelper;
+import util.StringFormatter;
 
 public final class AppEvent extends ParcelableBase {
     public static final Parcelable.Creator<AppEvent> CREATOR = new ActionRecordCreator();
@@ -45,8 +45,8 @@ public final class AppEvent extends ParcelableBase {
         int length2 = valueOf.length();
         // 21 is the fixed text: "origin=" (7) + ",name=" (6) + ",params=" (8).
         StringBuilder builder = new StringBuilder(length + 21 + length1 + length2);
-        StringBuilderHelper.appendAll(builder, "origin=", str, ",name=", str2);
-        return StringBuilderHelper.appendAndBuild(builder, ",params=", valueOf);
+        StringFormatter.appendParts(builder, "origin=", str, ",name=", str2);
+        return StringFormatter.appendParts(builder, ",params=", valueOf).toString();
     }
 
     @Override

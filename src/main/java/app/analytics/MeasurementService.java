@@ -36,11 +36,11 @@ public interface MeasurementService extends IInterface {
 	 */
 	byte[] getEventBytes(AppEvent appEvent, String appId);
 
-	List<UserAttributeParcel> getUserProperties(String appId, String origin, String prefix, boolean includeAll);
+	List<ParcelDetails> getUserProperties(String appId, String origin, String prefix, boolean includeAll);
 
-	List<UserAttributeParcel> getUserPropertiesFiltered(String origin, String prefix, boolean includeAll, SessionRecord sessionRecord);
+	List<ParcelDetails> getUserPropertiesFiltered(String origin, String prefix, boolean includeAll, SessionRecord sessionRecord);
 
-	List<UserAttributeParcel> getUserPropertiesFor(SessionRecord sessionRecord, boolean includeAll);
+	List<ParcelDetails> getUserPropertiesFor(SessionRecord sessionRecord, boolean includeAll);
 
 	void endSession(SessionRecord sessionRecord);
 
@@ -48,7 +48,7 @@ public interface MeasurementService extends IInterface {
 
 	void resetSession(SessionRecord sessionRecord);
 
-	void setUserProperty(UserAttributeParcel userAttributeParcel, SessionRecord sessionRecord);
+	void setUserProperty(ParcelDetails userAttributeParcel, SessionRecord sessionRecord);
 
 	void uploadRawEvent(AppEvent appEvent, SessionRecord sessionRecord);
 }

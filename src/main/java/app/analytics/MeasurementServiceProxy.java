@@ -33,7 +33,7 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
     }
 
     @Override
-    public final void setUserProperty(UserAttributeParcel property, SessionRecord metadata) {
+    public final void setUserProperty(ParcelDetails property, SessionRecord metadata) {
         Parcel parcel = newRequestParcel();
         ParcelCodec.writeParcelable(parcel, property);
         ParcelCodec.writeParcelable(parcel, metadata);
@@ -41,7 +41,7 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
     }
 
     @Override
-    public final List<UserAttributeParcel> getUserProperties(SessionRecord metadata, boolean z) {
+    public final List<ParcelDetails> getUserPropertiesFor(SessionRecord metadata, boolean z) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelCodec.writeParcelable(newRequestParcel, metadata);
         // The flag goes out as a raw int: 1 for true, 0 for false.
@@ -49,26 +49,26 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
         // The reply is copied into a new list before recycle. After recycle the reply parcel must
         // not be read again.
         Parcel transactForReply = transactForReply(7, newRequestParcel);
-        ArrayList createTypedArrayList = transactForReply.createTypedArrayList(UserAttributeParcel.CREATOR);
+        ArrayList createTypedArrayList = transactForReply.createTypedArrayList(ParcelDetails.CREATOR);
         transactForReply.recycle();
         return createTypedArrayList;
     }
 
     @Override
-    public final List<UserAttributeParcel> getUserPropertiesFiltered(String str, String str2, boolean z, SessionRecord metadata) {
+    public final List<ParcelDetails> getUserPropertiesFiltered(String str, String str2, boolean z, SessionRecord metadata) {
         Parcel newRequestParcel = newRequestParcel();
         newRequestParcel.writeString(str);
         newRequestParcel.writeString(str2);
         ParcelCodec.writeBoolean(newRequestParcel, z);
         ParcelCodec.writeParcelable(newRequestParcel, metadata);
         Parcel transactForReply = transactForReply(14, newRequestParcel);
-        ArrayList createTypedArrayList = transactForReply.createTypedArrayList(UserAttributeParcel.CREATOR);
+        ArrayList createTypedArrayList = transactForReply.createTypedArrayList(ParcelDetails.CREATOR);
         transactForReply.recycle();
         return createTypedArrayList;
     }
 
     @Override
-    public final List<UserAttributeParcel> getUserPropertiesForApp(String str, String str2, String str3, boolean z) {
+    public final List<ParcelDetails> getUserProperties(String str, String str2, String str3, boolean z) {
         Parcel newRequestParcel = newRequestParcel();
         // The first argument is not sent; null is written in its place.
         newRequestParcel.writeString(null);
@@ -76,7 +76,7 @@ public final class MeasurementServiceProxy extends RemoteServiceProxy implements
         newRequestParcel.writeString(str3);
         ParcelCodec.writeBoolean(newRequestParcel, z);
         Parcel transactForReply = transactForReply(15, newRequestParcel);
-        ArrayList createTypedArrayList = transactForReply.createTypedArrayList(UserAttributeParcel.CREATOR);
+        ArrayList createTypedArrayList = transactForReply.createTypedArrayList(ParcelDetails.CREATOR);
         transactForReply.recycle();
         return createTypedArrayList;
     }

@@ -6,7 +6,6 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import app.measurement.ParcelUtils;
 import app.measurement.RemoteServiceStub;
 
 /**
@@ -31,7 +30,7 @@ public abstract class MeasurementServiceStub extends RemoteServiceStub implement
                         ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 break;
             case 2:
-                setUserProperty(ParcelCodec.readParcelable(data, UserAttributeParcel.CREATOR),
+                setUserProperty(ParcelCodec.readParcelable(data, ParcelDetails.CREATOR),
                         ParcelCodec.readParcelable(data, SessionRecord.CREATOR));
                 break;
             case 4:
@@ -45,7 +44,7 @@ public abstract class MeasurementServiceStub extends RemoteServiceStub implement
                 break;
             case 7:
                 // The flag arrives as an int, and any nonzero value means true. Case 14 reads its
-                // flag through ParcelUtils.readBoolean instead.
+                // flag through ParcelCodec.readBoolean instead.
                 list = getUserPropertiesFor(ParcelCodec.readParcelable(data, SessionRecord.CREATOR), data.readInt() != 0);
                 // The no-exception header must come before the result so the caller can read the
                 // status before the list.

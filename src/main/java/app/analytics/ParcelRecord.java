@@ -16,7 +16,7 @@ public final class ParcelRecord extends ParcelableBase {
 
 	public String description;
 
-	public UserAttributeParcel details;
+	public ParcelDetails details;
 
 	public long timestamp;
 
@@ -59,7 +59,7 @@ public final class ParcelRecord extends ParcelableBase {
 	public ParcelRecord(
 			final String record,
 			final String description,
-			final UserAttributeParcel details,
+			final ParcelDetails details,
 			final long timestamp,
 			final boolean enabled,
 			final String extra,

@@ -15,7 +15,7 @@ public final class ProfileRecordCreator implements Parcelable.Creator {
         long secondTimeMillis = 0L;
         String key = null;
         String tag = null;
-        UserAttributeParcel userAttributeParcel = null;
+        ParcelDetails userAttributeParcel = null;
         String eventName = null;
         AppEvent firstEvent = null;
         AppEvent secondEvent = null;
@@ -37,7 +37,7 @@ public final class ProfileRecordCreator implements Parcelable.Creator {
                     tag = ParcelHelper.readString(parcel, header);
                     break;
                 case 4:
-                    userAttributeParcel = ParcelHelper.readParcelable(parcel, header, UserAttributeParcel.CREATOR);
+                    userAttributeParcel = ParcelHelper.readParcelable(parcel, header, ParcelDetails.CREATOR);
                     break;
                 case 5:
                     createdMillis = ParcelHelper.readLong(parcel, header);

@@ -3,10 +3,10 @@ package app.analytics;
 public final class TaskRunnable implements Runnable {
 
     public final ConsentHost owner;
-    public final UserAttributeParcel task;
+    public final ParcelDetails task;
     public final SessionRecord callback;
 
-    public TaskRunnable(ConsentHost owner, UserAttributeParcel task, SessionRecord callback) {
+    public TaskRunnable(ConsentHost owner, ParcelDetails task, SessionRecord callback) {
         this.owner = owner;
         this.task = task;
         this.callback = callback;

@@ -7,9 +7,9 @@ public final class UserPropertyTask implements Runnable {
     public final boolean clearValue;
     public final PropertyService owner;
     public final SessionRecord event;
-    public final UserAttributeParcel fallback;
+    public final ParcelDetails fallback;
 
-    public UserPropertyTask(PropertyService service, SessionRecord record, boolean clear, UserAttributeParcel parcel) {
+    public UserPropertyTask(PropertyService service, SessionRecord record, boolean clear, ParcelDetails parcel) {
         this.owner = service;
         this.event = record;
         this.clearValue = clear;
