@@ -12,7 +12,7 @@ public final class SuppressionTracker extends ThrowableStrategy {
     }
 
     @Override
-    public final void addSuppressed(Throwable original, Throwable suppressed) {
+    public final void onSuppressed(Throwable original, Throwable suppressed) {
         if (suppressed == original) {
             throw new IllegalArgumentException("Self suppression is not allowed.", suppressed);
         }

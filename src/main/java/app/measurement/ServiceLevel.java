@@ -1,0 +1,9 @@
+package app.measurement;
+
+/**
+ * The service levels a level number names.
+ */
+public enum ServiceLevel {
+    RADS,
+    PROVISIONING
+}
