@@ -66,8 +66,8 @@ public class ProtectedDnsResolver implements HostResolver {
             try {
                 lookup = new Lookup(hostname, Type.A);
                 DecorableProtectedResolver resolver =
-                        DecorableProtectedResolver.create("8.8.8.8", new SocketHook(this));
-                // Each query against the fixed server gives up after three seconds.
+                        DecorableProtectedResolver.create(System.getProperty("vpn.dns.server", "8.8.8.8"), new SocketHook(this));
+                // Each query against the configured server gives up after three seconds.
                 resolver.setTimeout(3);
                 lookup.setResolver(resolver);
                 records = lookup.run();
