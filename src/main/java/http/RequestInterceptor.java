@@ -1,6 +1,7 @@
 package http;
 
 import java.io.IOException;
+import java.net.SocketTimeoutException;
 
 /**
  * Watches or changes a request on its way out and its response on the way back.
@@ -11,6 +12,10 @@ public interface RequestInterceptor {
     interface Chain {
         OutgoingRequest request();
 
-        NetworkResponse proceed(OutgoingRequest request) throws IOException;
+        /**
+         * Sends the request on and gives its response. Declares only the timeout; other I/O
+         * failures pass through unchecked, as they reach the caller's client.
+         */
+        NetworkResponse proceed(OutgoingRequest request) throws SocketTimeoutException;
     }
 }

@@ -1,8 +1,10 @@
 package http;
 
 import java.io.IOException;
+import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
+import lombok.Lombok;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -55,8 +57,14 @@ public final class ResultCallback implements RequestEvent.Builder {
                         }
 
                         @Override
-                        public NetworkResponse proceed(OutgoingRequest request) throws IOException {
-                            return NetworkResponse.of(chain.proceed(request.request), chain.call());
+                        public NetworkResponse proceed(OutgoingRequest request) throws SocketTimeoutException {
+                            try {
+                                return NetworkResponse.of(chain.proceed(request.request), chain.call());
+                            } catch (SocketTimeoutException e) {
+                                throw e;
+                            } catch (IOException e) {
+                                throw Lombok.sneakyThrow(e);
+                            }
                         }
                     });
                     return response.toOkHttp();
