@@ -17,12 +17,10 @@ import standin.firebase.FirebaseServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeNoException;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A push message delivered as the host does posts its notification on the app's channel. Skipped
- * while MyFirebaseService is not in the build (it names MainActivity).
+ * A push message delivered as the host does posts its notification on the app's channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -31,12 +29,7 @@ public class PushMessageTest {
     @Test
     @SuppressWarnings("unchecked")
     public void messagePostsNotificationWithTitleBodyAndPicture() throws Exception {
-        Class<? extends Service> serviceClass = null;
-        try {
-            serviceClass = (Class<? extends Service>) Class.forName("fasted.free.vpn.MyFirebaseService");
-        } catch (ClassNotFoundException e) {
-            assumeNoException(e);
-        }
+        Class<? extends Service> serviceClass = (Class<? extends Service>) Class.forName("fasted.free.vpn.MyFirebaseService");
         FirebaseServer server = FirebaseServer.start(null);
         Context app = RuntimeEnvironment.getApplication();
         Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, serviceClass)
