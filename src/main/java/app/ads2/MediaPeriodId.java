@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Identifies a media period. */
+public interface MediaPeriodId {
+}
