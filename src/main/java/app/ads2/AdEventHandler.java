@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Listener of an ad view host's ad events. */
+public interface AdEventHandler {
+}

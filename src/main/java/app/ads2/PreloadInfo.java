@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** What an ad view host knows of the preload of its ad. */
+public interface PreloadInfo {
+}
