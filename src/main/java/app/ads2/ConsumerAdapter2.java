@@ -1,7 +1,7 @@
 package app.ads2;
 
 /** Passes the stored {@link LoadFailure} to the given {@link LoadFailureListener}. */
-public final class ConsumerAdapter2 implements ListenerConsumer {
+public final class ConsumerAdapter2 implements Consumer {
   public final LoadFailure failure;
 
   public ConsumerAdapter2(LoadFailure failure) {
@@ -12,7 +12,7 @@ public final class ConsumerAdapter2 implements ListenerConsumer {
    * Throws ClassCastException if the listener is not a LoadFailureListener.
    */
   @Override
-  public void accept(Object listener) {
+  public void applyTo(Object listener) {
     ((LoadFailureListener) listener).onAdFailedToLoad(failure);
   }
 }

@@ -12,6 +12,6 @@ public final class ContextModuleSet extends AbstractListenerSet<AdRequestListene
 
     @Override
     public final void onAdRequest() {
-        notifyListeners(AdRequestListener::onAdRequest);
+        dispatch(AdRequestListener::onAdRequest);
     }
 }

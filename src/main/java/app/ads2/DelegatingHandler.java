@@ -2,17 +2,17 @@ package app.ads2;
 
 import java.util.Map;
 
-public final class DelegatingHandler implements MessageHandler {
+public final class DelegatingHandler implements EventHandler {
     public final ContainerFilter filter;
-    public final MessageHandler<? super AdContainer> delegate;
+    public final EventHandler<? super AdContainer> delegate;
 
-    public DelegatingHandler(ContainerFilter filter, MessageHandler delegate) {
+    public DelegatingHandler(ContainerFilter filter, EventHandler delegate) {
         this.filter = filter;
         this.delegate = delegate;
     }
 
     @Override
-    public final void onMessage(Object webView, Map obj) {
-        delegate.onMessage(filter, obj);
+    public final void handleEvent(Object webView, Map obj) {
+        delegate.handleEvent(filter, obj);
     }
 }

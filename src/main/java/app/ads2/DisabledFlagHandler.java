@@ -2,10 +2,10 @@ package app.ads2;
 
 import java.util.Map;
 
-public final class DisabledFlagHandler implements MessageHandler {
+public final class DisabledFlagHandler implements EventHandler {
 
     @Override
-    public final void handle(Object view, Map map) {
+    public final void handleEvent(Object view, Map map) {
         boolean disabled = Boolean.parseBoolean((String) map.get("disabled"));
         ((AdWebView) view).setVisibility(!disabled);
     }

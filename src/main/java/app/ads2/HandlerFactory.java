@@ -9,11 +9,11 @@ import util.SdkUtils;
  * every get, so nothing is cached.
  */
 public final class HandlerFactory implements Provider {
-  public final Provider<MessageHandler> handlerProvider;
+  public final Provider<EventHandler> handlerProvider;
 
   public final Provider<Executor> executorProvider;
 
-  public HandlerFactory(Provider<MessageHandler> handlerProvider,
+  public HandlerFactory(Provider<EventHandler> handlerProvider,
       Provider<Executor> executorProvider) {
     this.handlerProvider = handlerProvider;
     this.executorProvider = executorProvider;
@@ -21,7 +21,7 @@ public final class HandlerFactory implements Provider {
 
   @Override
   public final Object get() {
-    MessageHandler handler = handlerProvider.get();
+    EventHandler handler = handlerProvider.get();
     Executor executor = executorProvider.get();
     ListenerWithExecutor pair = new ListenerWithExecutor<>(handler, executor);
     SdkUtils.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");

@@ -12,7 +12,7 @@ public final class InstreamVideoLoadCallback implements LoadCallback2 {
     }
 
     @Override
-    public final void onVideoLoad(boolean success) {
+    public final void onStateChanged(boolean success) {
         InstreamAdLoader loader = owner;
         AdWebView adWebView = webViewHolder;
         ResultCompleter completer = this.completer;

@@ -12,6 +12,6 @@ public final class ListenerSetNotifier extends AbstractListenerSet<FailureListen
 
     @Override
     public final void onAdFailedToLoad(AdError adError) {
-        notifyListeners(new ConsumerAdapter2(adError));
+        dispatch(new ConsumerAdapter2(adError));
     }
 }

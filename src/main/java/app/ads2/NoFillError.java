@@ -1,7 +1,7 @@
 package app.ads2;
 
 /** Error reported with the {@code NO_FILL} code. */
-public final class NoFillError extends AdException {
+public final class NoFillError extends PlayerException {
 
   public NoFillError(String message) {
     super(ErrorCode.NO_FILL, message);

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-public final class RenderInBrowserListener implements MessageHandler {
+public final class RenderInBrowserListener implements EventHandler {
     public final RenderStateMachine stateMachine;
 
-    @Override // app.ads2.MessageHandler
-    public final void applyRenderMode(Map<String, String> map) {
+    @Override // app.ads2.EventHandler
+    public final void handleEvent(Object source, Map<String, String> map) {
         String str = map.get("render_in_browser");
         // A missing or empty value leaves the state unchanged.
         if (TextUtils.isEmpty(str)) {

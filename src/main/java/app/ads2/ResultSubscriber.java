@@ -2,9 +2,9 @@ package app.ads2;
 
 public final class ResultSubscriber implements FutureListener {
     public final String key;
-    public final MessageHandler listener;
+    public final EventHandler listener;
 
-    public ResultSubscriber(String key, MessageHandler listener) {
+    public ResultSubscriber(String key, EventHandler listener) {
         this.key = key;
         this.listener = listener;
     }

@@ -8,7 +8,7 @@ public final class ValidatorListener implements LoadCallback2 {
     public final Map params;
 
     @Override
-    public final void onValidatorLoaded(boolean z) {
+    public final void onStateChanged(boolean z) {
         ValidatorWebView validatorWebView = this.webView;
         Map map = this.params;
         HashMap hashMap = new HashMap();

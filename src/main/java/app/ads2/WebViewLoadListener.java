@@ -8,7 +8,7 @@ public final class WebViewLoadListener implements LoadCallback2 {
     }
 
     @Override
-    public final void onLoadResult(boolean success) {
+    public final void onStateChanged(boolean success) {
         if (success) {
             this.listener.setResult(null);
         } else {

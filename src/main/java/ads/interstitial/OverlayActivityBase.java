@@ -1,0 +1,27 @@
+package ads.interstitial;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * The part of a full-screen ad that runs inside its host activity: it holds the activity and how the
+ * ad was closed. Subclasses decide what onCreate shows.
+ */
+public abstract class OverlayActivityBase {
+  public final Activity activity;
+  public OverlayCloseType closeType = OverlayCloseType.BACK_BUTTON;
+
+  public OverlayActivityBase(Activity activity) {
+    this.activity = activity;
+  }
+
+  /** Called from the host activity's onCreate; this base shows nothing of its own. */
+  public void onCreate(Bundle savedInstanceState) {
+  }
+
+  /** Ends the overlay: records the close type and finishes the host activity. */
+  public void close(boolean byCloseButton) {
+    closeType = byCloseButton ? OverlayCloseType.CLOSE_BUTTON : OverlayCloseType.OTHER;
+    activity.finish();
+  }
+}
