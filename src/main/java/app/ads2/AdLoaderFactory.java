@@ -59,7 +59,7 @@ public final class AdLoaderFactory implements AsyncTransformer {
         }
         // Runs on the renderer's executor. A failed load future fails the result without calling
         // the function.
-        return FutureChains.transformAsync(f,
+        return FutureUtils.transformAsync(f,
                 new RenderResultFunction(d, adWebView, adRequestInput, g), d.executor);
     }
 }

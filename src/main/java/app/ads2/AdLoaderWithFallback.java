@@ -33,12 +33,12 @@ public final class AdLoaderWithFallback {
         // An empty URL skips the network and fails with a LoadFailure of INTERNAL_ERROR, which
         // still reaches the cache fallback below.
         if (StringHelper.isEmpty(url)) {
-            getBodyFuture = new ImmediateFuture.Failed<>(
+            getBodyFuture = new ImmediateFuture.ImmediateFailedFuture<>(
                     new LoadFailure(ErrorCode.INTERNAL_ERROR));
         } else {
             // ExecutionExceptions from the network fetch go through FailureMapper; only failures
             // that end up as LoadFailure trigger the cache fallback.
-            getBodyFuture = CatchingFuture.create(
+            getBodyFuture = FutureUtils.catching(
                     networkFetcher.fetch(request), ExecutionException.class, FailureMapper.INSTANCE,
                     asyncExecutor);
         }

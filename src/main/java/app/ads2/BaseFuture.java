@@ -25,7 +25,8 @@ public class BaseFuture<V> extends AbstractFuture<V> implements ListenableFuture
     return super.setException(throwable);
   }
 
-  public boolean setFuture(ListenableFuture<? extends V> future) {
+  @Override
+  public boolean setFuture(com.google.common.util.concurrent.ListenableFuture<? extends V> future) {
     return super.setFuture(future);
   }
 

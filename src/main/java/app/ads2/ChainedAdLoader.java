@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import futures.FutureUtils;
+import app.ads2.FutureUtils;
 
 /**
  * Loads an ad through a request task, using a cached result when one is present,
@@ -62,7 +62,7 @@ public final class ChainedAdLoader<R extends AdResponse<AdT>, AdT extends AdObje
                 .catching(AdLoadException.class, new AdLoadFallback(task), task.executor);
       }
       result =
-          AbstractTransformFuture.create(
+          FutureUtils.transform(
               source,
               Mappers.NULL_MAPPER,
               task.executor);

@@ -29,7 +29,7 @@ public final class EngineInitializer implements Callable {
             String script = GlobalServices.instance.flagStore.get(flag);
             ClickSignals bridgeClickSignals = scriptBridge.clickSignals;
             ServiceBundle bridgeServiceBundle = scriptBridge.serviceBundle;
-            AdsLog.logOnFailure(scriptBridge.engineFuture = FutureChains.transform(FutureChains.transformAsync(AppUtils.immediateFuture(null),
+            AdsLog.logOnFailure(scriptBridge.engineFuture = FutureUtils.transform(FutureUtils.transformAsync(AppUtils.immediateFuture(null),
                     new EngineCreator(bridgeContext, bridgeClickSignals, bridgeConfigInfo, bridgeServiceBundle, script), Constants.BACKGROUND_EXECUTOR),
                     new EngineReadyFunction(scriptBridge), scriptBridge.executor),
                     "NativeJavascriptExecutor.initializeEngine");

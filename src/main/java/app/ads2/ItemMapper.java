@@ -1,6 +1,6 @@
 package app.ads2;
 
-import futures.FutureUtils;
+import app.ads2.FutureUtils;
 
 /**
  * Configures the incoming item with the label and config, then hands it on as a completed future.

@@ -22,6 +22,6 @@ public final class ListenableTransform<I, O> implements AsyncTransformer<I, O>
     {
         // Nothing runs until the input future completes. ApplyFunction then runs on the transform
         // executor with this transform and the value, and each call yields a new future.
-        return AbstractTransformFuture.create(input, new ApplyFunction(this, value), Constants.transformExecutor);
+        return FutureUtils.transform(input, new ApplyFunction(this, value), Constants.transformExecutor);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import futures.FutureUtils;
+import app.ads2.FutureUtils;
 
 /**
  * Passes the component pair on to the presenter only when its slots are tagged with the

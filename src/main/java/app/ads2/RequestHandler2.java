@@ -35,7 +35,7 @@ public final class RequestHandler2
         // fetched.
         if (AdController.isInvalidAdUnit(adUnitId)) {
             ErrorResult error = new ErrorResult(ErrorCode.INTERNAL_ERROR);
-            future = new ImmediateFuture.Success<>(error);
+            future = new ImmediateFuture<>(error);
         } else {
             ContextSignals contextSignals = adLoader.signals;
             synchronized (contextSignals.lock) {
@@ -64,7 +64,7 @@ public final class RequestHandler2
         int secs = GlobalServices.instance.flagStore.get(timeoutKey).intValue();
         // A timeout or any other failure falls back to ChainedFetchFunction. The result is then
         // mapped by RequestFunction on this handler's executor.
-        return FutureUtils.transformFuture(wrap.withTimeout(secs, TimeUnit.SECONDS, adLoader.executor)
+        return FutureUtils.transform(wrap.withTimeout(secs, TimeUnit.SECONDS, adLoader.executor)
                 .catching(Throwable.class, new ChainedFetchFunction(adLoader, req, uid), adLoader.fallbackExecutor), new RequestFunction(req), executor);
     }
 }

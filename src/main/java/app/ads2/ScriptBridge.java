@@ -46,7 +46,7 @@ public final class ScriptBridge {
     public final synchronized ListenableFuture<JSONObject> requestJson(String paramString, JSONObject paramJSONObject) {
         if (this.configFuture == null)
             return AppUtils.immediateFuture(null);
-        return AbstractTransformFuture.create(this.configFuture, new RequestJsonTask(this, paramString, paramJSONObject),
+        return FutureUtils.transform(this.configFuture, new RequestJsonTask(this, paramString, paramJSONObject),
                 this.executor);
     }
 

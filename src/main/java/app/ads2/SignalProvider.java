@@ -39,7 +39,7 @@ public final class SignalProvider implements AdRequester<SignalAd> {
   @Override
   public final ListenableFuture<SignalAd> createAd(ComponentPair components, AdRequestInput request) {
     CompletionMarker marker = new CompletionMarker();
-    ListenableFuture future = FutureChains.transformAsync(
+    ListenableFuture future = FutureUtils.transformAsync(
             AppUtils.immediateFuture(null),
             new SignalLoadStep(this, request, components, marker),
             this.executor);

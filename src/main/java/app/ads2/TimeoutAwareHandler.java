@@ -18,11 +18,11 @@ public abstract class TimeoutAwareHandler implements AsyncTransformer {
         // Only TimedRequestHandler subclasses work. Any other subclass fails here with
         // ClassCastException.
         TimedRequestHandler handler = (TimedRequestHandler) this;
-        ListenableFuture future = TransformingFuture.create(handler.loader.load(adRequestParams), new ResponseTransform(handler), handler.executor);
+        ListenableFuture future = FutureUtils.transform(handler.loader.load(adRequestParams), new ResponseTransform(handler), handler.executor);
         // The flag is read on every call. When it is set, a TimeoutException after TIMEOUT_SECONDS
         // becomes TimeoutFallback's result, and other failures pass through.
         if (GlobalServices.instance.flagStore.get(ConfigKeys.ENABLE_TIMEOUT).booleanValue()) {
-            future = CatchingFuture.create(AppUtils.withTimeout(future, GlobalServices.instance.flagStore.get(ConfigKeys.TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS, handler.scheduler), TimeoutException.class, TimeoutFallback.INSTANCE, Constants.sharedExecutor);
+            future = FutureUtils.catching(AppUtils.withTimeout(future, GlobalServices.instance.flagStore.get(ConfigKeys.TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS, handler.scheduler), TimeoutException.class, TimeoutFallback.INSTANCE, Constants.sharedExecutor);
         }
         // Both listeners attach to the final future, so they see the fallback result rather than
         // the raw timeout.

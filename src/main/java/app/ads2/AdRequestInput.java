@@ -1,0 +1,19 @@
+package app.ads2;
+
+import org.json.JSONObject;
+
+/**
+ * What one ad of an ad response asks of the code that shows it: its ad unit and request body, the
+ * layout it brings, and which checks and notifications it wants. The response parser fills it.
+ */
+public final class AdRequestInput {
+  public String adUnit;
+  public JSONObject body;
+  public JSONObject layoutSpec;
+  public boolean hasCustomLayout;
+  public boolean deferredLoad;
+  public boolean notifyContentLoaded;
+  public boolean viewTrackingEnabled;
+  /** Only an ad that asks for it is checked against the allowed-packages flag. */
+  public boolean requiresPackageCheck;
+}
