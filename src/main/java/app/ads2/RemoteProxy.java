@@ -55,4 +55,12 @@ public class RemoteProxy implements IInterface {
     data.writeInterfaceToken(this.descriptor);
     return data;
   }
+
+  public final Parcel obtainRequest() {
+    return obtainRequestParcel();
+  }
+
+  public final Parcel transactAndReadReply(int code, Parcel data) {
+    return transactForReply(code, data);
+  }
 }

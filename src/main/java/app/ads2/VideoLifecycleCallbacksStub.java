@@ -8,7 +8,7 @@ public abstract class VideoLifecycleCallbacksStub extends BinderStub implements 
     }
 
     @Override // app.ads2.BinderStub
-    public final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Codes 1 to 5 map to start, play, pause, end and mute; only mute reads data, a single
         // boolean.
         if (code == 1) {

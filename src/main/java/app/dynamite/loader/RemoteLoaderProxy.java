@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BaseProxy;
+import app.ads2.RemoteProxy;
 import app.ads2.ParcelCodec;
 import wrapper.ObjectWrapper;
 
@@ -12,7 +12,7 @@ import wrapper.ObjectWrapper;
  * Transaction codes in use are 2 create local, 3 local version, 4 create remote, 5 remote version
  * and 6 loader version. Each must match the remote side.
  */
-public final class RemoteLoaderProxy extends BaseProxy implements RemoteLoader {
+public final class RemoteLoaderProxy extends RemoteProxy implements RemoteLoader {
     @Override
     public final int getRemoteVersion(ObjectWrapper dynamiteModule, String str, boolean loader)
             throws RemoteException {

@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BaseProxy;
+import app.ads2.RemoteProxy;
 import app.ads2.ParcelCodec;
 import wrapper.ObjectWrapper;
 
-public final class RemoteLoaderV2Proxy extends BaseProxy implements RemoteLoaderV2 {
+public final class RemoteLoaderV2Proxy extends RemoteProxy implements RemoteLoaderV2 {
     public RemoteLoaderV2Proxy(IBinder base) {
         // The remote side checks this interface token, so it must match exactly.
         super(base, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
