@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.text.Strings;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -16,6 +18,6 @@ public final class AdThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable wrapper) {
         return new Thread(wrapper,
-                StringFormatter.Strings.concat(25, "AdWorker(NG) #", this.threadCounter.getAndIncrement()));
+                Strings.format(25, "AdWorker(NG) #", this.threadCounter.getAndIncrement()));
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ProvidedSetFactory implements ProviderFactory {
+public final class ProvidedSetFactory implements Provider {
   public final EventListenerModule setProvider;
 
   @Override
