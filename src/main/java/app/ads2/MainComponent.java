@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.interstitial.InterstitialListener;
 import signals.SignalTrigger;
-import video.VideoController;
+import adsdk.VideoController;
 
 import java.util.Set;
 
@@ -84,7 +84,7 @@ public final class MainComponent extends AdComponent {
     public Provider<Pair2<InterstitialListener>> taskInterstitialListenerProvider;
     public Provider<Set<Pair2<InterstitialListener>>> interstitialListenersProvider;
     public Provider<ListenerProxy> listenerProxyProvider;
-    public Provider<Set<Pair2<VideoController.Callbacks>>> videoCallbacksProvider;
+    public Provider<Set<Pair2<VideoController.Callback>>> videoCallbacksProvider;
     public Provider<VideoDispatcher> videoDispatcherProvider;
     public Provider<Pair2<AppEventListener>> scriptAppEventListenerProvider;
     public Provider<Set<Pair2<AppEventListener>>> appEventListenersProvider;

@@ -3,9 +3,9 @@ package app.ads2;
 import android.os.RemoteException;
 
 import util.AdsLog;
-import video.VideoController;
+import adsdk.VideoController;
 
-public final class RemoteVideoListener extends VideoController.Callbacks {
+public final class RemoteVideoListener extends VideoController.Callback {
     public final NativeAdAssets provider;
 
     public RemoteVideoListener(NativeAdAssets nativeAdAssets) {
@@ -25,7 +25,7 @@ public final class RemoteVideoListener extends VideoController.Callbacks {
     }
 
     @Override
-    public final void onVideoEnd2() {
+    public final void onVideoEnd() {
         NativeAdAssets nativeAdAssets = this.provider;
         VideoLifecycleCallbacks remoteListener = getRemoteListener(nativeAdAssets);
         if (remoteListener == null) {
@@ -53,14 +53,14 @@ public final class RemoteVideoListener extends VideoController.Callbacks {
     }
 
     @Override
-    public final void onVideoReturn() {
+    public final void onVideoPause() {
         NativeAdAssets nativeAdAssets = this.provider;
         VideoLifecycleCallbacks remoteListener = getRemoteListener(nativeAdAssets);
         if (remoteListener == null) {
             return;
         }
         try {
-            remoteListener.onVideoReturn();
+            remoteListener.onVideoPause();
         } catch (RemoteException e) {
             AdsLog.warn("Unable to call onVideoEnd()", e);
         }
