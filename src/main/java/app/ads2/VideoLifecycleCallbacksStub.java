@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public abstract class VideoLifecycleCallbacksStub extends BinderStub implements VideoLifecycleCallbacks {
     public VideoLifecycleCallbacksStub() {
@@ -8,7 +9,7 @@ public abstract class VideoLifecycleCallbacksStub extends BinderStub implements 
     }
 
     @Override // app.ads2.BinderStub
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes 1 to 5 map to start, play, pause, end and mute; only mute reads data, a single
         // boolean.
         if (code == 1) {
