@@ -51,7 +51,7 @@ import tasks.CallbackArgsSource;
 
 import transport.TransportLoader;
 
-import app.vpn.AppUtils;
+import app.vpn.Validator;
 import app.vpn.ConnectParams;
 import app.vpn.FileStore;
 import vpn.Patcher;
@@ -244,7 +244,7 @@ public class SwitchableCredentialsSource implements CredentialsSource {
                 throw sessionParamsCallbackArgs.getError();
             }
             SessionParams sessionParams = (SessionParams) sessionParamsCallbackArgs.getResult();
-            AppUtils.checkNotNull(sessionParams, null);
+            Validator.checkNotNull(sessionParams, null);
             SettingsStore settings = taskRunner;
             return CallbackArgs.call(() -> settings.getFactories(), settings.executor).continueWith(factoriesCallbackArgs -> {
                 List factories = factoriesCallbackArgs.getResult();
@@ -294,7 +294,7 @@ public class SwitchableCredentialsSource implements CredentialsSource {
             callback.onFailed(VpnException.cast(result.getError()));
         } else {
             CredentialsResponse credentials = (CredentialsResponse) result.getResult();
-            AppUtils.checkNotNull(credentials, null);
+            Validator.checkNotNull(credentials, null);
             callback.onSuccess(credentials);
         }
         return null;

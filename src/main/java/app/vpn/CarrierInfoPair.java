@@ -33,10 +33,10 @@ public class CarrierInfoPair implements Parcelable {
         VpnState vpnState = (VpnState) in.readSerializable();
         ClientInfo.OoOo0 builder = ClientInfo.newBuilder();
         String carrierId = in.readString();
-        AppUtils.checkNotNull(carrierId, null);
+        Validator.checkNotNull(carrierId, null);
         builder.O00O = carrierId;
         String baseUrl = in.readString();
-        AppUtils.checkNotNull(baseUrl, null);
+        Validator.checkNotNull(baseUrl, null);
         builder.OoOo0 = baseUrl;
         // Only the carrier id and base URL are rebuilt. Other ClientInfo fields do not cross the
         // parcel.

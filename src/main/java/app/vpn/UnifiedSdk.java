@@ -116,7 +116,7 @@ public class UnifiedSdk {
 
     public static synchronized UnifiedSdk getInstance() {
         UnifiedSdk unifiedApi = UnifiedSdkInitProvider.sdkInstance;
-        AppUtils.checkNotNull(unifiedApi, null);
+        Validator.checkNotNull(unifiedApi, null);
 
         return unifiedApi;
     }
@@ -170,13 +170,13 @@ public class UnifiedSdk {
 
     public static SessionInfo toSession(CallbackArgs dependency) {
         SessionInfo.Builder builder = (SessionInfo.Builder) dependency.getResult();
-        AppUtils.checkNotNull(builder, null);
+        Validator.checkNotNull(builder, null);
         return new SessionInfo(builder);
     }
 
     public static Context getContext() {
         Context context = UnifiedSdk.getInstance().context;
-        AppUtils.checkNotNull(context, null);
+        Validator.checkNotNull(context, null);
 
         return context;
     }
@@ -242,7 +242,7 @@ public class UnifiedSdk {
      */
     public CallbackArgs onConfigChanged(CallbackArgs dep) {
         SessionInfo.Builder session = (SessionInfo.Builder) dep.getResult();
-        AppUtils.checkNotNull(session, null);
+        Validator.checkNotNull(session, null);
 
         return reconnectChain(session);
     }
@@ -259,7 +259,7 @@ public class UnifiedSdk {
 
     public CallbackArgs fetchStateFromTask(CallbackArgs dependency) {
         SessionInfo.Builder session = (SessionInfo.Builder) dependency.getResult();
-        AppUtils.checkNotNull(session, null);
+        Validator.checkNotNull(session, null);
 
         return fetchState(session);
     }
@@ -280,7 +280,7 @@ public class UnifiedSdk {
 
     public CallbackArgs connectFromTask(CallbackArgs dependency) {
         SessionInfo.Builder session = (SessionInfo.Builder) dependency.getResult();
-        AppUtils.checkNotNull(session, null);
+        Validator.checkNotNull(session, null);
 
         return connect(session);
     }

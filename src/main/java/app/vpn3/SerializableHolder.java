@@ -3,7 +3,7 @@ package app.vpn3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.vpn.AppUtils;
+import app.vpn.Validator;
 
 import app.vpn5.VpnException;
 
@@ -35,7 +35,7 @@ public class SerializableHolder implements Parcelable {
      */
     public SerializableHolder(Parcel parcel) {
         VpnException vpnException = (VpnException) parcel.readSerializable();
-        AppUtils.checkNotNull(vpnException, null);
+        Validator.checkNotNull(vpnException, null);
         this.payload = vpnException;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.anchorfree.sdk.exceptions.InvalidTransportException;
 
-import app.vpn.AppUtils;
+import app.vpn.Validator;
 
 import app.vpn6.RouteInfo;
 
@@ -54,7 +54,7 @@ public class TransportSet extends VpnServiceBase implements VpnEventListener {
             switchTo(string);
         }
         VpnServiceBase vpnServiceBase = this.activeTransport;
-        AppUtils.checkNotNull(vpnServiceBase, null);
+        Validator.checkNotNull(vpnServiceBase, null);
         vpnServiceBase.connect(credentials, connectCallback);
     }
 

@@ -6,7 +6,7 @@ import network.NetworkInterfaceInfo;
 
 import network.ConnectionResult;
 
-import app.vpn.AppUtils;
+import app.vpn.Validator;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -56,7 +56,7 @@ public class VpnSessionManager {
         // Read the field once so a concurrent createConnection cannot swap it between the check
         // and the call. createConnection must run before connect.
         NetworkInterfaceInfo conn = connection;
-        AppUtils.requireNonNull(conn);
+        Validator.checkNotNull(conn, null);
         return conn.connect(url, config.credentials, signal, credsBundle, vpnException);
     }
 
