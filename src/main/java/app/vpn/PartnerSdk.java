@@ -8,13 +8,13 @@ import com.anchorfree.sdk.UnifiedSDKConfig;
 
 import java.util.HashMap;
 
-import ParcelHelper.ArgumentChecks;
+import dispatch.ArgumentChecks;
 
-import x8.OOOOOOOO_2;
+import json.VpnSession;
 
 import app.device.DeviceIdSources;
 
-import di.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Per-carrier SDK entry point. It builds the backend and API from shared services and reacts to
@@ -31,7 +31,6 @@ public class PartnerSdk implements VpnSessionRegistry {
         this.clientInfo = info;
         FileStore fileStore = ServiceLocator.getInstance().get(FileStore.class, null);
         SettingsStore preferenceStore = ServiceLocator.getInstance().get(SettingsStore.class, null);
-        Downloader downloader = ServiceLocator.getInstance().get(Downloader.class, null);
         DeviceIdSources deviceIdSources = ServiceLocator.getInstance().get(DeviceIdSources.class, null);
         eventRegistry = ServiceLocator.getInstance().get(EventRegistry.class, null);
 
@@ -46,9 +45,9 @@ public class PartnerSdk implements VpnSessionRegistry {
 
         Context context2 = UnifiedSdk.getContext();
         api = new VpnApi(context2, vpnController, new ApiHolder(backend), info,
-                preferenceStore, downloader, AppUtils.executorForCallbackMode(config.getMode()));
+                preferenceStore, AppUtils.executorForCallbackMode(config.getMode()));
 
-        OOOOOOOO_2 gson = ServiceLocator.getInstance().get(OOOOOOOO_2.class, null);
+        VpnSession gson = ServiceLocator.getInstance().get(VpnSession.class, null);
         new CarrierTracker(gson, fileStore, info.getCarrierId(), eventRegistry,
                 AppUtils.executorForCallbackMode(config.getMode()));
 
@@ -89,12 +88,23 @@ public class PartnerSdk implements VpnSessionRegistry {
     }
 
     @Override
-    public VpnCallbacks getSession() {
+    public VpnCallbacks getAuth() {
         return backend;
     }
 
     @Override
-    public SessionConfig getConfig() {
+    public sdk.VpnClient getClient() {
         return api;
+    }
+
+    /**
+     * Sends the current VPN state to every registered VPN listener, so each hears of the session
+     * just started.
+     */
+    @Override
+    public void start() {
+        for (callback.VpnListener listener : UnifiedSdk.getInstance().sessionStateListeners) {
+            VpnAccess.observeState(new VpnStateListener(listener));
+        }
     }
 }

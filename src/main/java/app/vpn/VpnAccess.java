@@ -31,19 +31,19 @@ public final class VpnAccess {
      * @see ProgressCallback
      */
     public static void registerCallback(ProgressCallback progressCallback) {
-        SdkRuntime sdk = SdkRuntime.getInstance();
+        UnifiedSdk sdk = UnifiedSdk.getInstance();
         // The callback list is shared, so additions are made under its own lock.
-        synchronized (sdk.progressCallbacks) {
-            sdk.progressCallbacks.add(progressCallback);
+        synchronized (sdk.configListeners) {
+            sdk.configListeners.add(progressCallback);
         }
-        ApiClient apiClient = sdk.apiClient;
+        VpnController apiClient = sdk.apiClient;
         // Throwing null raises a NullPointerException. The callback added above stays registered.
         if (apiClient == null) {
             throw null;
         }
         ValueCallbackHolder taskCallback = new ValueCallbackHolder<>();
         LoadCallback loadCallback = taskCallback;
-        ServiceRegistry serviceRegistry = apiClient.serviceRegistry;
+        ServiceRegistry serviceRegistry = apiClient.client;
         // The fetch result is extracted on the registry's work executor and handed to taskCallback
         // on its callback executor.
         serviceRegistry.fetch()
@@ -52,7 +52,7 @@ public final class VpnAccess {
                         serviceRegistry.callbackExecutor, null);
         // Counters reach progressCallback only after that load completes, on the sessionStore
         // executor.
-        taskCallback.delegate.task.continueWith(new ProgressContinuation(progressCallback), SdkRuntime.sessionStore, null);
+        taskCallback.delegate.task.continueWith(task -> deliverProgress(progressCallback, task), UnifiedSdk.sessionStore, null);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class VpnAccess {
         // Only the "[vpnAccess]" instance exists. Calling this before getOrCreate fails the
         // not-null check.
         VpnSessionRegistry registry = VpnSessionRegistry.INSTANCES.get("[vpnAccess]");
-        Checks.checkNotNull(registry,
+        Validator.checkNotNull(registry,
                 new StringBuilder().append("Cannot find initialized sdk instance with name ").append("[vpnAccess]")
                         .toString());
         return registry;
@@ -82,12 +82,12 @@ public final class VpnAccess {
      * to the provided {@link LoadCallback}.
      */
     public static void observeState(LoadCallback<VpnState> loadCallback) {
-        SdkRuntime.getInstance().apiClient.connect()
-                .continueWith(task -> ArgumentChecks.deliverTo(loadCallback, task), SdkRuntime.sessionStore, null);
+        UnifiedSdk.getInstance().apiClient.connect()
+                .continueWith(task -> ArgumentChecks.completeWith(loadCallback, task), UnifiedSdk.sessionStore, null);
     }
 
     public static void setNotificationConfig(NotificationConfig notificationConfig) {
-        SessionRegistry sessionRegistry = SdkRuntime.getInstance().sessionRegistry;
+        SettingsStore sessionRegistry = UnifiedSdk.getInstance().sessionManager;
         // The save runs on the registry executor. Its outcome goes to ConfigSaveHandler, not the
         // caller.
         CallbackArgs.call(() -> sessionRegistry.saveNotificationConfig(notificationConfig), sessionRegistry.executor)
@@ -95,15 +95,15 @@ public final class VpnAccess {
     }
 
     public static VpnSessionRegistry getOrCreate(ClientInfo clientInfo, UnifiedSDKConfig unifiedSDKConfig) {
-        SdkRuntime.getInstance();
+        UnifiedSdk.getInstance();
         // Lookup, creation and put happen under one lock, so concurrent callers get the same
-        // single instance.
+        // single instance; a changed client info (base URL or carrier) replaces it.
         synchronized (VpnSessionRegistry.INSTANCES) {
             VpnSessionRegistry registry = VpnSessionRegistry.INSTANCES.get("[vpnAccess]");
-            if (registry == null) {
-                registry = new VpnSessionRegistryImpl(clientInfo, unifiedSDKConfig);
-                SdkRuntime.getInstance();
-                SessionRegistry sessionRegistry = SdkRuntime.getInstance().sessionRegistry;
+            if (registry == null || !clientInfo.equals(registry.getAuth().clientInfo)) {
+                registry = new PartnerSdk(clientInfo, unifiedSDKConfig);
+                UnifiedSdk.getInstance();
+                SettingsStore sessionRegistry = UnifiedSdk.getInstance().sessionManager;
                 // SDK registration is queued on the registry executor and not awaited. The
                 // instance is published right away.
                 CallbackArgs.call(() -> sessionRegistry.registerSdk("[vpnAccess]", clientInfo, unifiedSDKConfig),
@@ -115,26 +115,26 @@ public final class VpnAccess {
     }
 
     public static void setMode(int i3) {
-        RemoteSessionRegistry remoteSessionRegistry = SdkRuntime.getInstance().remoteSessionRegistry;
+        RemoteSessionRegistry remoteSessionRegistry = UnifiedSdk.getInstance().remoteSessionRegistry;
         // The mode is stored at once, before the background apply runs.
         remoteSessionRegistry.mode = i3;
         CallbackArgs.callInBackground(() -> remoteSessionRegistry.applyMode(i3));
     }
 
     public static void updateTransports(List<TransportConfig> list, StateListener stateListener) {
-        SessionRegistry sessionRegistry = SdkRuntime.getInstance().sessionRegistry;
+        SettingsStore sessionRegistry = UnifiedSdk.getInstance().sessionManager;
         // stateListener receives the finished save task on the sessionStore executor.
         CallbackArgs.call(() -> sessionRegistry.saveTransports(list), sessionRegistry.executor)
-                .continueWith(task -> SdkRuntime.notifyCompletion(stateListener, task), SdkRuntime.sessionStore, null);
+                .continueWith(task -> ArgumentChecks.deliverCompletion(stateListener, task), UnifiedSdk.sessionStore, null);
     }
 
     /**
      * Registers a VPN listener to receive events about connection status.
      */
     public static void registerListener(VpnListener vpnListener) {
-        SdkRuntime sdk = SdkRuntime.getInstance();
-        synchronized (sdk.vpnListeners) {
-            sdk.vpnListeners.add(vpnListener);
+        UnifiedSdk sdk = UnifiedSdk.getInstance();
+        synchronized (sdk.sessionStateListeners) {
+            sdk.sessionStateListeners.add(vpnListener);
         }
         // The current state is requested immediately for the new listener.
         observeState(new VpnStateListener(vpnListener));

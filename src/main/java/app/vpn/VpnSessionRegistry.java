@@ -7,12 +7,14 @@ public interface VpnSessionRegistry {
     /**
      * Interface fields are implicitly static final, so every implementation shares this one map.
      */
-    Map<String, VpnSessionRegistry> registry = new ConcurrentHashMap<>();
+    Map<String, VpnSessionRegistry> INSTANCES = new ConcurrentHashMap<>();
 
     String getName();
 
-    VpnCallbacks getSession();
+    VpnCallbacks getAuth();
 
-    SessionSettings getConfig();
+    sdk.VpnClient getClient();
+
+    void start();
 
 }

@@ -17,13 +17,13 @@ public class VpnStateListener implements LoadCallback {
     public final VpnListener vpnListener;
 
     @Override
-    public void onStateChanged(Object state) {
+    public void onFailed(Object state) {
         // Only VpnState is expected here; any other type throws ClassCastException.
         VpnState vpnState = (VpnState) state;
         CallbackArgs.call(() -> {
             vpnListener.vpnStateChanged(vpnState);
             return null;
-        }, InternalParamNames.callbackExecutor);
+        }, CallbackArgs.DEFAULT_EXECUTOR);
     }
 
     public VpnStateListener(VpnListener vpnListener) {
@@ -36,6 +36,6 @@ public class VpnStateListener implements LoadCallback {
         CallbackArgs.call(() -> {
             vpnListener.vpnError(vpnException);
             return null;
-        }, InternalParamNames.callbackExecutor);
+        }, CallbackArgs.DEFAULT_EXECUTOR);
     }
 }

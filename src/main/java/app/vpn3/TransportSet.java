@@ -45,12 +45,12 @@ public class TransportSet extends VpnServiceBase implements VpnEventListener {
     }
 
     /**
-     * A present "transport_id" switches first; without it the current transport is kept. An id
+     * A present "extra:transportid" switches first; without it the current transport is kept. An id
      * with no match leaves no active transport, which fails the non-null check below.
      */
     public void connect(Credentials credentials, ConnectCallback connectCallback) throws InvalidTransportException {
-        String string = credentials.extras.getString("transport_id");
-        if (credentials.extras.containsKey("transport_id")) {
+        String string = credentials.extras.getString("extra:transportid");
+        if (credentials.extras.containsKey("extra:transportid")) {
             switchTo(string);
         }
         VpnServiceBase vpnServiceBase = this.activeTransport;
@@ -74,8 +74,8 @@ public class TransportSet extends VpnServiceBase implements VpnEventListener {
      * Same switching rule as connect, but with no match the state is silently not restored.
      */
     public void restoreState(Bundle bundle) {
-        String string = bundle.getString("transport_id");
-        if (bundle.containsKey("transport_id")) {
+        String string = bundle.getString("extra:transportid");
+        if (bundle.containsKey("extra:transportid")) {
             switchTo(string);
         }
         VpnServiceBase vpnServiceBase = this.activeTransport;

@@ -23,6 +23,21 @@ public class ClientInfo {
         return carrierId;
     }
 
+    /** Equal when base URL and carrier id are. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ClientInfo)) {
+            return false;
+        }
+        ClientInfo info = (ClientInfo) other;
+        return baseUrl.equals(info.baseUrl) && carrierId.equals(info.carrierId);
+    }
+
+    @Override
+    public int hashCode() {
+        return baseUrl.hashCode() * 31 + carrierId.hashCode();
+    }
+
     public static class Builder {
         private String baseUrl = "";
         private String carrierId = "";

@@ -103,7 +103,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
             App.listeners = new ArrayList<>();
 
             try {
-                VpnAccess.getInstance().getManager().loadCountries(new LoadCallback<AvailableCountries>() {
+                VpnAccess.getInstance().getAuth().getCountries(new LoadCallback<AvailableCountries>() {
                     @Override
                     public void onFailed(AvailableCountries items) {
                         ArrayList<CountryInfo> availableCountries = new ArrayList();
@@ -157,7 +157,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
 
             App.listeners = new ArrayList<>();
             try {
-                VpnAccess.getInstance().getManager().loadCountries(new LoadCallback<AvailableCountries>() {
+                VpnAccess.getInstance().getAuth().getCountries(new LoadCallback<AvailableCountries>() {
                     @Override
                     public void onFailed(AvailableCountries items) {
                         ArrayList<CountryInfo> availableCountries = new ArrayList();
