@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.anchorfree.sdk.RemoteConfigLoader;
 
-import di.ServiceLocator;
+import locator.ServiceLocator;
 
 import x8.OOOOOOOO_2;
 

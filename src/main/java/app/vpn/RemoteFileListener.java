@@ -39,7 +39,7 @@ public class RemoteFileListener {
                               EventRegistry eventBus, SettingsStore sessState) {
         this.configApi = confApi;
         this.remoteConfigProvider = confSrc;
-        eventBus.subscribe(this::onEvent);
+        eventBus.addListener(this::onEvent);
         this.sessionState = sessState;
         Logger.delegate.debug(LOG.tag, "create");
 
