@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
+import app.vpn3.ServerInfo;
 import app.vpn3.TrafficStats2;
 import app.vpn3.VpnState;
 import app.vpn5.VpnException;
@@ -67,6 +68,12 @@ public class ServiceRegistry {
             return CallbackArgs.forError(task.getError());
         }
         return CallbackArgs.forResult(task.getResult().getTrafficStats());
+    }
+
+    /** The server the service the task reached is connected to. */
+    public static ServerInfo loadConnectionInfo(CallbackArgs<AFVpnService> task) {
+        AFVpnService service = task.getResult();
+        return new ServerInfo(service.getServerAddress(), service.getCountry());
     }
 
     /** The state of the service the task reached. */

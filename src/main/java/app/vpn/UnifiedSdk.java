@@ -22,7 +22,7 @@ import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.SessionConfig;
 import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsContentProvider;
 
-import ParcelHelper.ArgumentChecks;
+import dispatch.ArgumentChecks;
 
 import credentials.Credentials;
 
@@ -32,7 +32,7 @@ import logging.Logger;
 
 import model.ConnectionParams;
 
-import serialization.VpnSession;
+import json.VpnSession;
 
 import tasks.Callback;
 import tasks.CallbackArgs;
@@ -40,7 +40,9 @@ import tasks.CallbackArgs;
 import transport.SdkLogDelegate;
 import transport.TransportLoader;
 
-import vpnclient.RemoteVpnClient;
+import locator.ServiceLocator;
+
+import transport.RemoteSessionRegistry;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,6 +66,7 @@ public class UnifiedSdk {
     public final EventRegistry eventBus;
     public final SwitchableCredentialsSource credentialsSource;
     public final SdkLogDelegate remoteRepository;
+    public final RemoteSessionRegistry remoteSessionRegistry = new RemoteSessionRegistry();
 
     public final List<VpnListener> sessionStateListeners = new CopyOnWriteArrayList<>();
     public final List<ParcelableConsumer> vpnListeners = new CopyOnWriteArrayList<>();
@@ -72,14 +75,14 @@ public class UnifiedSdk {
     public UnifiedSdk(Context context) {
         this.context = context;
 
-        FileStore fileStore = ServiceRegistry.getInstance().get(FileStore.class, null);
-        sessionManager = ServiceRegistry.getInstance().get(SettingsStore.class, null);
-        apiClient = ServiceRegistry.getInstance().get(VpnController.class, null);
-        eventBus = ServiceRegistry.getInstance().get(EventRegistry.class, null);
-        VpnSession serializer = ServiceRegistry.getInstance().get(VpnSession.class, null);
-        ConnectingProvider connectingProvider = ServiceRegistry.getInstance().get(ConnectingProvider.class, null);
-        TransportLoader transportFactories = ServiceRegistry.getInstance().get(TransportLoader.class, null);
-        CallSet callSet = ServiceRegistry.getInstance().get(CallSet.class, null);
+        FileStore fileStore = ServiceLocator.getInstance().get(FileStore.class, null);
+        sessionManager = ServiceLocator.getInstance().get(SettingsStore.class, null);
+        apiClient = ServiceLocator.getInstance().get(VpnController.class, null);
+        eventBus = ServiceLocator.getInstance().get(EventRegistry.class, null);
+        VpnSession serializer = ServiceLocator.getInstance().get(VpnSession.class, null);
+        ConnectingProvider connectingProvider = ServiceLocator.getInstance().get(ConnectingProvider.class, null);
+        TransportLoader transportFactories = ServiceLocator.getInstance().get(TransportLoader.class, null);
+        CallSet callSet = ServiceLocator.getInstance().get(CallSet.class, null);
 
         credentialsSource = new SwitchableCredentialsSource(serializer, fileStore, sessionManager, connectingProvider, transportFactories, callSet);
         CredentialsContentProvider.OO0OO0(credentialsSource);
@@ -99,12 +102,12 @@ public class UnifiedSdk {
         // RemoteFileListener is not kept in a field; it subscribes itself to eventBus in its
         // constructor.
         if (ArgumentChecks.isMainProcess(context)) {
-            VpnSourceProvider reconnectVpnSourceProvider = ServiceRegistry.getInstance().get(VpnSourceProvider.class, null);
-            ReconnectSettings reconnectSettings = ServiceRegistry.getInstance().get(ReconnectSettings.class, null);
+            VpnSourceProvider reconnectVpnSourceProvider = ServiceLocator.getInstance().get(VpnSourceProvider.class, null);
+            ReconnectSettings reconnectSettings = ServiceLocator.getInstance().get(ReconnectSettings.class, null);
             ReconnectController reconnectController = new ReconnectController(reconnectVpnSourceProvider, reconnectSettings, eventBus, sessionManager, Executors.newSingleThreadExecutor());
             new ConnectivityListener(context, reconnectController, eventBus, sessionManager, new NetworkStateProvider(context), Executors.newSingleThreadExecutor());
 
-            KeyBuilder remoteConfigProvider = ServiceRegistry.getInstance().get(KeyBuilder.class, null);
+            KeyBuilder remoteConfigProvider = ServiceLocator.getInstance().get(KeyBuilder.class, null);
             new RemoteFileListener(serializer, remoteConfigProvider, fileStore, eventBus, sessionManager);
         }
 
@@ -212,12 +215,12 @@ public class UnifiedSdk {
      */
     public final CallbackArgs<SessionInfo.Builder> connect(SessionInfo.Builder args) {
         ValueCallbackHolder resultCallback = new ValueCallbackHolder<>();
-        RemoteVpnClient client = apiClient.client;
-        CallbackArgs serviceTask = client.getServiceTask();
-        Callback continuation = RemoteVpnClient::loadConnectionInfo;
+        ServiceRegistry client = apiClient.client;
+        CallbackArgs serviceTask = client.getService();
+        Callback continuation = ServiceRegistry::loadConnectionInfo;
         // the remote result is handed to the callback, whose task is then mapped onto the builder
-        serviceTask.continueWithTask(new CallbackArgs.ChainedCallback(serviceTask, null, continuation), client.executor, null)
-                .continueWith(task -> ArgumentChecks.handleConnectResult(resultCallback, task),
+        serviceTask.continueWithTask(new CallbackArgs.ChainedCallback(serviceTask, null, continuation), client.serviceExecutor, null)
+                .continueWith(task -> ArgumentChecks.completeWith(resultCallback, task),
                         client.callbackExecutor, null);
         return resultCallback.delegate.task.continueWith(new ResultMapper(args), executor, null);
     }
@@ -269,11 +272,11 @@ public class UnifiedSdk {
      */
     public final CallbackArgs<SessionInfo.Builder> reconnectChain(SessionInfo.Builder args) {
         ValueCallbackHolder resultCallback = new ValueCallbackHolder<>();
-        RemoteVpnClient client = apiClient.client;
-        CallbackArgs serviceTask = client.getServiceTask();
-        Callback continuation = RemoteVpnClient::loadCredentials;
-        serviceTask.continueWithTask(new CallbackArgs.ChainedCallback(serviceTask, null, continuation), client.executor, null)
-                .continueWith(task -> ArgumentChecks.handleCredentialsResult(resultCallback, task),
+        ServiceRegistry client = apiClient.client;
+        CallbackArgs serviceTask = client.getService();
+        Callback continuation = ServiceRegistry::loadCredentials;
+        serviceTask.continueWithTask(new CallbackArgs.ChainedCallback(serviceTask, null, continuation), client.serviceExecutor, null)
+                .continueWith(task -> ArgumentChecks.completeWith(resultCallback, task),
                         client.callbackExecutor, null);
         return resultCallback.delegate.task.continueWith(task -> readSessionArgs(args, task), executor, null);
     }
