@@ -55,6 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class VpnSessionTest {
     private PartnerBackendServer backend;
     private VpnApi api;
+    private VpnController controller;
     private final List<VpnState> states = new CopyOnWriteArrayList<>();
     private final AtomicLong received = new AtomicLong();
 
@@ -65,7 +66,7 @@ public class VpnSessionTest {
         ClientInfo info = ClientInfo.newBuilder().baseUrl(backend.baseUrl()).carrierId(backend.carrier()).build();
         ServiceRegistry registry = new ServiceRegistry(context, CallbackArgs.BACKGROUND_EXECUTOR, Executors.newSingleThreadExecutor(), true);
         SettingsStore settings = new SettingsStore(Executors.newSingleThreadExecutor(), new ServerFileStore(context));
-        VpnController controller = new VpnController(registry);
+        controller = new VpnController(registry);
         VpnCallbacks client = ArgumentChecks.createBackend(context, info, "3.3.1", "device-1",
                 new ReconnectHandler(settings, "client", controller), CallbackArgs.DEFAULT_EXECUTOR);
         api = new VpnApi(context, controller, new ApiHolder(client), info, settings, CallbackArgs.DEFAULT_EXECUTOR);
@@ -147,6 +148,20 @@ public class VpnSessionTest {
         assertEquals(Arrays.asList("com.example.chat"), tunnel.getBypassApps());
         assertEquals(Arrays.asList(VpnState.CONNECTING_VPN, VpnState.CONNECTED), states);
         waitFor(() -> received.get() > 0);
+        List<VpnState> reported = new CopyOnWriteArrayList<>();
+        VpnStateListener stateListener = new VpnStateListener(new VpnListener() {
+            @Override
+            public void vpnStateChanged(VpnState state) {
+                reported.add(state);
+            }
+
+            @Override
+            public void vpnError(VpnException e) {
+            }
+        });
+        controller.connect().continueWith(task -> ArgumentChecks.completeWith(stateListener, task), CallbackArgs.IMMEDIATE_EXECUTOR, null);
+        waitFor(() -> !reported.isEmpty());
+        assertEquals(VpnState.CONNECTED, reported.get(0));
 
         Outcome stop = new Outcome();
         api.registerListener("m_ui", stop);
