@@ -34,7 +34,8 @@ public class RootActivity extends BaseActivity implements BillingManager.Billing
     public String licenseKey = "YOUR_LICENSE_KEY";
 
     public void onProductPurchased(final String sku, final PurchaseTransaction details) {
-        transactionDetails = billingProcessor.getTransaction(sku, billingProcessor.subscriptionsCache);
+        // The store-checked details of this purchase; a one-time product is not in the subscriptions cache.
+        transactionDetails = details != null ? details : billingProcessor.getTransaction(sku, billingProcessor.subscriptionsCache);
         try {
             PurchaseCache productsCache = billingProcessor.productsCache;
             productsCache.reloadIfNeeded();
