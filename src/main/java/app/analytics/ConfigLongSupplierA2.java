@@ -8,8 +8,8 @@ public final class ConfigLongSupplierA2 implements ValueSupplier {
     @Override // app.analytics.ValueSupplier
     public final Object get() {
         // The flag definition is read but not used; the value comes from the supplier.
-        FlagDefinition<Long> flag = ConfigFlags.sessionTimeout;
-        // Two get() calls: the first yields the supplier, the second its value.
-        return ConfigSupplier.INSTANCE.get().get();
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
+        // The first get() yields the flag source, getFlag() its value.
+        return ConfigSupplier.INSTANCE.get().getFlag();
     }
 }

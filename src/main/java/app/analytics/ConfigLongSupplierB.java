@@ -8,7 +8,7 @@ public final class ConfigLongSupplierB implements ValueSupplier {
     @Override // app.analytics.ValueSupplier
     public final Object get() {
         // The flag definition is read but not used; the value comes from the supplier.
-        FlagDefinition<Long> flag = ConfigFlags.sessionTimeout;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Goes through the holder's delegate on every call; this instance stores nothing.
         return ConfigHolder.INSTANCE.delegate.get().get();
     }

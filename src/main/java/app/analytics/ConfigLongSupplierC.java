@@ -8,8 +8,8 @@ public final class ConfigLongSupplierC implements ValueSupplier {
     @Override // app.analytics.ValueSupplier
     public final Object get() {
         // The flag definition is read but not used; the value comes from the supplier.
-        FlagDefinition<Long> flag = ConfigFlags.sessionTimeout;
-        // Returns the supplier's getLong result boxed as an Object, not a nested get().
-        return ConfigSupplier.INSTANCE.get().getLong();
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
+        // Returns the source's second flag, boxed as an Object.
+        return ConfigSupplier.INSTANCE.get().getOtherFlag();
     }
 }

@@ -8,7 +8,7 @@ public final class ConstantValueSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        Flag<Long> flag = ConfigFlags.numericSetting;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Reads the flag value on every call and casts it to int.
         return (int) MeasurementFlags.INSTANCE.supplier.get().getValue();
     }

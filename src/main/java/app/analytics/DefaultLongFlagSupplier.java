@@ -11,7 +11,7 @@ public final class DefaultLongFlagSupplier implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        ValueKey<Long> key = ConfigKeys.uploadInterval;
+        Flag<Long> key = ConfigFlags.LONG_FLAG;
         return SettingsProvider.INSTANCE.getFlags().getValue();
     }
 }

@@ -7,7 +7,7 @@ public final class ExperimentLongProvider implements ValueSupplier {
 
 	@Override
 	public final Object get() {
-		ValueKey<Long> valueKey = ConfigFlags.FLAG;
+		Flag<Long> valueKey = ConfigFlags.LONG_FLAG;
 		// Reads the supplier on every call and returns the value as a Long.
 		return Long.valueOf(SupplierSingleton.INSTANCE.supplier.get().get());
 	}

@@ -7,7 +7,7 @@ public final class FeatureSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ValueKey<Long> value = ConfigKeys.KEY;
+        Flag<Long> value = ConfigFlags.LONG_FLAG;
         return FeatureProvider.instance.get().getFlag();
     }
 }

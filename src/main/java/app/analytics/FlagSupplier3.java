@@ -6,7 +6,7 @@ public final class FlagSupplier3 implements ValueSupplier {
   public static final ValueSupplier FACTORY = new FlagSupplier3();
   @Override
   public final Object get() {
-    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    Flag<Long> flag = ConfigFlags.LONG_FLAG;
     return FlagSource.INSTANCE.get().secondaryValue();
   }
 }

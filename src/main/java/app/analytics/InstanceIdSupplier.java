@@ -10,7 +10,7 @@ public final class InstanceIdSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> flag = ConfigKeys.instanceIdFlag;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // This class keeps no copy, so each call reads the provider again.
         return InstanceIdProvider.PROVIDER
                 .get()

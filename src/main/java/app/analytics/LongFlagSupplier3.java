@@ -9,7 +9,7 @@ public final class LongFlagSupplier3 implements ValueSupplier {
   public static final ValueSupplier FACTORY = new LongFlagSupplier3();
   @Override
   public final Object get() {
-    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    Flag<Long> flag = ConfigFlags.LONG_FLAG;
     return LongFlagSource.INSTANCE.get().secondaryValue();
   }
 }

@@ -9,7 +9,7 @@ public final class ProviderFlagSupplier implements ValueSupplier {
   public static final ValueSupplier FACTORY = new ProviderFlagSupplier();
   @Override
   public final Object get() {
-    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    Flag<Long> flag = ConfigFlags.LONG_FLAG;
     return FlagValueSupplier.INSTANCE.supplier.get().primaryValue();
   }
 }

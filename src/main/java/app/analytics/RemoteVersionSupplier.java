@@ -8,7 +8,7 @@ public final class RemoteVersionSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
-        // Fetches the version through the shared supplier on each call; nothing is cached.
-        return ServiceSupplier2.INSTANCE.get().version();
+        // Reads the flag through the shared supplier on each call; nothing is cached.
+        return ServiceSupplier2.INSTANCE.get().isFlagEnabled();
     }
 }

@@ -8,7 +8,7 @@ public final class ServiceCountSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        Flag<Long> flag = ConfigKeys.LONG_FLAG;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The cast yields an Integer, so a count beyond int range would lose its high bits.
         return (int) ConfigProvider.
                 INSTANCE.

@@ -7,7 +7,7 @@ public final class ServiceLongProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ValueKey<Long> valueKey = ConfigFlags.FLAG;
+        Flag<Long> valueKey = ConfigFlags.LONG_FLAG;
         // Reads the current value from the shared supplier on every call and returns it as a Long.
         return Long.valueOf(ConfigValueSupplier.INSTANCE.provider.get().get());
     }

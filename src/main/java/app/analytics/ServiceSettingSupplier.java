@@ -8,7 +8,7 @@ public final class ServiceSettingSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        Flag<Long> flag = ConfigKeys.LONG_FLAG;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Reads the setting from the shared supplier on every call; nothing is cached here.
         return SettingFlagSupplier
             .INSTANCE.get()

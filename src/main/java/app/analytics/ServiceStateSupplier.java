@@ -8,7 +8,7 @@ public final class ServiceStateSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         
-        Flag<Long> flag = ConfigKeys.LONG_FLAG;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         
         // Fetches the state from the shared supplier on every call; this class holds no copy.
         return MeasurementFlagSupplier.

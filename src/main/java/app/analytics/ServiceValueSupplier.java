@@ -10,7 +10,7 @@ public final class ServiceValueSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.PRIMARY_FLAG;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         return InstanceIdProvider.INSTANCE.get().get();
     }
 }

@@ -9,7 +9,7 @@ public final class ServiceValueSupplier2 implements ValueSupplier {
     @Override
     public final Object get() {
 
-        Flag<Long> flag = ConfigKeys.LONG_FLAG;
+        Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Reads the current value from the shared value flag supplier.
         return ValueFlagSupplier.INSTANCE.get().getValue();
     }

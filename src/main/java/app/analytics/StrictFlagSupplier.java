@@ -9,7 +9,7 @@ public final class StrictFlagSupplier implements ValueSupplier {
   public static final ValueSupplier FACTORY = new StrictFlagSupplier();
   @Override
   public final Object get() {
-    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    Flag<Long> flag = ConfigFlags.LONG_FLAG;
     return StrictFlagSource.INSTANCE.get().primaryValue();
   }
 }

@@ -9,7 +9,7 @@ public final class SwitchFlagSupplier implements ValueSupplier {
   public static final ValueSupplier FACTORY = new SwitchFlagSupplier();
   @Override
   public final Object get() {
-    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    Flag<Long> flag = ConfigFlags.LONG_FLAG;
     return SwitchFlagSource.INSTANCE.supplier.get().primaryValue();
   }
 }

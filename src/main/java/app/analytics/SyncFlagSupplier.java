@@ -9,7 +9,7 @@ public final class SyncFlagSupplier implements ValueSupplier {
   public static final ValueSupplier FACTORY = new SyncFlagSupplier();
   @Override
   public final Object get() {
-    ConfigFlag<Long> flag = ConfigKeys.LONG_FLAG;
+    Flag<Long> flag = ConfigFlags.LONG_FLAG;
     return SyncFlagSource.INSTANCE.get().secondaryValue();
   }
 }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.measurement.util.ProviderUtils;
+import app.vpn.AppUtils;
 
 public final class MeasurementFlagSupplier implements Provider<BooleanFlag> {
     public static final MeasurementFlagSupplier INSTANCE = new MeasurementFlagSupplier();
@@ -8,7 +8,7 @@ public final class MeasurementFlagSupplier implements Provider<BooleanFlag> {
 
     public MeasurementFlagSupplier() {
         FlagSupplierFactory endpointSupplierImpl = new FlagSupplierFactory();
-        provider = ProviderUtils.wrapSerializable(new MemoizedSupplier<>(endpointSupplierImpl));
+        provider = AppUtils.wrapSerializable(new MemoizedSupplier<>(endpointSupplierImpl));
     }
 
     @Override

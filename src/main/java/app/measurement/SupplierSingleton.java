@@ -1,10 +1,10 @@
 package app.measurement;
 
-import common.ProviderUtils;
+import app.vpn.AppUtils;
 
 public final class SupplierSingleton implements Provider {
     public static final SupplierSingleton INSTANCE = new SupplierSingleton();
-    public final Provider<ValueHolder> supplier = ProviderUtils.wrapSerializable(new MemoizedSupplier(new DefaultValueFactory()));
+    public final Provider<ValueHolder> supplier = AppUtils.wrapSerializable(new MemoizedSupplier(new DefaultValueFactory()));
 
     @Override
     public final Object get() {

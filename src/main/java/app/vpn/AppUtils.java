@@ -1239,7 +1239,7 @@ public class AppUtils {
 	 * Already-wrapped providers are returned unchanged, so wrapping twice has no effect. A
 	 * Serializable provider gets a wrapper that is also Serializable.
 	 */
-	public static <T> Provider<T> wrapProvider(Provider<T> provider) {
+	public static <T> Provider<T> wrapSerializable(Provider<T> provider) {
 		if (!(provider instanceof PlainProvider) && !(provider instanceof SerializableProvider)) {
 			return provider instanceof Serializable ? new SerializableProvider<>(provider) : new PlainProvider<>(provider);
 		}
