@@ -15,7 +15,7 @@ public final class ArrayListFieldSchema extends FieldSchema {
         } else if (!unmodifiableListClass.isAssignableFrom(list.getClass())) {
             if (!(list instanceof ImmutableMarker) || !(list instanceof ProtobufList)) {
                 list = Collections.unmodifiableList(list);
-            } else if (((ProtobufList) list).isMutable()) {
+            } else if (((ProtobufList) list).isModifiable()) {
                 ((ProtobufList) list).makeImmutable();
                 return;
             } else {
@@ -54,7 +54,7 @@ public final class ArrayListFieldSchema extends FieldSchema {
                 MemoryAccessor.unsafe.putObject(obj, j, list2);
             } else if ((list2 instanceof ImmutableMarker) && (list2 instanceof ProtobufList)) {
                 ProtobufList protobufList = (ProtobufList) list2;
-                if (!protobufList.isMutable()) {
+                if (!protobufList.isModifiable()) {
                     list2 = protobufList.mutableCopyWithCapacity(list2.size() + size);
                     MemoryAccessor.unsafe.putObject(obj, j, list2);
                 }

@@ -35,7 +35,7 @@ public final class FilterConfigBuilder extends AbstractBuilder<ValueRecord, Filt
         }
         ValueRecord flagOverride = instance;
         ProtobufList<ValueRecord> list = flagOverride.items;
-        if (!list.isMutable()) {
+        if (!list.isModifiable()) {
             flagOverride.items = GeneratedMessage.mutableCopy(list);
         }
         Lists.addAll(iterable, flagOverride.items);

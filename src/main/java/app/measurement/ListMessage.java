@@ -38,7 +38,7 @@ public final class ListMessage extends GeneratedMessage<ListMessage, ItemListBui
     public static void addItem(ListMessage listMessage, FlagMessage flagMessage) {
         flagMessage.getClass();
         ProtobufList<FlagMessage> items = listMessage.items;
-        if (!items.isMutable()) {
+        if (!items.isModifiable()) {
             listMessage.items = GeneratedMessage.generatedMutableCopyOf(items);
         }
         listMessage.items.add(flagMessage);

@@ -13,7 +13,7 @@ public final class ProtobufListFieldSchema extends FieldSchema {
         int size = protobufList.size();
         int size2 = protobufList2.size();
         if (size > 0 && size2 > 0) {
-            if (!protobufList.isMutable()) {
+            if (!protobufList.isModifiable()) {
                 protobufList = protobufList.mutableCopyWithCapacity(size + size2);
             }
             protobufList.addAll(protobufList2);
