@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.measurement.text.StringUtils;
+import app.text.Strings;
 
 public class ByteArray extends ByteString {
 
@@ -53,7 +53,7 @@ public class ByteArray extends ByteString {
                     return true;
                 } else {
                     throw new IllegalArgumentException(
-                            StringUtils.concat(59, "Ran off end of other: 0, ", i3, ", ", otherArray.size()));
+                            Strings.format(59, "Ran off end of other: 0, ", i3, ", ", otherArray.size()));
                 }
             } else {
                 return false;
