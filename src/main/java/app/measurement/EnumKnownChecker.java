@@ -5,6 +5,6 @@ public final class EnumKnownChecker implements FlagCheck {
 
     @Override
     public final boolean isEnabled(int number) {
-        return EnumValueLookup.forNumber(number) != null;
+        return ComparisonType.forNumber(number) != null;
     }
 }
