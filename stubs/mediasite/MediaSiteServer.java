@@ -22,7 +22,7 @@ import java.util.List;
 
 public final class MediaSiteServer {
     /** Hosts (and their subdomains) this server answers for. */
-    public static final String[] HOSTS = {"instagram.com", "cdninstagram.com", "facebook.com", "fb.com", "fb.watch", "fbcdn.net",
+    public static final String[] HOSTS = {"instagram.com", "cdninstagram.com", "facebook.com", "fb.com", "fbcdn.net",
             "twitter.com", "x.com", "twimg.com", "roposo.com", "sharechat.com", "sharechat.co"};
 
     public final HttpServer server;

@@ -67,7 +67,7 @@ public class FbLinkFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!Patterns.WEB_URL.matcher(link).matches() || !(host.contains("facebook.com") || host.contains("fb.com") || host.contains("fb.watch"))) {
+        if (!Patterns.WEB_URL.matcher(link).matches() || !(host.contains("facebook.com") || host.contains("fb.com"))) {
             DownloadUtils.showToast(getActivity(), getString(R.string.enter_valid_url));
             return;
         }
