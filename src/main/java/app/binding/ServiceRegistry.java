@@ -5,15 +5,19 @@ import android.os.Bundle;
 
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
+import app.vpn3.ServerInfo;
 import app.vpn3.TrafficStats2;
 import app.vpn3.VpnState;
 import app.vpn5.VpnException;
 import app.vpn6.SocketProtector;
 
+import callback.ProgressCallback;
 import callback.StateListener;
+import callback.VpnListener;
 
 import connection.ConnectionSource;
 
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -35,6 +39,10 @@ public class ServiceRegistry {
     public final Logger2 logger = new Logger2("RemoteVpnBinder");
     /** Set while a start is in progress. */
     public volatile boolean connecting;
+    /** Told of the service's state changes and errors. */
+    public final List<VpnListener> stateListeners = AFVpnService.get().stateListeners;
+    /** Told of the service's traffic counters. */
+    public final List<ProgressCallback> trafficListeners = AFVpnService.get().trafficListeners;
 
     public ServiceRegistry(Context context, ExecutorService serviceExecutor, ExecutorService workExecutor, boolean bindOnStart) {
         this.context = context;
@@ -60,6 +68,12 @@ public class ServiceRegistry {
             return CallbackArgs.forError(task.getError());
         }
         return CallbackArgs.forResult(task.getResult().getTrafficStats());
+    }
+
+    /** The server the service the task reached is connected to. */
+    public static ServerInfo loadConnectionInfo(CallbackArgs<AFVpnService> task) {
+        AFVpnService service = task.getResult();
+        return new ServerInfo(service.getServerAddress(), service.getCountry());
     }
 
     /** The state of the service the task reached. */
