@@ -11,6 +11,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
+import app.callback.ResultListener;
+
 public class ResultTask<T> {
 
     /**

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.data.Database;
+import storage.Database;
 
 /**
  * Holds a fixed index range; the bounds are stored as given, with no check that startIndex is at
