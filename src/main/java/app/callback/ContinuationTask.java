@@ -28,7 +28,7 @@ public final class ContinuationTask<TResult, TContinuationResult>
 
     @Override
     public final void onComplete(Task<TResult> task) {
-        executor.execute(new ContinuationRunnable(this, task));
+        executor.execute(new TaskRunnable(this, task));
     }
 
     @Override

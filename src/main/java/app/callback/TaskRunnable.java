@@ -1,10 +1,10 @@
 package app.callback;
 
 public final class TaskRunnable implements Runnable {
-    public final VpnProtector holder;
+    public final ContinuationTask holder;
     public final Task task;
 
-    public TaskRunnable(VpnProtector intConnectTheard, Task task) {
+    public TaskRunnable(ContinuationTask intConnectTheard, Task task) {
         this.holder = intConnectTheard;
         this.task = task;
     }
