@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import layout.BaseDialogFragment;
-import layout.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 public class CancelableDialogFragment extends BaseDialogFragment {
 
@@ -17,7 +17,7 @@ public class CancelableDialogFragment extends BaseDialogFragment {
         // With no dialog set, showsDialog is cleared so the fragment shows no dialog window for
         // the null return.
         if (this.dialog == null) {
-            showsDialog = false;
+            setShowsDialog(false);
         }
         return this.dialog;
     }
