@@ -45,7 +45,7 @@ public abstract class AdListenerStub extends BinderStub implements AdEventListen
                 break;
             }
             case 8: {
-                final AdErrorInfo adError = ParcelCodec.<AdErrorInfo>readParcelable(data, AdErrorInfo.CREATOR);
+                final AdError adError = ParcelCodec.<AdError>readParcelable(data, AdError.CREATOR);
                 this.onAdFailedToLoad(adError);
                 break;
             }
