@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import remote.wrapper.Wrapper;
+import wrapper.ObjectWrapper;
 
 public abstract class MediationRewardedVideoAdListenerStub extends BinderStub implements CallbackInterface {
     /**
@@ -35,37 +35,37 @@ public abstract class MediationRewardedVideoAdListenerStub extends BinderStub im
         // 12 reads a binder first.
         switch (code) {
             case 1:
-                onQueryResult(Wrapper.unwrap(data.readStrongBinder()));
+                onQueryResult(ObjectWrapper.asInterface(data.readStrongBinder()));
                 break;
             case 2:
-                onAction(Wrapper.unwrap(data.readStrongBinder()), data.readInt());
+                onAction(ObjectWrapper.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 3:
-                onQuery(Wrapper.unwrap(data.readStrongBinder()));
+                onQuery(ObjectWrapper.asInterface(data.readStrongBinder()));
                 break;
             case 4:
-                onJoin(Wrapper.unwrap(data.readStrongBinder()));
+                onJoin(ObjectWrapper.asInterface(data.readStrongBinder()));
                 break;
             case 5:
-                onZero(Wrapper.unwrap(data.readStrongBinder()));
+                onZero(ObjectWrapper.asInterface(data.readStrongBinder()));
                 break;
             case 6:
-                onAck(Wrapper.unwrap(data.readStrongBinder()));
+                onAck(ObjectWrapper.asInterface(data.readStrongBinder()));
                 break;
             case 7:
-                onMessage(Wrapper.unwrap(data.readStrongBinder()), ParcelCodec.readParcelable(data, AdMessage.CREATOR));
+                onMessage(ObjectWrapper.asInterface(data.readStrongBinder()), ParcelCodec.readParcelable(data, AdMessage.CREATOR));
                 break;
             case 8:
-                onTerminate(Wrapper.unwrap(data.readStrongBinder()));
+                onTerminate(ObjectWrapper.asInterface(data.readStrongBinder()));
                 break;
             case 9:
-                onCancel(Wrapper.unwrap(data.readStrongBinder()), data.readInt());
+                onCancel(ObjectWrapper.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 10:
-                onListen(Wrapper.unwrap(data.readStrongBinder()));
+                onListen(ObjectWrapper.asInterface(data.readStrongBinder()));
                 break;
             case 11:
-                onWait(Wrapper.unwrap(data.readStrongBinder()));
+                onWait(ObjectWrapper.asInterface(data.readStrongBinder()));
                 break;
             case 12:
                 onBundle(ParcelCodec.readParcelable(data, Bundle.CREATOR));
