@@ -1,8 +1,8 @@
 package ads;
 
-import app.ads2.SettableResult;
+import app.ads2.BaseFuture;
 
-public final class ValueHolder<T> extends SettableResult<T> {
+public final class ValueHolder<T> extends BaseFuture<T> {
   /**
    * The source is ignored; results arrive only through setValue.
    */

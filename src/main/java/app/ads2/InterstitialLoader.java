@@ -68,10 +68,10 @@ public final class InterstitialLoader implements AsyncTransformer {
         // renderer executor.
         if (adRequestInput.notifyContentLoaded) {
             Runnable runnable = adWebView::onContentLoaded;
-            ((SettableResult) loadResult).listenerList.addListener(runnable, renderer.executor);
+            ((BaseFuture) loadResult).listenerList.addListener(runnable, renderer.executor);
         }
         WebViewLoadedTask loadedTask = new WebViewLoadedTask(renderer, adWebView);
-        ((SettableResult) loadResult).listenerList.addListener(loadedTask, renderer.executor);
+        ((BaseFuture) loadResult).listenerList.addListener(loadedTask, renderer.executor);
         return FutureOps.transform(loadResult, new ReturnComponentFunction(component), AdExecutors.DEFAULT);
     }
 

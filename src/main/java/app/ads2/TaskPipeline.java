@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  */
 public final class TaskPipeline {
     /** The input of a task that waits on nothing: a future already done with null. */
-    public static final ListenableFuture<Object> DEFAULT_INPUT = doneWithNull();
+    public static final ListenableFuture<Object> DEFAULT_INPUT = ImmediateFuture.NULL_FUTURE;
 
     public final Executor executor;
     public final Listener<Object> listener;
@@ -18,12 +18,6 @@ public final class TaskPipeline {
     public TaskPipeline(Executor executor, Listener<Object> listener) {
         this.executor = executor;
         this.listener = listener;
-    }
-
-    private static ListenableFuture<Object> doneWithNull() {
-        SettableResult<Object> done = new SettableResult<>();
-        done.setResult(null);
-        return done;
     }
 
     /** Reports the stage's start now and its end when its future completes. */
