@@ -87,8 +87,8 @@ public final class RegularImmutableSet<E> extends ValueSetBase<E> {
     }
 
     @Override
-    public final UnmodifiableIterator<E> immutableIterator() {
-        return (UnmodifiableIterator) asList().iterator();
+    public final ReadOnlyIterator<E> immutableIterator() {
+        return (ReadOnlyIterator) asList().iterator();
     }
 
     @Override

@@ -1,5 +1,5 @@
 package app.ads2;
 
 public interface Transformer<T> {
-    T transform(TransformSource source);
+    T transform(TextSource source);
 }
