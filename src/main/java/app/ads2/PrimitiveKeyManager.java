@@ -23,9 +23,9 @@ public class PrimitiveKeyManager implements WrapperStrategy {
         }
 
         @Override // app.ads2.Primitive
-        public final byte[] compute(byte[] first, byte[] second) throws GeneralSecurityException {
+        public final byte[] encrypt(byte[] first, byte[] second) throws GeneralSecurityException {
             // Prefix the primary primitive's output with its identifier
-            return util.AdsLog.concat(this.primitives.primary.identifier(), ((Primitive) this.primitives.primary.primitive).compute(first, second));
+            return util.AdsLog.concat(this.primitives.primary.getIdentifier(), ((Primitive) this.primitives.primary.primitive).encrypt(first, second));
         }
     }
 
@@ -36,7 +36,7 @@ public class PrimitiveKeyManager implements WrapperStrategy {
 
     @Override // app.ads2.WrapperStrategy
     public final Object wrapGroup(PrimitiveGroup primitiveGroup) {
-        // Creates a new wrapper on every call; the group's primary is read each time compute runs.
+        // Creates a new wrapper on every call; the group's primary is read each time encrypt runs.
         return new WrappedPrimitive(primitiveGroup, null);
     }
 }
