@@ -1,5 +1,7 @@
 package util;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.util.Log;
 
 import java.util.concurrent.ExecutionException;
@@ -143,5 +145,16 @@ public class AdsLog {
         Thread.currentThread().interrupt();
       }
     }
+  }
+
+  /** The package the app's own resources are looked up in. */
+  public static String getDefaultResourcePackage(Context context) {
+    return context.getPackageName();
+  }
+
+  /** The string resource of that name in the package, or null when there is none. */
+  public static String getStringResource(String name, Resources resources, String packageName) {
+    int id = resources.getIdentifier(name, "string", packageName);
+    return id == 0 ? null : resources.getString(id);
   }
 }
