@@ -27,7 +27,7 @@ public abstract class AttributionInfoStub extends BinderStub implements Attribut
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         if (i != 2) {
             if (i != 3) {
                 return false;

@@ -5,13 +5,13 @@ import java.util.concurrent.Executor;
 public final class SchedulerFactory implements ValueProvider {
     public final Provider<Executor> executor;
     public final Provider<ViewImpressionTracker> clock;
-    public final Provider<StorageService> storage;
+    public final Provider<AdStorage> storage;
 
     /**
      * Arguments arrive as executor, storage, clock; get passes them to AdLoaderConfig in that same
      * order.
      */
-    public SchedulerFactory(Provider<Executor> contextSupplier, Provider<StorageService> contextSupplier2, Provider<ViewImpressionTracker> contextSupplier3) {
+    public SchedulerFactory(Provider<Executor> contextSupplier, Provider<AdStorage> contextSupplier2, Provider<ViewImpressionTracker> contextSupplier3) {
         this.executor = contextSupplier;
         this.storage = contextSupplier2;
         this.clock = contextSupplier3;
