@@ -11,7 +11,7 @@ import safeparcel.ParcelableBase;
 @ParametersAreNonnullByDefault
 public final class ParcelableStringPair extends ParcelableBase {
 
-    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new ParcelableStringPairCreator();
+    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new StringPairCreator();
 
     public final String firstValue;
 

@@ -32,12 +32,12 @@ public final class StringPairCreator implements Parcelable.Creator {
 
         ParcelHelper.checkEnd(src, length);
         // Fields absent from the parcel stay null.
-        return new StringPair(key, val);
+        return new ParcelableStringPair(key, val);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new StringPair[size];
+        return new ParcelableStringPair[size];
     }
 
 }
