@@ -22,11 +22,11 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             }
         }
         ParcelHelper.validateHeader(parcel, readHeader);
-        return new VersionedBlob(i, bArr);
+        return new BytesPayload(i, bArr);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new VersionedBlob[i];
+        return new BytesPayload[i];
     }
 }
