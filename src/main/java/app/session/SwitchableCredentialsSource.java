@@ -18,8 +18,8 @@ import com.anchorfree.sdk.fireshield.FireshieldCategoryRule;
 import com.anchorfree.sdk.gson.BundleTypeAdapterFactory;
 import com.google.gson.internal.Excluder;
 
-import credentials.ConnectionSource;
-import credentials.CredentialsResponse;
+import connection.ConnectionSource;
+import connection.CredentialsResponse;
 import credentials.CredentialsSource;
 
 import di.DependencyLocator;

@@ -24,7 +24,7 @@ import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsContentProvider;
 
 import dispatch.ArgumentChecks;
 
-import credentials.Credentials;
+import connection.Credentials;
 
 import hooks.ListenerRegistry;
 

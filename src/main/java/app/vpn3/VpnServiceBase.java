@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import credentials.Credentials;
+import connection.Credentials;
 
 import app.vpn5.ErrorCodeException;
 

@@ -75,7 +75,7 @@ public class CredentialsManager {
                     credentialsResponse.clientConfig,
                     credentialsResponse.serverConfig,
                     caId,
-                    credentialsResponse.customParams,
+                    credentialsResponse.transportExtras,
                     credentialsResponse.trackingData);
             credentials.trackingData.putString("reason", reason);
             // An empty virtualLocation is recorded as vl_code OPT.
