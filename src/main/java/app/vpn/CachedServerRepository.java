@@ -3,20 +3,20 @@ package app.vpn;
 import java.util.ArrayList;
 import java.util.List;
 
-import x8.OOOOOOOO_2;
+import json.VpnSession;
 
 public class CachedServerRepository implements CnlRepository {
 
-    public final OOOOOOOO_2 jsonParser;
-    public final Settings2 storage;
+    public final VpnSession jsonParser;
+    public final FileStore storage;
 
     @Override
     public List<CnlConfig> loadCnl(String keySuffix) {
         // The key is a fixed prefix plus keySuffix; a missing entry yields "".
         String json = storage.getString("data:cnl:config:local" + keySuffix, "");
-        List<CnlConfig> cnl = jsonParser.OO0OO0(json,
-                new d9.O00O<List<CnlConfig>>() {
-                }.OoOo0);
+        List<CnlConfig> cnl = jsonParser.fromJson(json,
+                new com.google.gson.reflect.TypeToken<List<CnlConfig>>() {
+                }.getType());
         // A null parse result becomes an empty mutable list, so callers never get null.
         if (cnl == null) {
             cnl = new ArrayList<>();
@@ -24,7 +24,7 @@ public class CachedServerRepository implements CnlRepository {
         return cnl;
     }
 
-    public CachedServerRepository(OOOOOOOO_2 jsonParser, Settings2 storage) {
+    public CachedServerRepository(VpnSession jsonParser, FileStore storage) {
         this.jsonParser = jsonParser;
         this.storage = storage;
     }

@@ -16,8 +16,8 @@ public class CombinedCnlRepository implements CnlRepository {
     }
 
     @Override
-    public List<Logger2> loadCnl(String carrierId) {
-        ArrayList<Logger2> resultList = new ArrayList<>();
+    public List<CnlConfig> loadCnl(String carrierId) {
+        ArrayList<CnlConfig> resultList = new ArrayList<>();
 
         // Repositories are queried in list order and their results concatenated, with no
         // deduplication.

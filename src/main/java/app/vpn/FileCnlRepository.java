@@ -7,18 +7,18 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import ParcelHelper.ArgumentChecks;
+import dispatch.ArgumentChecks;
 
-import storage.ContentReader;
+import storage.ServerFileStore;
 
-import x8.OOOOOOOO_2;
+import json.VpnSession;
 
 /**
  * Reads CNL configs for a carrier from the file that the store locates for that carrier under
  * "cnl".
  */
 public class FileCnlRepository implements CnlRepository {
-    public final ContentReader parser;
+    public final ServerFileStore parser;
     public final FileStore fileStore;
 
     /**
@@ -41,13 +41,13 @@ public class FileCnlRepository implements CnlRepository {
                 content = "";
             }
             LOG.debug("CNL file read content: %s", content);
-            List<CnlConfig> list = (List<CnlConfig>) new OOOOOOOO_2().OO0OO0(content, new d9.O00O<List<CnlConfig>>() {}.OoOo0);
+            List<CnlConfig> list = (List<CnlConfig>) new VpnSession().fromJson(content, new com.google.gson.reflect.TypeToken<List<CnlConfig>>() {}.getType());
             return list == null ? new ArrayList<>() : list;
         }
         return new ArrayList<>();
     }
 
-    public FileCnlRepository(ContentReader parser, FileStore fileStore) {
+    public FileCnlRepository(ServerFileStore parser, FileStore fileStore) {
         this.parser = parser;
         this.fileStore = fileStore;
     }

@@ -1,9 +1,9 @@
 package app.vpn;
 
 public class KeyBuilder {
-    public final Settings2 storage;
+    public final FileStore storage;
 
-    public KeyBuilder(Settings2 storage) {
+    public KeyBuilder(FileStore storage) {
         this.storage = storage;
     }
 

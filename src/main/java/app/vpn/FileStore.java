@@ -1,0 +1,33 @@
+package app.vpn;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+/**
+ * The VPN client's own storage: string values kept in its preferences file, and the directory its
+ * downloaded files (carrier lists, remote config) live in.
+ */
+public class FileStore {
+    public final SharedPreferences prefs;
+    public final File directory;
+
+    public FileStore(SharedPreferences prefs, File directory) {
+        this.prefs = prefs;
+        this.directory = directory;
+    }
+
+    public static FileStore create(Context context) {
+        return new FileStore(context.getSharedPreferences("vpn_sdk_storage", Context.MODE_PRIVATE),
+                new File(context.getFilesDir(), "vpn_sdk"));
+    }
+
+    public String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+}
