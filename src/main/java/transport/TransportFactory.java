@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.vpn3.VpnServiceBase;
 
-import settings.Settings2;
+import app.vpn.FileStore;
 
 import app.vpn6.SocketProtector;
 
@@ -13,6 +13,6 @@ public interface TransportFactory {
      * Each call builds a service from the context, the settings and two separate socket
      * protectors.
      */
-    VpnServiceBase create(Context context, Settings2 storage, SocketProtector socketProtector,
+    VpnServiceBase create(Context context, FileStore storage, SocketProtector socketProtector,
                           SocketProtector protectServer);
 }

@@ -4,24 +4,24 @@ import config.ProbeConfig;
 
 import credentials.CredentialsSource;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import transport.TransportFactory;
 
-import util.StringFormatter;
+import app.text.Strings;
 
 /**
  * Immutable JSON-mapped entry pairing a named transport factory spec with a credentials source
  * spec. All fields are set only by the constructor.
  */
 public class TransportConfig {
-    @JsonName("name")
+    @SerializedName("name")
     public final String configName;
 
-    @JsonName("transport")
+    @SerializedName("transport")
     public final ProbeConfig<? extends TransportFactory> transportSpec;
 
-    @JsonName("credentials")
+    @SerializedName("credentials")
     public final ProbeConfig<? extends CredentialsSource> credentialsSpec;
 
     public TransportConfig(String str, ProbeConfig<? extends TransportFactory> probeConfig, ProbeConfig<? extends CredentialsSource> probeConfig2) {
@@ -35,7 +35,7 @@ public class TransportConfig {
         sb.append("name='");
         // The name is quoted. The other fields use the labels vpnTransportClassSpec and
         // credentialsSourceClassSpec, not their JSON keys.
-        StringFormatter.appendWithSuffix(sb, this.configName, '\'', ", vpnTransportClassSpec=");
+        Strings.appendValue(sb, this.configName, '\'', ", vpnTransportClassSpec=");
         return sb.append(this.transportSpec).append(", credentialsSourceClassSpec=").append(this.credentialsSpec).append('}').toString();
     }
 }
