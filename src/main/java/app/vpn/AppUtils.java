@@ -106,7 +106,7 @@ import ads.signals.AppContainer;
 
 import records.ParcelRecordCreator;
 
-import session.VpnSession;
+import json.VpnSession;
 
 import app.measurement.Provider;
 import app.measurement.SerializableProvider;
