@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 import util.AdsLog;
 
 /**
@@ -34,7 +34,7 @@ public final class BidRequestTask implements AsyncLoadable {
       String key = this.adKey;
       List configList = this.configs;
       Bundle extraBundle = this.extras;
-      ResultCallback<JSONObject> result = new ResultCallback<>();
+      BaseFuture<JSONObject> result = new BaseFuture<>();
       AdapterCache cache = builder.adapterCache;
 
       try {

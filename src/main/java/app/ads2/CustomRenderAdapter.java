@@ -34,7 +34,7 @@ public final class CustomRenderAdapter implements AdRequester<CustomRenderedAd> 
     }
 
     @Override
-    public final ListenableTask<CustomRenderedAd> createAd(ComponentPair components, AdRequestInput request) {
+    public final ListenableFuture<CustomRenderedAd> createAd(ComponentPair components, AdRequestInput request) {
         View view = new View(this.context);
         HasVideoController videoController = VideoControllers.EMPTY;
         AdResponseItem responseItem = request.responseItems.get(0);
@@ -62,7 +62,7 @@ public final class CustomRenderAdapter implements AdRequester<CustomRenderedAd> 
 
         TaskType typeSpec = TaskType.CUSTOM_RENDER_ACK;
 
-        StageFuture customRenderSynFuture = task.toFuture();
+        ForwardingFuture customRenderSynFuture = task.toFuture();
 
         return task.scheduler.startAfter(typeSpec, customRenderSynFuture)
                 .withInput(AppUtils.immediateFuture(creator.createRenderer()))

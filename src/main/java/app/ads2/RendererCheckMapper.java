@@ -1,6 +1,6 @@
 package app.ads2;
 
-import futures.FutureUtils;
+import app.ads2.FutureUtils;
 
 /**
  * Passes the component pair on to the presenter only when its slots are tagged with the
@@ -16,7 +16,7 @@ public final class RendererCheckMapper implements AsyncTransformer {
   }
 
   @Override
-  public final ResultFuture transform(Object input) {
+  public final ListenableFuture apply(Object input) {
     ComponentPair newComponentPair = (ComponentPair) input;
     // The holder keeps this pair even when the check fails and null is returned.
     this.holder.component = newComponentPair;

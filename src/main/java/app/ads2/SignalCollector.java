@@ -22,7 +22,7 @@ public final class SignalCollector implements AsyncTransformer {
     }
 
     @Override // app.ads2.AsyncTransformer
-    public final ObservableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         SignalComponent signalComponent = this.component;
         Bundle bundle = (Bundle) obj;
         // This executor runs the final merge; it is obtained first but used last.
@@ -45,7 +45,7 @@ public final class SignalCollector implements AsyncTransformer {
         util.AdsLog.checkNotNull(applicationInfo, "Cannot return null from a non-@Nullable @Provides method");
         AppInfoSignalTask appInfoTask = new AppInfoSignalTask(serviceClient, appInfoScheduler, appFlag, applicationInfo);
         ScheduledExecutorService appInfoTimeoutScheduler = signalComponent.modules.executor.get();
-        ConfigFlag<Long> appInfoTimeoutFlag = SignalConfig.appInfoSignalTimeout;
+        Flag<Long> appInfoTimeoutFlag = SignalConfig.appInfoSignalTimeout;
         // Timeouts are read from client config on every call, so config changes apply to the next
         // request.
         long appInfoTimeout = ClientState.instance.configValues.get(appInfoTimeoutFlag).longValue();
@@ -57,7 +57,7 @@ public final class SignalCollector implements AsyncTransformer {
         Context context = ContextHolder.getContext(signalComponent.modules.appContext);
         ContextSignalTask contextTask = new ContextSignalTask(contextSource, contextScheduler, context);
         ScheduledExecutorService contextTimeoutScheduler = signalComponent.modules.executor.get();
-        ConfigFlag<Long> contextTimeoutFlag = SignalConfig.contextSignalTimeout;
+        Flag<Long> contextTimeoutFlag = SignalConfig.contextSignalTimeout;
         long contextTimeout = ClientState.instance.configValues.get(contextTimeoutFlag).longValue();
         TimedSignalTask timedContextTask = new TimedSignalTask<>(contextTask, contextTimeout, contextTimeoutScheduler);
         util.AdsLog.checkNotNull(timedContextTask, "Cannot return null from a non-@Nullable @Provides method");
@@ -108,7 +108,7 @@ public final class SignalCollector implements AsyncTransformer {
         // One future per task in the set, kept in set iteration order.
         ArrayList signalFutures = new ArrayList<>(size);
         for (SignalTask task : (Set<SignalTask>) tasks) {
-            ObservableFuture future = task.collect();
+            ListenableFuture future = task.collect();
             // The latency flag is read for each task; timing starts after collect() has returned,
             // and the listener runs on the callback executor.
             if (SignalFlags.LOG_SIGNAL_LATENCY.get().booleanValue()) {

@@ -1,14 +1,14 @@
 package app.ads2;
 
 public final class WebViewLoadListener implements LoadCallback2 {
-    public final ResultCallback listener;
+    public final BaseFuture listener;
 
-    public WebViewLoadListener(ResultCallback resultCallback) {
+    public WebViewLoadListener(BaseFuture resultCallback) {
         this.listener = resultCallback;
     }
 
     @Override
-    public final void onLoadResult(boolean success) {
+    public final void onStateChanged(boolean success) {
         if (success) {
             this.listener.setResult(null);
         } else {

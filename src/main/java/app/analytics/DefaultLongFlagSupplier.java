@@ -2,16 +2,16 @@ package app.analytics;
 
 import app.measurement.SettingsProvider;
 
-public final class DefaultLongFlagSupplier implements Supplier {
+public final class DefaultLongFlagSupplier implements ValueSupplier {
 
-    public static final Supplier INSTANCE = new DefaultLongFlagSupplier();
+    public static final ValueSupplier INSTANCE = new DefaultLongFlagSupplier();
 
     /**
      * Reads the SettingsProvider flags value on each call. Nothing is cached.
      */
     @Override
     public final Object get() {
-        ValueKey<Long> key = ConfigKeys.uploadInterval;
+        Flag<Long> key = ConfigFlags.LONG_FLAG;
         return SettingsProvider.INSTANCE.getFlags().getValue();
     }
 }

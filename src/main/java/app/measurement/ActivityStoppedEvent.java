@@ -8,16 +8,16 @@ public final class ActivityStoppedEvent extends MeasurementTask {
     public final Activity activity;
 
     @Override
-    public final void run() {
-        AppMeasurementApi api = owner.client.api;
+    public final void execute() {
+        AppMeasurementApi api = owner.holder.api;
         AppUtils.checkNotNull(api);
         AppMeasurementApi eventApi = api;
         Activity stoppedActivity = activity;
-        eventApi.onActivityStopped(new app.dynamic.ObjectWrapper<>(stoppedActivity), timestamp);
+        eventApi.onActivityStopped(new wrapper.ObjectWrapper<>(stoppedActivity), timestamp);
     }
 
     public ActivityStoppedEvent(ActivityOwner owner, Activity activity) {
-        super(owner.client, true);
+        super(owner.holder, true);
         this.owner = owner;
         this.activity = activity;
     }

@@ -3,7 +3,7 @@ package app.measurement;
 import android.app.Activity;
 import android.os.Bundle;
 import app.vpn.AppUtils;
-import app.dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 /**
  * Forwards an activity's creation to the measurement API, along with the task's timestamp.
@@ -22,7 +22,7 @@ public final class ScreenCreatedTask extends MeasurementTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         Bundle bundle;
         // A null saved state is passed on as null, not as an empty Bundle.
         if (savedState != null) {
