@@ -10,9 +10,7 @@ import com.google.gson.GsonBuilder;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -23,6 +21,7 @@ import java.util.concurrent.Executors;
 
 import failure.ApiException;
 import response.ResponseCallback;
+import y8.OoOo0;
 
 /**
  * Runs one HTTP request off the main thread and hands the JSON answer, parsed with Gson into the
@@ -37,24 +36,13 @@ public class ApiClient<T> {
     public static final ExecutorService queue = Executors.newSingleThreadExecutor(daemon());
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
-     * Fields are named by their JSON-name annotation (the model classes' y8.OoOo0, whose value() is
-     * the JSON key), else by their own name.
+     * Fields are named by their y8.OoOo0 annotation (the JSON key), else by their own name.
      */
     public static final Gson gson = new GsonBuilder().setFieldNamingStrategy(new FieldNamingStrategy() {
         @Override
         public String translateName(Field field) {
-            for (Annotation annotation : field.getDeclaredAnnotations()) {
-                try {
-                    Method value = annotation.annotationType().getDeclaredMethod("value");
-                    if (value.getReturnType() == String.class) {
-                        value.setAccessible(true);
-                        return (String) value.invoke(annotation);
-                    }
-                } catch (Exception ignored) {
-                    // not a naming annotation
-                }
-            }
-            return field.getName();
+            OoOo0 name = field.getAnnotation(OoOo0.class);
+            return name != null ? name.value() : field.getName();
         }
     }).create();
 
