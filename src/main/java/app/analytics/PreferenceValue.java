@@ -6,11 +6,11 @@ import app.vpn.AppUtils;
 
 public final class PreferenceValue {
     public final String key;
-    public final PreferenceStore store;
+    public final PreferencesStore store;
     public boolean loaded;
     public String value;
 
-    public PreferenceValue(PreferenceStore store, String key) {
+    public PreferenceValue(PreferencesStore store, String key) {
         this.store = store;
         AppUtils.checkNotEmpty(key);
         this.key = key;
