@@ -17,7 +17,7 @@ import exchange.ExchangeHandle;
 
 import httplog.LoggingInterceptor;
 
-import json.JsonMapper;
+import json.VpnSession;
 
 import jsonconverter.JsonBodyConverterFactory;
 
@@ -92,7 +92,7 @@ public class ApiClient {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        JsonMapper jsonMapper = new JsonMapper();
+        VpnSession jsonMapper = new VpnSession();
         converterFactories.add(
             Objects.requireNonNull(
                 new JsonBodyConverterFactory(jsonMapper),

@@ -97,6 +97,27 @@ public class StatusSaverScreensTest {
     }
 
     @Test
+    public void instagramListsThePostsImagesAndVideoAndDownloadsOne() throws Exception {
+        InstagramActivity activity = Robolectric.setupActivity(InstagramActivity.class);
+        activity.urlInput.setText("http://www.instagram.com/p/ABC/");
+        activity.findViewById(R.id.btn_download).performClick();
+        ListView list = activity.findViewById(R.id.lv_media);
+        await(() -> list.getAdapter().getCount() == 2);
+        assertEquals("http://www.instagram.com/media/ig_ABC_2.mp4", list.getAdapter().getItem(1));
+        downloadRow(list, 1, "ig_ABC_2.mp4");
+    }
+
+    @Test
+    public void twitterListsTheTweetsVideoAndDownloadsIt() throws Exception {
+        TwitterActivity activity = Robolectric.setupActivity(TwitterActivity.class);
+        activity.urlInput.setText("http://twitter.com/someone/status/777");
+        activity.findViewById(R.id.btn_download).performClick();
+        ListView list = activity.findViewById(R.id.lv_media);
+        await(() -> list.getAdapter().getCount() == 1);
+        downloadRow(list, 0, "tw_777.mp4");
+    }
+
+    @Test
     public void emptyOrInvalidLinksShowTheErrorMessages() {
         RoposoActivity roposo = Robolectric.setupActivity(RoposoActivity.class);
         roposo.findViewById(R.id.btn_download).performClick();
@@ -110,5 +131,12 @@ public class StatusSaverScreensTest {
         shareChat.findViewById(R.id.btn_download).performClick();
         assertEquals(shareChat.getString(R.string.enter_valid_url), ShadowToast.getTextOfLatestToast());
         assertTrue(((ListView) shareChat.findViewById(R.id.lv_media)).getAdapter().isEmpty());
+
+        InstagramActivity instagram = Robolectric.setupActivity(InstagramActivity.class);
+        instagram.findViewById(R.id.btn_download).performClick();
+        assertEquals("Enter Url", ShadowToast.getTextOfLatestToast());
+        instagram.urlInput.setText("http://www.example.com/p/ABC/");
+        instagram.findViewById(R.id.btn_download).performClick();
+        assertEquals("Enter Valid Url", ShadowToast.getTextOfLatestToast());
     }
 }
