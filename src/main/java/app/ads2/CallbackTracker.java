@@ -8,21 +8,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 @Deprecated
 public class CallbackTracker<T> {
 
-    public final ResultCallback<T> resultSource;
+    public final BaseFuture<T> resultSource;
     public final AtomicInteger pendingCount;
 
     public CallbackTracker() {
-        this.resultSource = new ResultCallback<>();
+        this.resultSource = new BaseFuture<>();
         this.pendingCount = new AtomicInteger(0);
-        this.resultSource.addListener(new CallbackListener<>(this.resultSource, new TrackerCallback(this)), Constants.directExecutor);
+        this.resultSource.addListener(new CallbackRunnable<>(this.resultSource, new StateCallback(this)), Constants.directExecutor);
     }
 
     /**
      * Adds a listener pair that is notified when the result completes.
      */
     @Deprecated
-    public final void addListener(Listener<T> listener, Task task) {
-        this.resultSource.addListener(new CallbackListener<>(this.resultSource, new CallbackPair(listener, task)), Constants.directExecutor);
+    public final void addListener(ValueConsumer listener, Task task) {
+        this.resultSource.addListener(new CallbackRunnable<>(this.resultSource, new CallbackPair(listener, task)), Constants.directExecutor);
     }
 
     /**
