@@ -5,9 +5,9 @@ import android.os.Binder;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.vpn.Preconditions;
+import com.google.common.base.Preconditions;
 
-public class AccountAccessorHelper extends AccountAccessorInterface.AccountAccessorStub {
+public abstract class AccountAccessorHelper extends AccountAccessorInterface.AccountAccessorStub {
 
     public static Account getAccountSafely(AccountAccessorInterface accessor) {
         Account account = null;

@@ -7,9 +7,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.binder.BaseProxy;
-import app.binder.BaseStub;
-import app.binder.ParcelCodec;
+import binder.BaseProxy;
+import binder.BaseStub;
 
 public interface AccountAccessorInterface extends IInterface {
     Account getAccount() throws RemoteException;
@@ -45,7 +44,7 @@ public interface AccountAccessorInterface extends IInterface {
             public final Account getAccount() throws RemoteException {
                 // Transaction code 2 sends only the interface token; the reply is read as a typed
                 // Account.
-                Parcel slot2 = transactAndReadException(2, obtainAndWriteInterfaceToken());
+                Parcel slot2 = transactAndReadReply(2, obtainRequest());
                 Account result = ParcelCodec.createTypedObject(slot2, Account.CREATOR);
                 // The reply is recycled only after the Account has been read from it.
                 slot2.recycle();

@@ -3,7 +3,7 @@ package app.common;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import callback.ResultCallback;
+import wrapper.ObjectWrapper;
 
 /**
  * A binder interface. Each method is a remote call and may throw RemoteException.
@@ -12,5 +12,5 @@ public interface CertData extends IInterface {
 
     int getCount() throws RemoteException;
 
-    ResultCallback getCertData() throws RemoteException;
+    ObjectWrapper getCertData() throws RemoteException;
 }

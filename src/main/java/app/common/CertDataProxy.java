@@ -5,8 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import binder.BaseProxy;
-import callback.ResultCallback;
-import stringformatter.Strings;
+import wrapper.ObjectWrapper;
 
 public final class CertDataProxy extends BaseProxy implements CertData {
 
@@ -17,15 +16,15 @@ public final class CertDataProxy extends BaseProxy implements CertData {
     @Override
     public final int getCount() throws RemoteException {
         // Code 2 replies with a single int. The reply parcel is recycled after that int is read.
-        Parcel parcel = transactAndRead(2, obtainData());
+        Parcel parcel = transactAndReadReply(2, obtainRequest());
         int i = parcel.readInt();
         parcel.recycle();
         return i;
     }
 
     @Override
-    public final ResultCallback getCertData() throws RemoteException {
-        // The reply to code 1 goes to Strings.unwrap and is not recycled here.
-        return Strings.unwrap(transactAndRead(1, obtainData()));
+    public final ObjectWrapper getCertData() throws RemoteException {
+        // The reply to code 1 goes to ObjectWrapper.fromReply and is not recycled here.
+        return ObjectWrapper.fromReply(transactAndReadReply(1, obtainRequest()));
     }
 }

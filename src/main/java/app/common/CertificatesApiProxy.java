@@ -7,8 +7,7 @@ import android.os.RemoteException;
 
 import app.parcel.ClientIdentity;
 import binder.BaseProxy;
-import binder.ParcelCodec;
-import callback.ResultCallback;
+import wrapper.ObjectWrapper;
 
 public final class CertificatesApiProxy extends BaseProxy implements ServiceCallbacks {
 
@@ -17,14 +16,14 @@ public final class CertificatesApiProxy extends BaseProxy implements ServiceCall
     }
 
     @Override
-    public final boolean deliverResult(ClientIdentity clientIdentity, ResultCallback providerLessSecurityCallback) throws RemoteException {
-        Parcel parcel = obtainData();
+    public final boolean deliverResult(ClientIdentity clientIdentity, ObjectWrapper providerLessSecurityCallback) throws RemoteException {
+        Parcel parcel = obtainRequest();
         // The arguments are written in the order the remote side reads them. Swapping these two
         // writes breaks the call.
         ParcelCodec.writeParcelable(parcel, clientIdentity);
         ParcelCodec.writeStrongInterface(parcel, providerLessSecurityCallback);
         // Code 5 must match the code the remote side dispatches for this method.
-        parcel = transactAndRead(5, parcel);
+        parcel = transactAndReadReply(5, parcel);
         // Any nonzero reply value counts as true.
         boolean flag = parcel.readInt() != 0;
         parcel.recycle();

@@ -55,7 +55,7 @@ public class GetServiceRequest2 extends ParcelableBase {
         Account ibinder;
         if (i < 2) {
             // versions below 2 carry an account accessor binder instead of the account itself
-            ibinder = serviceBinder != null ? AccountAccessorHelper.resolveAccount(AccountAccessorInterface.AccountAccessorStub.asInterface(serviceBinder)) : null;
+            ibinder = serviceBinder != null ? AccountAccessorHelper.getAccountSafely(AccountAccessorInterface.AccountAccessorStub.asInterface(serviceBinder)) : null;
             this.account = ibinder;
         } else {
             // From version 2 on, the binder is kept as given and the account comes from the

@@ -3,7 +3,7 @@ package app.common;
 import android.util.SparseIntArray;
 
 import app.parcel.VersionProvider;
-import app.vpn.Preconditions;
+import com.google.common.base.Preconditions;
 
 public class ResolutionHelper {
 

@@ -3,7 +3,7 @@ package app.common;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.vpn.Preconditions;
+import com.google.common.base.Preconditions;
 
 public final class VpnConfig {
 
