@@ -1,0 +1,7 @@
+package app.elements;
+
+/**
+ * A part a launch is given; LaunchParams takes a list of them.
+ */
+public interface Element {
+}
