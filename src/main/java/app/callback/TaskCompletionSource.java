@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.vpn.AppUtils;
+import com.google.common.base.Preconditions;
 
 /**
  * Producer side of a task: only the first trySetResult or trySetException takes effect, and any
@@ -16,7 +16,7 @@ public class TaskCompletionSource<TResult> {
         if (taskImpl == null) {
             throw null;
         } else {
-            AppUtils.checkNotNullObject(exception, "Exception must not be null");
+            Preconditions.checkNotNull(exception, "Exception must not be null");
             synchronized (taskImpl.lock) {
                 if (taskImpl.done) {
                     return false;
