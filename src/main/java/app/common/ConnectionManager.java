@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Handler;
 
-import app.vpn.AppUtils;
+import com.google.common.base.Preconditions;
 import n4.Clock;
 import x4.CallbackHandler;
 
@@ -23,7 +23,7 @@ public final class ConnectionManager extends ConnectionTracker {
 
     @Override
     public final boolean bind(ConnectionTracker.ServiceKey config, ServiceConnection conn, String logPrefix) {
-        AppUtils.checkNotNullObject(conn, "ServiceConnection must not be null");
+        Preconditions.checkNotNull(conn, "ServiceConnection must not be null");
         // The connections map is also the lock, so lookup, insert and state checks happen as one
         // step.
         synchronized (this.connections) {
