@@ -1,6 +1,6 @@
 package util;
 
-import common.ToStringHelper;
+import app.common.VpnConfig;
 
 /**
  * Helpers for the parcelables' toString.
@@ -9,7 +9,8 @@ public final class ParcelHelper {
     private ParcelHelper() {
     }
 
-    public static ToStringHelper toStringHelper(Object instance) {
-        return new ToStringHelper(instance);
+    /** Starts "ClassName{name=value, ...}" for instance; add the fields, then call toString. */
+    public static VpnConfig toStringHelper(Object instance) {
+        return new VpnConfig(instance, null);
     }
 }

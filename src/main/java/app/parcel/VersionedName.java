@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import safeparcel.ParcelableBase;
-import common.ToStringHelper;
+import app.common.VpnConfig;
 import util.ParcelHelper;
 
 import java.util.Arrays;
@@ -39,7 +39,7 @@ public class VersionedName
 
     @Override
     public String toString() {
-        ToStringHelper toStringHelper =
+        VpnConfig toStringHelper =
                 ParcelHelper.toStringHelper(this);
         toStringHelper.add("name", this.name);
         toStringHelper.add("version", this.getVersion());
