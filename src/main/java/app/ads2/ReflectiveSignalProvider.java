@@ -83,6 +83,6 @@ public final class ReflectiveSignalProvider implements Marker2
         }
         SignalMessage.setType(builder.instance, type);
         builder.setData(ByteSequence.copyFrom(bArr, 0, bArr.length));
-        return Base64.encodeToString(((SignalMessage) ((ProtoMessageBase) builder.build())).toByteArray(), 11);
+        return Base64.encodeToString(((SignalMessage) ((MessageLite) builder.build())).toByteArray(), 11);
     }
 }

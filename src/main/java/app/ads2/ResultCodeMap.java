@@ -5,7 +5,7 @@ public final class ResultCodeMap {
   public static final int[] resultCodes;
 
   static {
-    resultCodes = new int[ProtoMessageBase.Operation.values().length];
+    resultCodes = new int[MessageLite.Operation.values().length];
     try {
       resultCodes[3] = 1;
     } catch (NoSuchFieldError ignored) {
