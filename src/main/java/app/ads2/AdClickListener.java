@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Told when the ad is clicked. */
+public interface AdClickListener {
+    void onAdClicked();
+}
