@@ -10,10 +10,7 @@ import java.util.List;
  * failure fails it; otherwise a failed input gives a null value.
  */
 public final class CollectionFuture<V> extends AbstractFuture<List<V>> implements ListenableFuture<List<V>> {
-    public final List<? extends ListenableFuture<? extends V>> futures;
-
     public CollectionFuture(boolean allMustSucceed, List<? extends ListenableFuture<? extends V>> futures) {
-        this.futures = futures;
         setFuture(allMustSucceed ? Futures.<V>allAsList(futures) : Futures.<V>successfulAsList(futures));
     }
 }
