@@ -1,9 +1,9 @@
 package app.ads2;
 
-public final class AdConsumer implements ListenerCallback {
-    public final AdErrorParcel error;
+public final class AdConsumer implements Consumer {
+    public final AdError error;
 
-    public AdConsumer(AdErrorParcel error) {
+    public AdConsumer(AdError error) {
         this.error = error;
     }
 
@@ -11,8 +11,8 @@ public final class AdConsumer implements ListenerCallback {
      * The argument must be an AdListenerBinder, or the cast throws ClassCastException.
      */
     @Override
-    public final void accept(Object adListenerProxy) {
-        AdErrorParcel adError = this.error;
+    public final void applyTo(Object adListenerProxy) {
+        AdError adError = this.error;
         ((AdListenerBinder) adListenerProxy).onAdFailed(adError);
     }
 }
