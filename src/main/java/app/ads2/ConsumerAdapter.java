@@ -1,14 +1,14 @@
 package app.ads2;
 
-public final class ConsumerAdapter implements CallbackAction {
-    public final AdErrorInfo dependency;
+public final class ConsumerAdapter implements Consumer {
+    public final AdError dependency;
 
-    public ConsumerAdapter(AdErrorInfo adError) {
+    public ConsumerAdapter(AdError adError) {
         this.dependency = adError;
     }
 
     @Override
-    public final void apply(Object obj) {
+    public final void applyTo(Object obj) {
         ((RewardCallback) obj).onRewardEarned(dependency);
     }
 }
