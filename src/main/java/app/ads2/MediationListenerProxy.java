@@ -143,7 +143,7 @@ public final class MediationListenerProxy extends RemoteProxy implements Adapter
      * them apart.
      */
     @Override
-    public final void notifyError(AdErrorParcel errorParcel) {
+    public final void notifyError(AdError errorParcel) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelCodec.writeParcelable(obtainRequestParcel, errorParcel);
         transactVoid(23, obtainRequestParcel);
@@ -167,7 +167,7 @@ public final class MediationListenerProxy extends RemoteProxy implements Adapter
     }
 
     @Override
-    public final void notifyErrorLater(AdErrorParcel error) {
+    public final void notifyErrorLater(AdError error) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelCodec.writeParcelable(obtainRequestParcel, error);
         transactVoid(24, obtainRequestParcel);

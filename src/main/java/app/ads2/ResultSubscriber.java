@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ResultSubscriber implements FutureListener {
+public final class ResultSubscriber implements FutureCallback {
     public final String key;
     public final EventHandler listener;
 

@@ -40,7 +40,7 @@ public final class ScriptBridge {
     public final synchronized void sendMessage(String topic, MessageCallback<Object> messageCallback) {
         if (this.configFuture == null)
             return;
-        this.configFuture.addListener(new FutureListener<>(this.configFuture, new SendMessageTask(topic, messageCallback)), this.executor);
+        this.configFuture.addListener(new CallbackRunnable<>(this.configFuture, new SendMessageTask(topic, messageCallback)), this.executor);
     }
 
     public final synchronized ListenableFuture<JSONObject> requestJson(String paramString, JSONObject paramJSONObject) {
@@ -53,13 +53,13 @@ public final class ScriptBridge {
     public final synchronized void subscribe(String topic, MessageCallback<Object> messageCallback) {
         if (this.configFuture == null)
             return;
-        this.configFuture.addListener(new FutureListener<>(this.configFuture, new SubscribeTask(topic, messageCallback)), this.executor);
+        this.configFuture.addListener(new CallbackRunnable<>(this.configFuture, new SubscribeTask(topic, messageCallback)), this.executor);
     }
 
     public final synchronized void emitEvent(String paramString, Map<String, ?> paramMap) {
         if (this.configFuture == null)
             return;
-        this.configFuture.addListener(new FutureListener<>(this.configFuture, new EmitEventTask(paramString, paramMap)), this.executor);
+        this.configFuture.addListener(new CallbackRunnable<>(this.configFuture, new EmitEventTask(paramString, paramMap)), this.executor);
     }
 
     public final <T> void sendWeakCallback(WeakReference<T> paramWeakReference, String paramString, MessageCallback<T> paramMessageCallback) {
