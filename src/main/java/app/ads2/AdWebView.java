@@ -59,14 +59,14 @@ public interface AdWebView
   AdLifecycleMonitor getLifecycleMonitor();
 
   /**
-   * A GmsgHandler<? super AdWebView> may be written for AdWebView or any of its supertypes.
+   * A CommandHandler may be written for AdWebView or any of its supertypes.
    * Handlers are registered and removed per message name.
    */
-  void simpleMessage(String name, GmsgHandler<? super AdWebView> listener);
+  void simpleMessage(String name, CommandHandler listener);
 
-  void removeMessageListener(String name, GmsgHandler<? super AdWebView> listener);
+  void removeMessageListener(String name, CommandHandler listener);
 
-  void removeMessageListeners(String name, HandlerMatcher<GmsgHandler<? super AdWebView>> method);
+  void removeMessageListeners(String name, HandlerMatcher<CommandHandler> method);
 
   void dispatchVisible();
 

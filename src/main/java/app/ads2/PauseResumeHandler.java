@@ -5,7 +5,7 @@ import ads.signals.StateListener;
 import java.util.Map;
 
 /** Handles the "pause" and "resume" actions for an ad web view. */
-public final class PauseResumeHandler implements GmsgHandler {
+public final class PauseResumeHandler implements CommandHandler {
 
   @Override
   public void handle(Object target, Map args) {
