@@ -59,7 +59,7 @@ public interface AdWebView
   AdLifecycleMonitor getLifecycleMonitor();
 
   /**
-   * A CommandHandler may be written for AdWebView or any of its supertypes.
+   * A CommandHandler receives the web view as its target.
    * Handlers are registered and removed per message name.
    */
   void simpleMessage(String name, CommandHandler listener);
