@@ -2,9 +2,9 @@ package app.ads2;
 
 public final class FieldProvider implements Provider {
 
-  public final FieldSource source;
+  public final AdRequestHolder source;
 
-  public FieldProvider(FieldSource source) {
+  public FieldProvider(AdRequestHolder source) {
     this.source = source;
   }
 
