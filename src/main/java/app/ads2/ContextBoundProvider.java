@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ContextBoundProvider implements ProviderFactory {
+public final class ContextBoundProvider implements Provider {
   public final Provider<ClientCore> dataProvider;
   public final Provider<Context> contextProvider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-public final class DependencyFactory implements ProviderFactory {
+public final class DependencyFactory implements Provider {
   public final Provider<Context> contextProvider;
   public final Provider<Set<Pair2<ImpressionListener>>> setProvider;
   public final Provider<AdConfig> vbProvider;

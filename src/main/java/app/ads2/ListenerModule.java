@@ -1,0 +1,11 @@
+package app.ads2;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The component module that holds the listener sets a component hands to its listener broadcasters.
+ */
+public final class ListenerModule {
+  public final Set<Pair2<AdRequestListener>> listeners = new HashSet<>();
+}
