@@ -3,7 +3,11 @@ package start;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +17,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import cloud.CloudApp;
+import mediasite.MediaSiteServer;
+import standin.GeoServer;
+import standin.MoreAppsServer;
+import standin.firebase.FirebaseServer;
+import standin.vpn.PartnerBackendServer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -50,9 +61,13 @@ import static org.robolectric.Shadows.shadowOf;
  *   type:ID:TEXT    type TEXT into the EditText with that id name
  *   back            press back
  *   wait:MS         let MS milliseconds pass (real time for background work, looper time too)
+ *   push:TITLE:BODY deliver a push message to the app's messaging service, as the host does
  * </pre>
  * It does the host's part only: activities started by the app are created here, results are
- * handed back to the activity that asked for them, and intents for other apps are printed.
+ * handed back to the activity that asked for them, and intents for other apps are printed. Before
+ * the launcher starts it starts the local stand-ins of the outside hosts (stubs/) and points the
+ * app's settings at them: the remote config that the app fetches on its first launch names the
+ * partner backend (uid) and its carrier (id).
  */
 public class AppLauncher {
 
@@ -97,11 +112,14 @@ public class AppLauncher {
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         final Deque<ShadowActivity.IntentForResult> requests = new ArrayDeque<>();
         int toasts;
+        int notifications;
+        FirebaseServer firebase;
 
         @Test
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("start: application " + app.getClass().getName());
+            startStandIns(app);
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(app, System.getProperty("start.launcher"));
             launch(main);
@@ -115,6 +133,21 @@ public class AppLauncher {
             while (!stack.isEmpty()) {
                 stack.pop().pause().stop().destroy();
             }
+        }
+
+        /** The outside hosts, on this machine: each setting the app reads points at one of them. */
+        void startStandIns(Application app) throws Exception {
+            PartnerBackendServer backend = PartnerBackendServer.start();
+            firebase = FirebaseServer.start(new File(FirebaseServer.DATA));
+            firebase.config.put("uid", backend.baseUrl());
+            firebase.config.put("id", backend.carrier());
+            if (CloudApp.defaultApp == null) {
+                CloudApp.initializeApp(app, firebase.options());
+            }
+            System.setProperty("host.ipapi.co", "http://127.0.0.1:" + GeoServer.start(0).getAddress().getPort());
+            System.setProperty("host.moreapps.example", "http://127.0.0.1:" + MoreAppsServer.start(0).getAddress().getPort());
+            MediaSiteServer.start(0).routeMediaHosts();
+            System.out.println("start: partner backend " + backend.baseUrl() + ", config and database " + firebase.url());
         }
 
         Activity top() {
@@ -206,6 +239,19 @@ public class AppLauncher {
                         top().onBackPressed();
                     }
                     break;
+                case "push": {
+                    String[] message = part[1].split(":", 2);
+                    Application app = RuntimeEnvironment.getApplication();
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> service = (Class<? extends Service>) Class.forName(app.getPackageName() + ".MyFirebaseService");
+                    Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, service)
+                            .putExtra("from", "/topics/all").putExtra("gcm.n.e", "1")
+                            .putExtra("gcm.n.title", message[0]).putExtra("gcm.n.body", message.length > 1 ? message[1] : "")
+                            .putExtra("picture", firebase.url() + "/picture.png");
+                    Robolectric.buildService(service, push).create().startCommand(0, 1);
+                    pass(1500);
+                    return;
+                }
                 case "wait":
                     pass(Long.parseLong(part[1]));
                     return;
@@ -244,6 +290,14 @@ public class AppLauncher {
                 System.out.println("dialog: " + dialog.getClass().getName());
                 dump(dialog.getWindow().getDecorView(), "  ");
             }
+            NotificationManager manager = (NotificationManager) top.getSystemService(Context.NOTIFICATION_SERVICE);
+            List<Notification> posted = shadowOf(manager).getAllNotifications();
+            for (int i = notifications; i < posted.size(); i++) {
+                Notification n = posted.get(i);
+                System.out.println("notification on " + n.getChannelId() + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+            notifications = posted.size();
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
