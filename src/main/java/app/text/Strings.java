@@ -38,4 +38,13 @@ public final class Strings {
         builder.append(close);
         builder.append(next);
     }
+
+    /** A builder of the given starting capacity holding the parts. */
+    public static StringBuilder builderOf(int capacity, Object... parts) {
+        StringBuilder builder = new StringBuilder(capacity);
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

@@ -128,7 +128,7 @@ import compat.Api21Helper;
 import compat.Api23Helper;
 import compat.CompatHelper;
 
-import text.StringHelper;
+import app.text.Strings;
 
 public class AppUtils {
 
@@ -946,7 +946,7 @@ public class AppUtils {
 				} catch (Exception e) {
 					String className = arg.getClass().getName();
 					String identityHash = Integer.toHexString(System.identityHashCode(arg));
-					int capacity = StringHelper.lengthPlus(identityHash, className.length() + 1);
+					int capacity = Strings.padEnd(identityHash, className.length() + 1);
 					String objectName = new StringBuilder(capacity).append(className).append('@').append(identityHash).toString();
 					Logger logger = Logger.getLogger("com.google.common.base.Strings");
 					Level level = Level.WARNING;
@@ -955,8 +955,8 @@ public class AppUtils {
 							description.length() != 0 ? "Exception during lenientFormat for ".concat(description)
 							: new String("Exception during lenientFormat for "), e);
 					String exceptionName = e.getClass().getName();
-					int nameLength = StringHelper.lengthPlus(objectName, 9);
-					arg = StringHelper.builderOf(exceptionName.length() + nameLength, "<", objectName, " threw ", exceptionName)
+					int nameLength = Strings.padEnd(objectName, 9);
+					arg = Strings.builderOf(exceptionName.length() + nameLength, "<", objectName, " threw ", exceptionName)
 							.append(">").toString();
 				}
 			}

@@ -1,0 +1,7 @@
+package reconnect;
+
+/**
+ * Handles the VPN client's reconnects after a session drops.
+ */
+public interface ReconnectHandler {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the outside VPN SDK's loader of a carrier's remote config (no registry serves
+// it), with only the members the app calls: a load of the config when it is older than the given
+// age.
+package com.anchorfree.sdk;
+
+import app.vpn.VpnCallbacks;
+
+import com.anchorfree.partner.api.ClientInfo;
+
+public class RemoteConfigLoader {
+    public final ClientInfo clientInfo;
+    public final VpnCallbacks backend;
+    private volatile long loadedAt;
+
+    public RemoteConfigLoader(ClientInfo clientInfo, VpnCallbacks backend) {
+        this.clientInfo = clientInfo;
+        this.backend = backend;
+    }
+
+    /** Loads the config when the last load is older than maxAgeMs; the backend stand-in serves none, so a load only records its time. */
+    public void OO0OO0OO0OO0OO0OO0(long maxAgeMs) {
+        long now = System.currentTimeMillis();
+        if (now - loadedAt >= maxAgeMs) {
+            loadedAt = now;
+        }
+    }
+}
