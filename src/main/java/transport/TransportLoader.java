@@ -17,14 +17,13 @@ import logging.Logger2;
 
 import java.lang.reflect.Constructor;
 
-import app.exception.Callback;
+import config.ProbeConfig;
 import app.exception.CredentialsSource;
 
-import static_.ArgumentChecks;
+import dispatch.ArgumentChecks;
 
 import tasks.CallbackArgs;
 
-import tunnel.VpnTransport;
 
 public class TransportLoader {
 
@@ -36,12 +35,12 @@ public class TransportLoader {
         this.context = context;
     }
 
-    public ConfigValidator getCredentials(Callback<ConfigValidator> callback) {
+    public ConfigValidator getCredentials(ProbeConfig<ConfigValidator> callback) {
         return CredentialsSource.INSTANCE.getCredentials(callback);
     }
 
     // The transport class is loaded by name and built reflectively; returns null on failure.
-    public VpnTransport createTransport(TransportConfig credentials, ClientInfo info,
+    public credentials.CredentialsSource createTransport(TransportConfig credentials, ClientInfo info,
                                         ReconnectHandler reconnectHandler) {
         try {
             logger.debug("Try to create transport for name " + credentials);
@@ -52,10 +51,10 @@ public class TransportLoader {
                     .getConstructor(Context.class, Bundle.class, VpnCallbacks.class);
             // The transport always receives an empty Bundle.
             Bundle bundle = new Bundle();
-            VpnCallbacks vpnCallbacks = ArgumentChecks.createCallbacks(context, info, "3.3.1",
-                    ArgumentChecks.fromContext(context),
+            VpnCallbacks vpnCallbacks = ArgumentChecks.createBackend(context, info, "3.3.1",
+                    ArgumentChecks.getDeviceId(context),
                     reconnectHandler, CallbackArgs.DEFAULT_EXECUTOR);
-            return (VpnTransport) constructor.
+            return (credentials.CredentialsSource) constructor.
                     newInstance(context, bundle, vpnCallbacks);
         } catch (Throwable e) {
             logger.error(e);
