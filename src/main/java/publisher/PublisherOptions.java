@@ -1,0 +1,7 @@
+package publisher;
+
+/**
+ * The publisher-provided options an ad request may carry.
+ */
+public final class PublisherOptions {
+}
