@@ -25,6 +25,11 @@ public class Logger2 {
         printer.log(tag, message);
     }
 
+    /** Logs the value's text. */
+    public void debug(Object value) {
+        printer.log(tag, String.valueOf(value));
+    }
+
     /** Logs the message formatted with String.format. */
     public void debug(String format, Object... args) {
         printer.log(tag, String.format(format, args));

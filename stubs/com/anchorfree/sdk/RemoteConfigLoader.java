@@ -7,6 +7,8 @@ import app.vpn.VpnCallbacks;
 
 import com.anchorfree.partner.api.ClientInfo;
 
+import tasks.CallbackArgs;
+
 public class RemoteConfigLoader {
     public final ClientInfo clientInfo;
     public final VpnCallbacks backend;
@@ -17,11 +19,15 @@ public class RemoteConfigLoader {
         this.backend = backend;
     }
 
-    /** Loads the config when the last load is older than maxAgeMs; the backend stand-in serves none, so a load only records its time. */
-    public void OO0OO0OO0OO0OO0OO0(long maxAgeMs) {
+    /**
+     * Loads the config when the last load is older than maxAgeMs. The backend stand-in serves no
+     * remote config, so a load records its time and the task's config is null.
+     */
+    public CallbackArgs<Object> OO0OO0OO0OO0OO0OO0(long maxAgeMs) {
         long now = System.currentTimeMillis();
         if (now - loadedAt >= maxAgeMs) {
             loadedAt = now;
         }
+        return CallbackArgs.forResult(null);
     }
 }

@@ -59,6 +59,11 @@ public class SessionConfig {
         return virtualLocation;
     }
 
+    /** Id of the SDK session this config belongs to; empty for a config the app built. */
+    public String getSessionId() {
+        return "";
+    }
+
     public String getTransport() {
         return transport;
     }

@@ -22,12 +22,12 @@ import connection.ConnectionSource;
 import connection.CredentialsResponse;
 import credentials.CredentialsSource;
 
-import di.DependencyLocator;
+import locator.ServiceLocator;
 
 import app.vpn5.ExtrasException;
 import app.vpn5.VpnException;
 
-import factory.ClassSpec;
+import config.ProbeConfig;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
 
 import json.AdapterFactory;
 import json.FieldNaming;
-import json.JsonMapper;
+import json.VpnSession;
 import json.LongPolicy;
 
 import logging.Logger2;
@@ -54,8 +54,7 @@ import transport.TransportLoader;
 import app.vpn.Validator;
 import app.vpn.ConnectParams;
 import app.vpn.FileStore;
-import vpn.Patcher;
-import vpn.SessionRegistry;
+import app.vpn.ConfigValidator;
 import app.vpn.SettingsStore;
 
 public class SwitchableCredentialsSource implements CredentialsSource {
@@ -70,11 +69,11 @@ public class SwitchableCredentialsSource implements CredentialsSource {
     public final TransportLoader transportRegistry;
     public final TransportResolver fallbackSource;
     public final FileStore storage;
-    public final SessionRegistry sessionRegistry;
+    public final SettingsStore sessionRegistry;
     public final SettingsStore taskRunner;
-    public final JsonMapper gson;
+    public final VpnSession gson;
 
-    public SwitchableCredentialsSource(JsonMapper gson, FileStore storage, SettingsStore taskRunner, SessionRegistry sessionRegistry, TransportLoader registry, TransportResolver fallbackSource) {
+    public SwitchableCredentialsSource(VpnSession gson, FileStore storage, SettingsStore taskRunner, SettingsStore sessionRegistry, TransportLoader registry, TransportResolver fallbackSource) {
         this.gson = gson;
         this.sessionRegistry = sessionRegistry;
         this.storage = storage;
@@ -154,7 +153,7 @@ public class SwitchableCredentialsSource implements CredentialsSource {
         } catch (Throwable t) {
             logger.error(t);
             // The stored transport id goes into the serverProtocol slot of the error extras.
-            callback.onFailed(createExtrasException(VpnException.cast(t), "", extra.getString("extra:transportid"), ""));
+            callback.onError(createExtrasException(VpnException.cast(t), "", extra.getString("extra:transportid"), ""));
         }
     }
 
@@ -170,7 +169,7 @@ public class SwitchableCredentialsSource implements CredentialsSource {
     }
 
     // Builds the mapper with the SDK's own adapter factories registered.
-    public static JsonMapper createGson() {
+    public static VpnSession createGson() {
         Excluder excluder = Excluder.DEFAULT;
         LongPolicy longPolicy = LongPolicy.DEFAULT;
         FieldNaming fieldNaming = FieldNaming.IDENTITY;
@@ -191,7 +190,7 @@ public class SwitchableCredentialsSource implements CredentialsSource {
         ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        return new JsonMapper(excluder, fieldNaming, instanceCreators, false, false, false, true, false, false, false,
+        return new VpnSession(excluder, fieldNaming, instanceCreators, false, false, false, true, false, false, false,
                 longPolicy, null, 2, 2, factories, hierarchyFactories, allFactories);
     }
 
@@ -206,7 +205,7 @@ public class SwitchableCredentialsSource implements CredentialsSource {
         CallbackArgsSource completion = new CallbackArgsSource<>();
         sessionParams.source.load(sessionParams.transportId, sessionParams.node, sessionParams.extras, new LoadCallback() {
             @Override
-            public void onFailed(VpnException error) {
+            public void onError(VpnException error) {
                 ExtrasException exception = createExtrasException(error, sessionParams.parentCaid, sessionParams.serverProtocol,
                         sessionParams.connectionParams.clientInfo.getCarrierId());
                 logger.error(error);
@@ -214,7 +213,7 @@ public class SwitchableCredentialsSource implements CredentialsSource {
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void onFailed(Object result) {
                 CredentialsResponse response = (CredentialsResponse) result;
                 // Both connect params and transport config are stored as JSON, so the reader needs
                 // a mapper with the same adapters.
@@ -249,8 +248,8 @@ public class SwitchableCredentialsSource implements CredentialsSource {
             return CallbackArgs.call(() -> settings.getFactories(), settings.executor).continueWith(factoriesCallbackArgs -> {
                 List factories = factoriesCallbackArgs.getResult();
                 if (factories != null) {
-                    for (ClassSpec factory : (List<ClassSpec>) factories) {
-                        transportRegistry.create(factory).validate(deviceId, forceReconnect, connectParams);
+                    for (ProbeConfig factory : (List<ProbeConfig>) factories) {
+                        transportRegistry.getCredentials(factory).validate(deviceId, forceReconnect, connectParams);
                     }
                 }
                 return null;
@@ -291,11 +290,11 @@ public class SwitchableCredentialsSource implements CredentialsSource {
      */
     public static Object handleResult(LoadCallback callback, CallbackArgs result) {
         if (result.isFailed()) {
-            callback.onFailed(VpnException.cast(result.getError()));
+            callback.onError(VpnException.cast(result.getError()));
         } else {
             CredentialsResponse credentials = (CredentialsResponse) result.getResult();
             Validator.checkNotNull(credentials, null);
-            callback.onSuccess(credentials);
+            callback.onFailed(credentials);
         }
         return null;
     }
@@ -322,7 +321,7 @@ public class SwitchableCredentialsSource implements CredentialsSource {
                 HashMap<String, Object> options = new HashMap<>();
                 options.put("client", client);
 
-                RemoteConfigLoader remoteConfigLoader = DependencyLocator.getInstance().create(RemoteConfigLoader.class, options);
+                RemoteConfigLoader remoteConfigLoader = ServiceLocator.getInstance().get(RemoteConfigLoader.class, options);
                 // Without a loader, the config result is null, and buildParams stores null as the
                 // remote config.
                 CallbackArgs configsCallbackArgs = remoteConfigLoader != null ?
@@ -378,13 +377,13 @@ public class SwitchableCredentialsSource implements CredentialsSource {
      * Returns null for a null spec or on any reflection failure, so callers must handle null. The
      * class needs a public constructor that takes a Context.
      */
-    public static Patcher createPatcher(Context context, ClassSpec<? extends Patcher> spec) {
+    public static ConfigValidator createPatcher(Context context, ProbeConfig<? extends ConfigValidator> spec) {
         if (spec == null) {
             return null;
         } else {
             try {
                 logger.debug("Create patcher of class " + spec.className);
-                return (Patcher) Class.forName(spec.className).getConstructor(Context.class).newInstance(context);
+                return (ConfigValidator) Class.forName(spec.className).getConstructor(Context.class).newInstance(context);
             } catch (Throwable t) {
                 logger.error(t);
                 return null;

@@ -30,4 +30,22 @@ public class FileStore {
     public void putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
+
+    /** Changes to the store's values, written together by apply. */
+    public static class Editor {
+        private final SharedPreferences.Editor editor;
+
+        public Editor(FileStore store) {
+            this.editor = store.prefs.edit();
+        }
+
+        public Editor putString(String key, String value) {
+            editor.putString(key, value);
+            return this;
+        }
+
+        public void apply() {
+            editor.apply();
+        }
+    }
 }

@@ -5,12 +5,20 @@ import com.anchorfree.sdk.NotificationConfig;
 import com.anchorfree.sdk.SessionConfig;
 import com.anchorfree.sdk.UnifiedSDKConfig;
 
+import android.os.Bundle;
+
+import app.binding.ClientInfo2;
+
+import config.ProbeConfig;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+
+import json.VpnSession;
 
 import storage.ServerFileStore;
 
@@ -22,7 +30,12 @@ public class SettingsStore {
     public final Executor executor;
     public final ServerFileStore store;
     /** Client info of each registered SDK instance, by name. */
-    public final Map<String, ClientInfo> sessions = new ConcurrentHashMap<>();
+    public final Map<String, ClientInfo> sdks = new ConcurrentHashMap<>();
+    /** The last connection attempt of each SDK session, by session id. */
+    public final Map<String, ClientInfo2> sessions = new ConcurrentHashMap<>();
+    public final VpnSession gson = new VpnSession();
+    /** The validators of start credentials; the app sets up none. */
+    private final List<ProbeConfig<ConfigValidator>> factories = Collections.emptyList();
     private volatile SessionConfig sessionConfig;
     private volatile NotificationConfig notificationConfig;
     private volatile UnifiedSDKConfig sdkConfig;
@@ -44,7 +57,7 @@ public class SettingsStore {
     }
 
     public Object registerSdk(String name, ClientInfo clientInfo, UnifiedSDKConfig config) {
-        sessions.put(name, clientInfo);
+        sdks.put(name, clientInfo);
         sdkConfig = config;
         store.putString("sdk:" + name, clientInfo.getBaseUrl() + " " + clientInfo.getCarrierId());
         return null;
@@ -67,5 +80,15 @@ public class SettingsStore {
 
     public List<?> loadTransportConfigs() {
         return transports;
+    }
+
+    /** The validators the credentials of a start go through. */
+    public List<ProbeConfig<ConfigValidator>> getFactories() {
+        return factories;
+    }
+
+    /** The connect params a start's extras carry as JSON. */
+    public ConnectParams readParams(Bundle extras) {
+        return gson.fromJson(extras.getString("key:transport:factories", ""), ConnectParams.class);
     }
 }

@@ -5,6 +5,10 @@ package com.anchorfree.sdk.exceptions;
 import app.vpn5.VpnException;
 
 public class InvalidTransportException extends VpnException {
+    public InvalidTransportException() {
+        super("Invalid transport");
+    }
+
     public InvalidTransportException(String message) {
         super(message);
     }
