@@ -8,12 +8,12 @@ import app.analytics.MainThreadUtil;
 import org.checkerframework.dataflow.qual.Pure;
 
 public class BaseComponent implements ServiceContract {
-    public final AnalyticsCore2 component;
+    public final AnalyticsComponent component;
 
     /**
      * core must be non-null; every shared service is reached through it.
      */
-    public BaseComponent(AnalyticsCore2 core) {
+    public BaseComponent(AnalyticsComponent core) {
         AppUtils.checkNotNullValue(core);
         this.component = core;
     }

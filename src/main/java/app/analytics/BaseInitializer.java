@@ -3,7 +3,7 @@ package app.analytics;
 public abstract class BaseInitializer extends CoreComponent {
     public boolean initialized;
 
-    public BaseInitializer(AnalyticsCore2 analytics) {
+    public BaseInitializer(AnalyticsComponent analytics) {
         super(analytics);
         // Every constructed component adds one to the core's componentCount.
         core.componentCount++;

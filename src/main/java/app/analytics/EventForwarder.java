@@ -14,7 +14,7 @@ public final class EventForwarder implements AnalyticsListener {
     public final void onEvent(String appId, String eventName, Bundle params) {
         // A null or empty app id drops the event; the error is logged only if analytics exists.
         if (TextUtils.isEmpty(appId)) {
-            AnalyticsCore2 analytics = app.analytics;
+            AnalyticsComponent analytics = app.analytics;
             if (analytics != null) {
                 analytics.getLogger().errorLogger.logWithArg("AppId not known when logging event", "_err");
             }

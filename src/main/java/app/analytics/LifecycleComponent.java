@@ -8,7 +8,7 @@ public abstract class LifecycleComponent extends BaseComponent {
     /**
      * Every constructed component bumps the core's componentCount.
      */
-    public LifecycleComponent(AnalyticsCore2 core) {
+    public LifecycleComponent(AnalyticsComponent core) {
         super(core);
         (this).component.componentCount++;
     }

@@ -25,7 +25,7 @@ public final class Logger2 extends LifecycleComponent {
     public final MessageLogger debugLogger;
     public final MessageLogger verboseLogger;
 
-    public Logger2(AnalyticsCore2 core) {
+    public Logger2(AnalyticsComponent core) {
         super(core);
         // Levels are android.util.Log priorities: 6 ERROR, 5 WARN, 4 INFO, 3 DEBUG, 2 VERBOSE.
         // Only error and warn get the two flagged variants.
@@ -199,9 +199,9 @@ public final class Logger2 extends LifecycleComponent {
             }
 
             StringBuilder errorMessageBuilder = new StringBuilder(result);
-            // Appends the first non-native frame whose class sits directly in AnalyticsCore2's
+            // Appends the first non-native frame whose class sits directly in AnalyticsComponent's
             // package. Subpackages don't match, and nothing is appended if no frame matches.
-            String packageName = getPackageName(AnalyticsCore2.class.getCanonicalName());
+            String packageName = getPackageName(AnalyticsComponent.class.getCanonicalName());
 
             StackTraceElement[] exceptionTrace = throwable.getStackTrace();
             int traceElementCount = exceptionTrace.length;

@@ -9,7 +9,7 @@ public final class MainThreadScheduler extends BaseInitializer {
     public final EngagementTimer postRunnable = new EngagementTimer(this);
     public final DelayedTaskScheduler scheduleRunnable = new DelayedTaskScheduler(this);
 
-    public MainThreadScheduler(AnalyticsCore2 analytics) {
+    public MainThreadScheduler(AnalyticsComponent analytics) {
         super(analytics);
     }
 

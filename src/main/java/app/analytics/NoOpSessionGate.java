@@ -1,12 +1,12 @@
 package app.analytics;
 
 public final class NoOpSessionGate extends OneTimeInitializer {
-    public NoOpSessionGate(ChannelGuard guard) {
+    public NoOpSessionGate(AnalyticsCore guard) {
         super(guard);
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean onInitialize() {
         return false;
     }
 }

@@ -6,7 +6,7 @@ public abstract class OneTimeInitializer extends CoreComponent {
 
     public OneTimeInitializer(AnalyticsCore analytics) {
         super(analytics);
-        ParcelRecord.extra++;
+        core.componentCount++;
     }
 
     public abstract boolean onInitialize();
@@ -20,7 +20,7 @@ public abstract class OneTimeInitializer extends CoreComponent {
             throw new IllegalStateException("Can't initialize twice");
         }
         onInitialize();
-        ParcelRecord.owner++;
+        core.initializedCount.incrementAndGet();
         initialized = true;
     }
 
