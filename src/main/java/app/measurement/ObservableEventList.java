@@ -9,5 +9,5 @@ public interface ObservableEventList extends List {
 
     ObservableEventList withHandler();
 
-    void addHandler(EventHandler value);
+    void add(ByteString value);
 }

@@ -30,7 +30,7 @@ public final class UnmodifiableStringList extends AbstractList implements Random
 
     @Override
     public final Object get(int index) {
-        return ((RawStringList) this.delegate).get(index);
+        return ((ObservableEventList) this.delegate).get(index);
     }
 
     @Override
