@@ -1,6 +1,6 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PlanBundle {
 
@@ -8,14 +8,14 @@ public class PlanBundle {
      * Each JsonField value is the JSON key and may differ from the field name, e.g. bundleId is
      * read from key id.
      */
-    @JsonField("id")
+    @SerializedName("id")
     public long bundleId;
-    @JsonField("name")
+    @SerializedName("name")
     public String planName;
 
-    @JsonField("devices_limit")
+    @SerializedName("devices_limit")
     public long devicesLimit;
-    @JsonField("sessions_limit")
+    @SerializedName("sessions_limit")
     public long sessionsLimit;
 
     @Override

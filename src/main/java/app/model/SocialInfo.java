@@ -1,12 +1,12 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SocialInfo {
 
-    @JsonField("email")
+    @SerializedName("email")
     public String email;
-    @JsonField("vpnhub")
+    @SerializedName("vpnhub")
     public String vpnhubAccount;
 
     @Override
