@@ -52,7 +52,7 @@ public final class AdapterLoader implements RtbAdSource
         catch (Exception e)
         {
             // String.valueOf turns a null adapter class into "null" rather than throwing.
-            String adapterClassName = String.valueOf(paramAdRequestHolder.adapterClass);
+            String adapterClassName = String.valueOf(paramAdRequestHolder.info);
 
             if (adapterClassName.length() != 0)
                 adapterClassName = "Fail to load ad from adapter ".concat(adapterClassName);
@@ -67,7 +67,7 @@ public final class AdapterLoader implements RtbAdSource
     {
         // Builds a per-request component from the request, config and adapter class. The holder
         // reaches the component only through the nested providers.
-        ComponentBuilder componentBuilder = this.factory.createComponent(new ComponentArgs(paramAdRequest, paramAdConfig, paramAdRequestHolder.adapterClass), new HolderProvider(new FieldProvider(paramAdRequestHolder)));
+        ComponentBuilder componentBuilder = this.factory.createComponent(new ComponentArgs(paramAdRequest, paramAdConfig, paramAdRequestHolder.info), new HolderProvider(new FieldProvider(paramAdRequestHolder)));
         // The init task runs on this loader's executor, not on the calling thread.
         componentBuilder.getComponent().submit(new AdapterInitTask((AdapterWrapper)paramAdRequestHolder.adapter), this.executor);
         ServiceComponent serviceComponent = (ServiceComponent)componentBuilder;
@@ -75,7 +75,7 @@ public final class AdapterLoader implements RtbAdSource
         ContextModuleSet contextModuleSet = serviceComponent.contextModuleSetProvider.get();
         ListenerProxy listenerProxy = serviceComponent.listenerProxyProvider.get();
         ListenerBroadcaster listenerBroadcaster = componentBuilder.getListenerBroadcaster();
-        AdapterStatusListener status = (AdapterStatusListener)paramAdRequestHolder.listener;
+        AdapterStatusListener status = (AdapterStatusListener)paramAdRequestHolder.callback;
         AdapterInitState state = new AdapterInitState(listenerProxy, contextModuleSet, listenerStats, listenerBroadcaster);
         // The status listener object guards its own inner listener, as in initAndLoad.
         synchronized(status)
@@ -110,7 +110,7 @@ public final class AdapterLoader implements RtbAdSource
             if (!bool)
             {
                 AdapterLoadCallback localAdapterLoadCallback = new AdapterLoadCallback(this, paramAdRequest, paramAdConfig, paramAdRequestHolder);
-                AdapterStatusListener statusListener = (AdapterStatusListener)paramAdRequestHolder.listener;
+                AdapterStatusListener statusListener = (AdapterStatusListener)paramAdRequestHolder.callback;
                 // The callback is installed before initAdapter is called, so the listener already
                 // holds it when initialization reports back.
                 synchronized(statusListener)
@@ -120,7 +120,7 @@ public final class AdapterLoader implements RtbAdSource
                 AdapterWrapper adapter = (AdapterWrapper)paramAdRequestHolder.adapter;
                 Context context = this.context;
                 AdRequestInfo ii = paramAdRequest.requestParams.innerParams.requestInfo;
-                CallbackInterface callbackInterface = (CallbackInterface) paramAdRequestHolder.listener;
+                CallbackInterface callbackInterface = (CallbackInterface) paramAdRequestHolder.callback;
                 String adUnit = paramAdConfig.adUnit.toString();
                 if (adapter == null)
                     throw null;

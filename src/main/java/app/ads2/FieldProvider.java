@@ -11,6 +11,6 @@ public final class FieldProvider implements Provider {
   @Override
   public final Object get() {
     // The field is read on every call, so later changes to it are seen.
-    return source.field;
+    return source.callback;
   }
 }

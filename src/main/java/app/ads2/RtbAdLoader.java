@@ -47,8 +47,8 @@ public final class RtbAdLoader
       final AdRequest adRequest, final AdConfig adConfig, final AdRequestHolder holder)
       throws SignalException {
     try {
-      ((RtbAdapter) holder.adFactory).setAdUnitId(adConfig.adUnitId);
-      ((RtbAdapter) holder.adFactory).loadNativeAd(adConfig.nativeTemplate,
+      ((RtbAdapter) holder.adapter).setAdUnitId(adConfig.adUnitId);
+      ((RtbAdapter) holder.adapter).loadNativeAd(adConfig.nativeTemplate,
           adConfig.adJson.toString(),
           adRequest.info.info.metadata,
           new wrapper.ObjectWrapper<Context>(context),
