@@ -8,7 +8,7 @@ public final class ErrorCodeMap {
         // There is one slot per Operation value, and slots not listed below stay 0. Fewer than 7
         // values makes a store throw ArrayIndexOutOfBoundsException, which is not caught, and
         // class initialisation fails.
-        int codeCount = ProtoMessage.Operation.allValues().length;
+        int codeCount = MessageLite.Operation.allValues().length;
         map = new int[codeCount];
         try {
             map[3] = 1;

@@ -5,7 +5,7 @@ public final class FormatOperationMap {
   public static final int[] ordinalMap;
 
   static {
-    ordinalMap = new int[ProtoMessage.Operation.values().length];
+    ordinalMap = new int[MessageLite.Operation.values().length];
     try {
       ordinalMap[3] = 1;
     } catch (NoSuchFieldError ignored) {

@@ -15,6 +15,10 @@ public abstract class MessageLite<MessageType extends MessageLite<MessageType, B
         NEW_MUTABLE_INSTANCE,
         NEW_BUILDER,
         GET_DEFAULT_INSTANCE,
-        GET_PARSER
+        GET_PARSER;
+
+        public static Operation[] allValues() {
+            return values();
+        }
     }
 }

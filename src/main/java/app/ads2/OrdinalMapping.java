@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Maps ProtoMessage.MethodKind ordinals to switch case numbers.
+ * Maps MessageLite.Operation ordinals to switch case numbers.
  */
 public final class OrdinalMapping {
   /**
@@ -9,7 +9,7 @@ public final class OrdinalMapping {
    * 7).
    */
   public static final int[] METHOD_KIND_CASES =
-      new int[ProtoMessage.MethodKind.allValues().length];
+      new int[MessageLite.Operation.allValues().length];
 
   static {
     try {

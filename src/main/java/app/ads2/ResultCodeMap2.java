@@ -7,7 +7,7 @@ public final class ResultCodeMap2 {
         // Same table as ErrorCodeMap. There is one slot per Operation value, and unlisted slots
         // stay 0. Fewer than 7 values throws an uncaught ArrayIndexOutOfBoundsException while the
         // class initialises.
-        int[] values = new int[ProtoMessage.Operation.allValues().length];
+        int[] values = new int[MessageLite.Operation.allValues().length];
         map = values;
         try {
             values[3] = 1;
