@@ -1,3 +1,5 @@
+// Stand-in for the ad network SDK's native ad view (outside code no registry serves): a plain
+// view that keeps the asset views registered on it and the native ad shown in it.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import android.widget.FrameLayout;
 
 import nativeads.LoadedNativeAd;
 
-/**
- * Stand-in for the ad network's native ad view (outside code no registry serves): a plain view
- * that keeps the asset views registered on it and the native ad shown in it.
- */
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView;
