@@ -1,0 +1,5 @@
+package callback;
+
+/** A callback that hands ad events on to a delegate (AdDelegateWrapper wraps a CallbackInterface). */
+public interface DelegateCallback {
+}
