@@ -3,6 +3,7 @@ package app.measurement;
 import app.ads2.ParcelCodec;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public abstract class EventHandlerStub extends RemoteServiceStub implements EventHandlerProxyApi {
     public EventHandlerStub() {
@@ -10,7 +11,7 @@ public abstract class EventHandlerStub extends RemoteServiceStub implements Even
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         switch (i) {
             case 1:
                 onEvent(parcel.readString(), parcel.readString(), ParcelCodec.readTypedObject(parcel, Bundle.CREATOR), parcel.readLong());

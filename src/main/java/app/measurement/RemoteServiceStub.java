@@ -12,7 +12,7 @@ public class RemoteServiceStub extends Binder implements IInterface {
      * The base version throws a NullPointerException, so every subclass must override it to handle
      * its own codes.
      */
-    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 
