@@ -9,5 +9,5 @@ public final class EmptyIterators {
 
    // re-usable instances
    public static final Iterator<Object>     emptyIterator = new EmptyIterator();
-   public static final Iterable<Object>     emptyIterable = new EmptyIterable();
+   public static final Iterable     emptyIterable = new EmptyIterable();
 }
