@@ -2,8 +2,8 @@ package app.measurement;
 
 public final class UnsupportedExtensionSchema extends ExtensionFinder {
     @Override
-    public final ExtensionRegistry find(Object obj) {
-        ExtensionRegistry extensionRegistry = ((ExtendableMessage) obj).extensionRegistry;
+    public final FieldSet find(Object obj) {
+        FieldSet extensionRegistry = ((ExtendableMessage) obj).extensionRegistry;
         throw null;
     }
 }
