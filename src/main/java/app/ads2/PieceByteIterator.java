@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.NoSuchElementException;
 
 /** Iterates over the bytes of all pieces of a {@link ByteStringSource}. */
-public final class PieceByteIterator extends ByteIteratorBase {
+public final class PieceByteIterator extends ByteIterator {
 
   public final ByteStringSource source;
   public final PieceIterator outerIterator;
