@@ -11,6 +11,6 @@ public final class ListFactory implements Provider {
 
   @Override
   public final Object get() {
-    return new AdStateDispatcher(setProvider.get());
+    return new EventDispatcher(setProvider.get());
   }
 }
