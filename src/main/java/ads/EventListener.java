@@ -1,0 +1,6 @@
+package ads;
+
+/** Told of each ad event an EventForwarder receives. */
+public interface EventListener {
+    void onEvent(AppLog event);
+}
