@@ -16,12 +16,12 @@ public class ServiceLocator {
         return INSTANCE;
     }
 
-    /** The registered instance, or a new one from the registered provider and args. */
+    /** The registered instance, a new one from the registered provider and args, or null when none is registered. */
     @SuppressWarnings("unchecked")
     public <T> T get(Class<T> type, Map<String, Object> args) {
         Holder holder = services.get(type);
         if (holder == null) {
-            throw new IllegalStateException("No service registered for " + type.getName());
+            return null;
         }
         if (holder.instance != null) {
             return (T) holder.instance;

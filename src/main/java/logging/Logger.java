@@ -6,7 +6,7 @@ package logging;
  */
 public class Logger extends Logger2 {
     /** Also told of every error when set. */
-    public static volatile Object delegate;
+    public static volatile transport.SdkLogDelegate delegate;
 
     public Logger(String tag) {
         super(tag);

@@ -11,13 +11,16 @@ import app.vpn3.VpnState;
 import app.vpn5.VpnException;
 import app.vpn6.SocketProtector;
 
+import callback.ParcelableConsumer;
 import callback.ProgressCallback;
 import callback.StateListener;
 import callback.VpnListener;
 
 import connection.ConnectionSource;
+import connection.Credentials;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -41,6 +44,8 @@ public class ServiceRegistry {
     public volatile boolean connecting;
     /** Told of the service's state changes and errors. */
     public final List<VpnListener> stateListeners = AFVpnService.get().stateListeners;
+    /** Told of the parcelable events the service sends (the tunnel stand-in sends none). */
+    public final List<ParcelableConsumer> callbackListeners = new CopyOnWriteArrayList<>();
     /** Told of the service's traffic counters. */
     public final List<ProgressCallback> trafficListeners = AFVpnService.get().trafficListeners;
 
@@ -74,6 +79,15 @@ public class ServiceRegistry {
     public static ServerInfo loadConnectionInfo(CallbackArgs<AFVpnService> task) {
         AFVpnService service = task.getResult();
         return new ServerInfo(service.getServerAddress(), service.getCountry());
+    }
+
+    /**
+     * The SDK credentials the service connected with. The tunnel stand-in connects with plain
+     * extras (server, country, transport, bypass list) and keeps no SDK credentials, so there are
+     * none.
+     */
+    public static Credentials loadCredentials(CallbackArgs<AFVpnService> task) {
+        return null;
     }
 
     /** The state of the service the task reached. */

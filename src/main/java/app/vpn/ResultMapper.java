@@ -7,9 +7,9 @@ import tasks.CallbackArgs;
  * Reads the fireshield config into mappedConfig, then returns that same object as the task result.
  */
 public final class ResultMapper implements Callback {
-    public final ConfigReader.ResultCallable mappedConfig;
+    public final SessionInfo.Builder mappedConfig;
 
-    public ResultMapper(ConfigReader.ResultCallable resultCallable) {
+    public ResultMapper(SessionInfo.Builder resultCallable) {
         this.mappedConfig = resultCallable;
     }
 

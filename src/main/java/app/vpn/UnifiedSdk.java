@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import app.binding.ServiceRegistry;
 import app.reconnect.ReconnectSettings;
-import app.session.CallSet;
 import app.session.SwitchableCredentialsSource;
 import app.vpn2.TrafficForwarder;
 import app.vpn2.VpnCallBroadcaster;
@@ -80,9 +79,9 @@ public class UnifiedSdk {
         apiClient = ServiceLocator.getInstance().get(VpnController.class, null);
         eventBus = ServiceLocator.getInstance().get(EventRegistry.class, null);
         VpnSession serializer = ServiceLocator.getInstance().get(VpnSession.class, null);
-        ConnectingProvider connectingProvider = ServiceLocator.getInstance().get(ConnectingProvider.class, null);
+        SettingsStore connectingProvider = ServiceLocator.getInstance().get(SettingsStore.class, null);
         TransportLoader transportFactories = ServiceLocator.getInstance().get(TransportLoader.class, null);
-        CallSet callSet = ServiceLocator.getInstance().get(CallSet.class, null);
+        credentials.SwitchableCredentialsSourceImpl callSet = ServiceLocator.getInstance().get(credentials.SwitchableCredentialsSourceImpl.class, null);
 
         credentialsSource = new SwitchableCredentialsSource(serializer, fileStore, sessionManager, connectingProvider, transportFactories, callSet);
         CredentialsContentProvider.OO0OO0(credentialsSource);
@@ -129,7 +128,7 @@ public class UnifiedSdk {
      * extras must deserialize to non-null objects, because their fields are read directly.
      */
     public static SessionInfo.Builder readSessionArgs(SessionInfo.Builder builder, CallbackArgs dep) {
-        VpnSession serializer = SwitchableCredentialsSource.getSerializer();
+        VpnSession serializer = SwitchableCredentialsSource.createGson();
 
         new HashMap<>();
 
@@ -256,7 +255,7 @@ public class UnifiedSdk {
      */
     public final CallbackArgs<SessionInfo.Builder> fetchState(SessionInfo.Builder session) {
         return apiClient
-                .getState()
+                .connect()
                 .continueWith(new ConfigApplier(session), executor, null);
     }
 

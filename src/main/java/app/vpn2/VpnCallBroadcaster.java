@@ -26,7 +26,7 @@ public class VpnCallBroadcaster extends TypedConsumer<Parcelable> {
     }
 
     @Override
-    public void onVpnCall(Parcelable parcelable) {
+    public void accept(Parcelable parcelable) {
         // A null parcelable throws here, before any listener is scheduled.
         logger.log("onVpnCall " + parcelable.toString());
         CallbackArgs.call(() -> {
