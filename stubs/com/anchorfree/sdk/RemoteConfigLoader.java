@@ -14,6 +14,15 @@ public class RemoteConfigLoader {
     public final VpnCallbacks backend;
     private volatile long loadedAt;
 
+    /** The URLs of a carrier's remote files by kind ("bpl", "cnl"). */
+    public static class FilesObject {
+        public final java.util.Map<String, String> urls;
+
+        public FilesObject(java.util.Map<String, String> urls) {
+            this.urls = urls;
+        }
+    }
+
     public RemoteConfigLoader(ClientInfo clientInfo, VpnCallbacks backend) {
         this.clientInfo = clientInfo;
         this.backend = backend;

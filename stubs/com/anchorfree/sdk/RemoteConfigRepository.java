@@ -6,4 +6,19 @@ import java.util.concurrent.TimeUnit;
 
 public class RemoteConfigRepository {
     public static final long O00OO00OO00O = TimeUnit.HOURS.toMillis(1);
+
+    public final json.VpnSession gson;
+    public final app.vpn.KeyBuilder keyBuilder;
+    public final String carrierId;
+
+    public RemoteConfigRepository(json.VpnSession gson, app.vpn.KeyBuilder keyBuilder, String carrierId) {
+        this.gson = gson;
+        this.keyBuilder = keyBuilder;
+        this.carrierId = carrierId;
+    }
+
+    /** The carrier's remote files; the backend stand-in serves no remote config, so there are none. */
+    public RemoteConfigLoader.FilesObject getFiles() {
+        return new RemoteConfigLoader.FilesObject(java.util.Collections.emptyMap());
+    }
 }

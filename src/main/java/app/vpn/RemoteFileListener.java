@@ -6,7 +6,7 @@ import com.anchorfree.sdk.RemoteConfigRepository;
 
 import logging.Logger;
 
-import app.binding.ServiceRegistry;
+import locator.ServiceLocator;
 import app.vpn3.VpnState;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import serialization.VpnSession;
+import json.VpnSession;
 
 /**
  * Subscribes to the event bus when constructed. On every CONNECTED state event it fetches remote
@@ -53,7 +53,7 @@ public class RemoteFileListener {
      */
     public List<RemoteFileLoader> buildRemoteFileTasks(String carrierId) {
         ArrayList<RemoteFileLoader> remoteFileTasks = new ArrayList<>();
-        RemoteFileManager bypassDomainFileManager = ServiceRegistry.getInstance().get(RemoteFileManager.class, null);
+        RemoteFileManager bypassDomainFileManager = ServiceLocator.getInstance().get(RemoteFileManager.class, null);
         HttpRequestExecutor httpRequestExecutor = new HttpRequestExecutor();
         remoteFileTasks.add(
                 new RemoteFileLoader(new AnalyticsComponent(carrierIdSource, carrierId, "bpl"), httpRequestExecutor, Executors.newSingleThreadExecutor(), bypassDomainFileManager)

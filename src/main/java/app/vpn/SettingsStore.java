@@ -82,6 +82,11 @@ public class SettingsStore {
         return transports;
     }
 
+    /** The client infos of the registered SDK instances, read on the store's executor. */
+    public tasks.CallbackArgs<List<ClientInfo>> loadClientInfos() {
+        return tasks.CallbackArgs.call(() -> new ArrayList<>(sdks.values()), executor);
+    }
+
     /** The validators the credentials of a start go through. */
     public List<ProbeConfig<ConfigValidator>> getFactories() {
         return factories;
