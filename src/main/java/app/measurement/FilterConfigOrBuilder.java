@@ -3,7 +3,7 @@ package app.measurement;
 public interface FilterConfigOrBuilder extends MessageFactory {
     ByteString getBytesValue();
     int getCount();
-    void setSchema(CodedSizeHelper fastSchema);
+    void setSchema(CodedWriter fastSchema);
     FieldSet getFirstRange();
     FieldSet getSecondRange();
 }
