@@ -1,8 +1,7 @@
 package app.measurement;
 
 /**
- * The extension fields of a message, kept by descriptor in a map that is frozen with the message.
+ * The extension fields of a message, by descriptor.
  */
 public final class FieldSet<T extends FieldDescriptor<T>> {
-    public final SmallSortedMap fields = new ImmutableFieldMap(16);
 }
