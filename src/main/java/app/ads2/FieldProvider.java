@@ -2,15 +2,15 @@ package app.ads2;
 
 public final class FieldProvider implements Provider {
 
-  public final FieldSource source;
+  public final AdRequestHolder source;
 
-  public FieldProvider(FieldSource source) {
+  public FieldProvider(AdRequestHolder source) {
     this.source = source;
   }
 
   @Override
   public final Object get() {
     // The field is read on every call, so later changes to it are seen.
-    return source.field;
+    return source.callback;
   }
 }
