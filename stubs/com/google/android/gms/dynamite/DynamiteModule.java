@@ -1,3 +1,6 @@
+// Stand-in for Play services' DynamiteModule (outside code no registry serves): the version of a
+// bundled module read from its ModuleDescriptor class, the remote version from the Play services
+// provider (0 when there is none), and the version-policy types the app's loaders use.
 package com.google.android.gms.dynamite;
 
 import android.content.Context;

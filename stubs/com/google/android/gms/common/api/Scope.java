@@ -1,3 +1,5 @@
+// Stand-in for Play services' OAuth Scope (outside code no registry serves): a parcelable that
+// holds the scope's URI, with only the members the app calls.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
