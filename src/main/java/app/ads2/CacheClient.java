@@ -5,9 +5,8 @@ import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
-import base.ClientBase;
 import base.ConnectionDetails;
-import common.ApiFeature;
+import app.parcel.VersionedName;
 import features.AdFeatures;
 import helpers.ArgumentChecks;
 import ads.signals.ServiceClient;
@@ -15,18 +14,18 @@ import ads.signals.ServiceClient;
 public final class CacheClient extends ServiceClient {
     public final boolean isEnabled() {
         ConnectionDetails connectionDetails = this.serviceRequest;
-        ApiFeature[] featureArr = connectionDetails == null ? null : connectionDetails.features;
+        VersionedName[] featureArr = connectionDetails == null ? null : connectionDetails.features;
         Flag<Boolean> flag = Flags.CACHE_SERVICE_ENABLED;
-        return GlobalServices.instance.storageMemory.get(flag).booleanValue()
+        return GlobalServices.instance.flagStore.get(flag).booleanValue()
                 && ArgumentChecks.contains(featureArr, AdFeatures.FEATURE);
     }
 
-    public CacheClient(Context context, Looper looper, ClientBase.ConnectionListener connectionCallbacks, ClientBase.FailureListener connectionFailedListener) {
+    public CacheClient(Context context, Looper looper, ServiceClient.ConnectionListener connectionCallbacks, ServiceClient.FailureListener connectionFailedListener) {
         super(ContextUtils.wrap(context), looper, 123, connectionCallbacks, connectionFailedListener);
     }
 
     @Override
-    public final ApiFeature[] getFeatures() {
+    public final VersionedName[] getFeatures() {
         return AdFeatures.FEATURES;
     }
 
@@ -36,7 +35,7 @@ public final class CacheClient extends ServiceClient {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.cache.ICacheService");
-        return queryLocalInterface instanceof CacheService ? (CacheService) queryLocalInterface : new CacheServiceProxy(iBinder);
+        return queryLocalInterface instanceof AdFetcher ? (AdFetcher) queryLocalInterface : new CacheServiceProxy(iBinder);
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class CacheClient extends ServiceClient {
         return "com.google.android.gms.ads.service.CACHE";
     }
 
-    public final CacheService getService() throws DeadObjectException {
-        return (CacheService) super.getRemoteService();
+    public final AdFetcher getService() throws DeadObjectException {
+        return (AdFetcher) super.getRemoteService();
     }
 }
