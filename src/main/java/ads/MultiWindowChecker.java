@@ -7,10 +7,10 @@ import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import app.ads2.DisplayUnits;
+import app.ads2.AppInfo;
 import app.ads2.FeatureFlags;
 import app.ads2.GlobalServices;
-import ads.signals.ServiceLocator;
+import ads.signals.AppContainer;
 
 @TargetApi(24)
 public class MultiWindowChecker extends ScreenLayoutChecker {
@@ -30,11 +30,11 @@ public class MultiWindowChecker extends ScreenLayoutChecker {
         if (GlobalServices.instance.flagStore.get(FeatureFlags.nativeMultiWindow).booleanValue()) {
             return activity.isInMultiWindowMode();
         }
-        DisplayUnits displayUnits = GlobalServices.instance.displayUnits;
-        int pixelHeight = DisplayUnits.toPixels(activity.getResources().getDisplayMetrics(), newConfig.screenHeightDp);
-        int pixelWidth = DisplayUnits.toPixels(activity.getResources().getDisplayMetrics(), newConfig.screenWidthDp);
+        AppInfo displayUnits = GlobalServices.instance.appInfo;
+        int pixelHeight = AppInfo.toPixels(activity.getResources().getDisplayMetrics(), newConfig.screenHeightDp);
+        int pixelWidth = AppInfo.toPixels(activity.getResources().getDisplayMetrics(), newConfig.screenWidthDp);
 
-        DisplayMetrics metrics = ServiceLocator.instance.gateway.getMetrics(
+        DisplayMetrics metrics = AppContainer.instance.gateway.getMetrics(
                 (WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
         int height = metrics.heightPixels;
         int width = metrics.widthPixels;

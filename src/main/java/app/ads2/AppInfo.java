@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 import java.util.UUID;
@@ -36,8 +37,12 @@ public final class AppInfo {
   }
 
   public int convertDpToPx(Context context, int dp) {
-    return (int) TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    return toPixels(context.getResources().getDisplayMetrics(), dp);
+  }
+
+  /** dp converted to pixels for the given display metrics. */
+  public static int toPixels(DisplayMetrics metrics, int dp) {
+    return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
   }
 
   public boolean isMainThread() {
