@@ -23,7 +23,7 @@ import ads.interstitial.Clock;
 import ads.interstitial.Tracker;
 
 import ads.AdController;
-import ads.BaseViewHelper;
+import ads.ViewHelperBase;
 import ads.ComponentFactory;
 import ads.EventBus;
 import ads.LifecycleMonitor;
@@ -147,7 +147,7 @@ public final class AppContainer {
     public final Tracker tracker;
     public final AdController gateway;
     public final Scheduler scheduler;
-    public final BaseViewHelper cacheStore;
+    public final ViewHelperBase cacheStore;
     public final SessionManager session;
     public final ConfigStore store;
     public final VolumeController dispatcher;

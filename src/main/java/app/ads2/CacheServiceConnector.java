@@ -73,7 +73,7 @@ public final class CacheServiceConnector {
             // Also holds this object's monitor; the order is lock, then this.
             synchronized (this) {
                 manager = new CacheClient(this.context,
-                        ads.signals.ServiceRegistry.instance.serviceThread.looper(),
+                        ads.signals.AppContainer.instance.scheduler.looper(),
                         stateListener,
                         connectionFailureListener);
             }
@@ -120,7 +120,7 @@ public final class CacheServiceConnector {
         }
     }
 
-    public final ParcelFileWrapper lookup(CacheRequest req) {
+    public final ParcelFileWrapper lookup(AdFetchRequest req) {
         synchronized (this.lock) {
             // With no service yet, an empty wrapper is returned, never null.
             if (this.cacheService == null)
