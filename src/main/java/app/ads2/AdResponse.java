@@ -90,7 +90,7 @@ public final class AdResponse extends safeparcel.ParcelableBase {
 
     public final boolean shouldPreload;
 
-    public final AdSizeInfo adSize;
+    public final AdMessage adSize;
 
     public final boolean isAutoplay;
 
@@ -139,7 +139,7 @@ public final class AdResponse extends safeparcel.ParcelableBase {
     public AdResponse(int i_errorCode, String unitId, String base, List<String> imp,  int adt, List<String> cl, long expir, boolean inter,
                       long created, List<String> evt, long delay, int vp, String adUrl, long autoClose, String wp, boolean clickable, String templateId,
                       String secondary, boolean allowSkip, boolean muted, boolean preload, boolean rewarded, boolean customClose, AdExtras extrasParcel, String junk, String sessionId,
-                      boolean video, boolean nativeAd, AdSizeInfo jSize, List<String> omidUrlList, List<String> errUrlList, boolean skippable, MediaInfo fdMedia,
+                      boolean video, boolean nativeAd, AdMessage jSize, List<String> omidUrlList, List<String> errUrlList, boolean skippable, MediaInfo fdMedia,
                       boolean clickOverlay, String ws, List<String> args, boolean loaded, String fixedVoucher, AdFormatInfo pro, String deepLink,
                       boolean fullScreen,
                       boolean autoplay, Bundle extraBundle, boolean testMode, int closeDelay, boolean compact, List<String> blk, boolean recorded, String cl2,
