@@ -9,6 +9,6 @@ public final class AdContextCache
     /**
      * Keys are held weakly, so an entry goes once its Context is unreachable elsewhere.
      */
-    public WeakHashMap<Context, AdViewHolder> contextCache = new WeakHashMap<>();
+    public WeakHashMap<Context, Timing> contextCache = new WeakHashMap<>();
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-import ads.signals.ServiceRegistry;
+import ads.signals.AppContainer;
 
 /**
  * Builds a ContextInfo for context and reuses the cached config only while its entry is unexpired.
@@ -23,7 +23,7 @@ public final class CacheLoadTask implements Callable {
 
             // ttl is added to startTimeNanos, so it must be in the same unit as the clock.
             long latestPossibleExpiry = timing.startTimeNanos + CacheFlags.ttl.get();
-            long now = ServiceRegistry.instance.clock.now();
+            long now = AppContainer.instance.clock.now();
 
             // Equality with now still counts as fresh.
             boolean expired = latestPossibleExpiry < now;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.signals.ServiceRegistry;
+import ads.signals.AppContainer;
 
 public final class Timing {
     public final AdConfiguration config;
@@ -8,7 +8,7 @@ public final class Timing {
     /**
      * Read once at construction, so it marks when this timing began.
      */
-    public final long startTimeNanos = ServiceRegistry.instance.appInfo.now();
+    public final long startTimeNanos = AppContainer.instance.appInfo.now();
 
     public Timing(AdConfiguration config) {
         this.config = config;
