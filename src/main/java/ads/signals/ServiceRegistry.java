@@ -1,13 +1,15 @@
 package ads.signals;
 
-import app.util.Clock;
+import ads.interstitial.Clock;
 
 /**
- * The ads SDK's process-wide services, reached through {@link #instance}.
+ * The ads SDK's process-wide services, reached through {@link #instance}. AppContainer is the full
+ * form of this holder (ServiceRegistry is its per-file name); once AppContainer compiles, callers
+ * move to it and this class goes.
  */
 public final class ServiceRegistry {
     public static final ServiceRegistry instance = new ServiceRegistry();
 
-    /** Wall-clock time in milliseconds. */
-    public final Clock clock = System::currentTimeMillis;
+    /** Wall-clock time in milliseconds, the same clock AppContainer keeps. */
+    public final Clock clock = new Clock();
 }
