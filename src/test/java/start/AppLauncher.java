@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cloud.CloudApp;
 import mediasite.MediaSiteServer;
+import mediastore.MediaStoreStandIn;
 import standin.GeoServer;
 import standin.MoreAppsServer;
 import standin.firebase.FirebaseServer;
@@ -147,6 +148,7 @@ public class AppLauncher {
             System.setProperty("host.ipapi.co", "http://127.0.0.1:" + GeoServer.start(0).getAddress().getPort());
             System.setProperty("host.moreapps.example", "http://127.0.0.1:" + MoreAppsServer.start(0).getAddress().getPort());
             MediaSiteServer.start(0).routeMediaHosts();
+            Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
             System.out.println("start: partner backend " + backend.baseUrl() + ", config and database " + firebase.url());
         }
 
