@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import util.AdsLog;
-
 public final class FlagStore {
    public final Collection<Flag<String>> stringFlags = new ArrayList();
    public final Collection<Flag<?>> allFlags = new ArrayList();
@@ -17,8 +15,8 @@ public final class FlagStore {
    public final Collection<Flag<String>> pendingStringFlags = new ArrayList();
 
    /**
-    * Collects the non-empty values of the registered string flags. It then adds values from the
-    * experiment-id flag and the eleven DynamiteFlags, always in this fixed order.
+    * Collects the non-empty values of the registered string flags, then the value of the
+    * experiment-id flag.
     */
    public final List<String> getStringValues() {
       List<String> values = new ArrayList<>();
@@ -31,20 +29,16 @@ public final class FlagStore {
 
       List<String> dynamiteFlags = new ArrayList<>();
       // Defines this flag again, with an empty default, on each call.
-      AdsLog.addFlagValue(dynamiteFlags, FlagFactory.define("gad:dynamite_module:experiment_id", ""));
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag1);
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag2);
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag3);
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag4);
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag5);
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag6);
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag7);
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag8);
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag9);
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag10);
-      AdsLog.addFlagValue(dynamiteFlags, DynamiteFlags.flag11);
+      addFlagValue(dynamiteFlags, Flag.ofString("gad:dynamite_module:experiment_id", ""));
       values.addAll(dynamiteFlags);
       return values;
+   }
+
+   private static void addFlagValue(List<String> values, Flag<String> flag) {
+      String value = GlobalServices.instance.flagStore.get(flag);
+      if (!TextUtils.isEmpty(value)) {
+         values.add(value);
+      }
    }
 
    public final void addStringFlag(Flag<String> flag) {
