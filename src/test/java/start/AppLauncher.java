@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cloud.CloudApp;
+import com.android.vending.billing.BillingStandIn;
 import mediasite.MediaSiteServer;
 import mediastore.MediaStoreStandIn;
 import standin.GeoServer;
@@ -149,6 +150,9 @@ public class AppLauncher {
             System.setProperty("host.moreapps.example", "http://127.0.0.1:" + MoreAppsServer.start(0).getAddress().getPort());
             MediaSiteServer.start(0).routeMediaHosts();
             Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent(BillingStandIn.BIND_ACTION).setPackage(BillingStandIn.STORE_PACKAGE),
+                    new ComponentName(BillingStandIn.STORE_PACKAGE, "BillingService"), new BillingStandIn());
             System.out.println("start: partner backend " + backend.baseUrl() + ", config and database " + firebase.url());
         }
 
