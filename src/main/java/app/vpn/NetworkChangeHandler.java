@@ -15,15 +15,15 @@ import app.vpn5.VpnException;
  * Applies the stored session config again after an unexpected drop.
  */
 public class NetworkChangeHandler implements LoadCallback {
-    public final KeyChain vpnStateHolder;
+    public final CarrierInfoPair vpnStateHolder;
     public final PartnerSdk sessionManager;
 
     @Override
-    public void onStateChanged(Object state) {
+    public void onFailed(Object state) {
         VpnState vpnState = (VpnState) state;
         // Reconnect with the last session config when a connected session drops to idle
         if (vpnStateHolder.carrierPair.first == VpnState.CONNECTED && vpnState == VpnState.IDLE) {
-            ClientContext clientContext = InternalParamNames.getInstance().clientContext;
+            SettingsStore clientContext = UnifiedSdk.getInstance().sessionManager;
             // The config loads on clientContext.executor, off the thread that reported the state.
             CallbackArgs.call(() -> clientContext.loadSessionConfig(), clientContext.executor).continueWith((session) -> {
                 SessionConfig sessionConfig = session.getResult();
@@ -45,7 +45,7 @@ public class NetworkChangeHandler implements LoadCallback {
 
     }
 
-    public NetworkChangeHandler(PartnerSdk sessionManager, KeyChain vpnStateHolder) {
+    public NetworkChangeHandler(PartnerSdk sessionManager, CarrierInfoPair vpnStateHolder) {
         this.sessionManager = sessionManager;
         this.vpnStateHolder = vpnStateHolder;
     }

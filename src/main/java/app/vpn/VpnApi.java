@@ -72,6 +72,14 @@ public class VpnApi implements VpnClient {
         });
     }
 
+    /**
+     * Starts the session again with the given config (its reason tells why), as a network change
+     * after a drop asks.
+     */
+    public void updateConfig(SessionConfig config, StateListener listener) {
+        startVpn(config, listener);
+    }
+
     /** Stops the current session for the given reason. */
     @Override
     public void registerListener(String reason, StateListener listener) {

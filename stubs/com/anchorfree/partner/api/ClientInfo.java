@@ -6,13 +6,13 @@ public class ClientInfo {
     private final String baseUrl;
     private final String carrierId;
 
-    ClientInfo(Builder builder) {
-        this.baseUrl = builder.baseUrl;
-        this.carrierId = builder.carrierId;
+    ClientInfo(OoOo0 builder) {
+        this.baseUrl = builder.OoOo0;
+        this.carrierId = builder.O00O;
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
+    public static OoOo0 newBuilder() {
+        return new OoOo0();
     }
 
     public String getBaseUrl() {
@@ -38,22 +38,28 @@ public class ClientInfo {
         return baseUrl.hashCode() * 31 + carrierId.hashCode();
     }
 
-    public static class Builder {
-        private String baseUrl = "";
-        private String carrierId = "";
+    /** The builder: {@code OoOo0} is the base URL, {@code O00O} the carrier id. */
+    public static class OoOo0 {
+        public String OoOo0 = "";
+        public String O00O = "";
 
-        public Builder baseUrl(String baseUrl) {
-            this.baseUrl = baseUrl;
+        public OoOo0 baseUrl(String baseUrl) {
+            this.OoOo0 = baseUrl;
             return this;
         }
 
-        public Builder carrierId(String carrierId) {
-            this.carrierId = carrierId;
+        public OoOo0 carrierId(String carrierId) {
+            this.O00O = carrierId;
             return this;
         }
 
         public ClientInfo build() {
             return new ClientInfo(this);
+        }
+
+        /** Builds the client info (the name the parcel reader calls). */
+        public ClientInfo OoOo0() {
+            return build();
         }
     }
 }
