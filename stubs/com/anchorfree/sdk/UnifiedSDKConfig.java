@@ -1,6 +1,9 @@
 // Stand-in for the outside VPN SDK's set-up options (no registry serves it): the mode that picks
-// the executor callbacks run on, with only the members the app calls.
+// the executor callbacks run on, with only the members the app calls. Its builder is the tree's
+// app.vpn.SdkConfigBuilder.
 package com.anchorfree.sdk;
+
+import app.vpn.SdkConfigBuilder;
 
 public class UnifiedSDKConfig {
     /** Where callbacks run: the default executor, directly, or in the background. */
@@ -10,28 +13,15 @@ public class UnifiedSDKConfig {
 
     private final CallbackMode mode;
 
-    UnifiedSDKConfig(Builder builder) {
-        this.mode = builder.mode;
+    public UnifiedSDKConfig(SdkConfigBuilder builder) {
+        this.mode = builder.callbackMode;
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
+    public static SdkConfigBuilder newBuilder() {
+        return new SdkConfigBuilder();
     }
 
     public CallbackMode getMode() {
         return mode;
-    }
-
-    public static class Builder {
-        private CallbackMode mode = CallbackMode.UI;
-
-        public Builder mode(CallbackMode mode) {
-            this.mode = mode;
-            return this;
-        }
-
-        public UnifiedSDKConfig build() {
-            return new UnifiedSDKConfig(this);
-        }
     }
 }

@@ -17,7 +17,7 @@ public final class ActionCallback implements Callback {
      */
     @Override
     public final Object call(CallbackArgs args) {
-        ResultDispatcher.handleResult(action, args);
+        VpnAccess.deliverProgress(action, args);
         return null;
     }
 }

@@ -8,6 +8,8 @@ package com.anchorfree.vpnsdk.vpnservice;
 import android.net.VpnService;
 import android.os.Bundle;
 
+import app.vpn3.RemoteCompletableCallback;
+import app.vpn3.SerializableHolder;
 import app.vpn3.TrafficStats2;
 import app.vpn3.VpnState;
 import app.vpn5.VpnException;
@@ -147,5 +149,31 @@ public class AFVpnService extends VpnService {
     /** None: the stand-in captures no traffic, so no socket has to bypass it. */
     public SocketProtector getSocketProtector() {
         return null;
+    }
+
+    /** Stops the tunnel when run (the service's stop step, as ServiceStopRunnable calls it). */
+    public final Stopper OOooOooOo0 = new Stopper();
+
+    public class Stopper {
+        public void O00OO00OO00O() {
+            stopVpn("service stopped");
+        }
+    }
+
+    /**
+     * Tells the remote caller how a task ended: cancelled, or completed with the error it failed
+     * with (none when it succeeded).
+     */
+    public static void OoOoOoOoOooo(RemoteCompletableCallback callback, CallbackArgs<?> task) {
+        if (task.isCancelled()) {
+            callback.cancel();
+        } else {
+            callback.complete(new SerializableHolder(task.isFailed() ? VpnException.cast(task.getError()) : null));
+        }
+    }
+
+    /** The same report, made where the task's result is handed on. */
+    public static void OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0(RemoteCompletableCallback callback, CallbackArgs<?> task) {
+        OoOoOoOoOooo(callback, task);
     }
 }
