@@ -23,6 +23,12 @@ public class FileStore {
                 new File(context.getFilesDir(), "vpn_sdk"));
     }
 
+    /** The process's store: the one registered with the service locator, else one made here. */
+    public static FileStore get(Context context) {
+        FileStore store = locator.ServiceLocator.getInstance().get(FileStore.class, null);
+        return store != null ? store : create(context);
+    }
+
     public String getString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
     }
@@ -41,6 +47,11 @@ public class FileStore {
 
         public Editor putString(String key, String value) {
             editor.putString(key, value);
+            return this;
+        }
+
+        public Editor putLong(String key, long value) {
+            editor.putLong(key, value);
             return this;
         }
 

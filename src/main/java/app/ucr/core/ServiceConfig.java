@@ -3,7 +3,7 @@ package app.ucr.core;
 import java.util.List;
 import java.util.Map;
 
-import app.exception.Callback;
+import config.ProbeConfig;
 
 import app.plugin.Dispatcher;
 
@@ -11,11 +11,11 @@ import service.ServiceComponent;
 
 public class ServiceConfig {
 
-    public final List<Callback<? extends ServiceComponent>> services;
+    public final List<ProbeConfig<? extends ServiceComponent>> services;
 
     public final Map<String, String> options;
     public final Map<String, String> tags;
-    public final List<Callback<? extends Dispatcher>> events;
+    public final List<ProbeConfig<? extends Dispatcher>> events;
 
     /**
      * Copies references, not contents. Later changes to the builder's collections show through
@@ -36,11 +36,11 @@ public class ServiceConfig {
         return tags;
     }
 
-    public List<Callback<? extends Dispatcher>> getEvents() {
+    public List<ProbeConfig<? extends Dispatcher>> getEvents() {
         return events;
     }
 
-    public List<Callback<? extends ServiceComponent>> getServices() {
+    public List<ProbeConfig<? extends ServiceComponent>> getServices() {
         return services;
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.exception.Callback;
+import config.ProbeConfig;
 
 import app.plugin.Dispatcher;
 
@@ -16,8 +16,8 @@ import service.ServiceComponent;
  * copies.
  */
 public class ServiceConfigBuilder {
-    public List<Callback<? extends Dispatcher>> events = new ArrayList<>();
+    public List<ProbeConfig<? extends Dispatcher>> events = new ArrayList<>();
     public Map<String, String> tags = new HashMap<>();
     public Map<String, String> options = new HashMap<>();
-    public List<Callback<? extends ServiceComponent>> services = new ArrayList<>();
+    public List<ProbeConfig<? extends ServiceComponent>> services = new ArrayList<>();
 }
