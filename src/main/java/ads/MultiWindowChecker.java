@@ -34,7 +34,7 @@ public class MultiWindowChecker extends ScreenLayoutChecker {
         int pixelHeight = AppInfo.toPixels(activity.getResources().getDisplayMetrics(), newConfig.screenHeightDp);
         int pixelWidth = AppInfo.toPixels(activity.getResources().getDisplayMetrics(), newConfig.screenWidthDp);
 
-        DisplayMetrics metrics = AppContainer.instance.gateway.getMetrics(
+        DisplayMetrics metrics = AppContainer.instance.gateway.getDisplayMetrics(
                 (WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
         int height = metrics.heightPixels;
         int width = metrics.widthPixels;

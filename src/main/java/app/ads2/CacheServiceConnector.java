@@ -116,7 +116,7 @@ public final class CacheServiceConnector {
 
             CacheStateCallback callback;
             callback = new CacheStateCallback(this);
-            ads.signals.ServiceRegistry.instance.stateMonitor.addListener(callback);
+            ads.signals.AppContainer.instance.lifecycle.addListener(callback);
         }
     }
 

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * One of the shared components that AppContainer holds.
+ */
+public final class EventBus {
+}

@@ -1,0 +1,7 @@
+package ads.interstitial;
+
+/**
+ * One of the shared components that AppContainer holds.
+ */
+public final class Tracker {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The configuration an ad's Timing belongs to.
+ */
+public final class AdConfiguration {
+}

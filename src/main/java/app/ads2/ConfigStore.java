@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * One of the shared components that AppContainer holds.
+ */
+public final class ConfigStore {
+}

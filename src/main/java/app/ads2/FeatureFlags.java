@@ -1,0 +1,11 @@
+package app.ads2;
+
+/**
+ * Flags of the multi-window check. The tree gives these flags no keys: each key is its field's
+ * name. The check is off unless turned on; its comments give the multiplier of 4.
+ */
+public final class FeatureFlags {
+    public static Flag<Boolean> multiWindowEnabled = Flag.define("gads:multi_window_enabled", false);
+    public static Flag<Boolean> nativeMultiWindow = Flag.define("gads:native_multi_window", false);
+    public static Flag<Integer> dimensionMultiplier = Flag.ofInt("gads:dimension_multiplier", 4);
+}

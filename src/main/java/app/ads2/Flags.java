@@ -1,0 +1,18 @@
+package app.ads2;
+
+/**
+ * Flags that AppUtils and the cache client read. The tree gives these flags no keys: each key is its field's name.
+ * The defaults leave things as they are without the flag: no window flags (what the layout
+ * params constructor sets), every check off, no packages listed.
+ */
+public final class Flags {
+    public static Flag<Integer> windowFlags = Flag.ofInt("gads:window_flags", 0);
+    public static Flag<Boolean> nativeTemplateSignalsEnabled = Flag.define("gads:native_template_signals_enabled", false);
+    public static Flag<Boolean> scrollViewCheckEnabled = Flag.define("gads:scroll_view_check_enabled", false);
+    public static Flag<Boolean> versionGateEnabled = Flag.define("gads:version_gate_enabled", false);
+    public static Flag<Boolean> versionGateAllowsLegacy = Flag.define("gads:version_gate_allows_legacy", false);
+    public static Flag<Boolean> packageCheckEnabled = Flag.define("gads:package_check_enabled", false);
+    public static Flag<Boolean> packageCheckResult = Flag.define("gads:package_check_result", false);
+    public static Flag<String> allowedPackages = Flag.ofString("gads:allowed_packages", "");
+    public static Flag<Boolean> CACHE_SERVICE_ENABLED = Flag.define("gads:cache_service_enabled", false);
+}
