@@ -5,8 +5,8 @@ package logging;
  * its remote log store).
  */
 public class Logger extends Logger2 {
-    /** Also told of every error when set. */
-    public static volatile transport.SdkLogDelegate delegate;
+    /** Also told of every error; until the client has its log store, it only prints. */
+    public static volatile transport.SdkLogDelegate delegate = new transport.SdkLogDelegate(null, null);
 
     public Logger(String tag) {
         super(tag);

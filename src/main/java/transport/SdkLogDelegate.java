@@ -16,9 +16,9 @@ public class SdkLogDelegate {
         this.fileStore = fileStore;
     }
 
-    /** Logs the line and keeps it as the last line of the client's log. */
+    /** Logs the line and keeps it as the last line of the client's log, when there is a store. */
     public void debug(String tag, String message) {
         logging.Logger2.printer.log(tag, message);
-        fileStore.putString("sdk:log:last", tag + ": " + message);
+        if (fileStore != null) fileStore.putString("sdk:log:last", tag + ": " + message);
     }
 }

@@ -108,7 +108,7 @@ public class AppLauncher {
     }
 
     /** The host: runs under Robolectric, so the app gets a real Android runtime. */
-    @RunWith(RobolectricTestRunner.class)
+    @RunWith(AndroidHostRunner.class)
     public static class Session {
 
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
