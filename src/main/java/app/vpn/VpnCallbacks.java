@@ -34,7 +34,7 @@ import model.UserInfo;
  * and device id, and after login the access token; each answer reaches its callback on the
  * callback executor.
  */
-public class VpnCallbacks {
+public class VpnCallbacks implements AccessTokenProvider, app.network2.Loader {
     public static final Logger2 LOG = new Logger2("PartnerBackend");
 
     public final Context context;
@@ -47,6 +47,17 @@ public class VpnCallbacks {
 
     /** Set by a successful login. */
     public volatile String accessToken = "";
+    @Override
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** Whether a login has given a token. */
+    @Override
+    public boolean hasAccessToken() {
+        return !accessToken.isEmpty();
+    }
+
     /** Country of the last connection parameters asked for. */
     public volatile String country = "";
 
