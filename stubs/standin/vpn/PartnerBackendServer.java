@@ -2,6 +2,8 @@
 // the app's own backend client talks to. It serves the countries and servers of the data file it
 // ships (partner-backend.json), issues access tokens computed from the carrier and device of a
 // login, and answers errors as JSON bodies whose "result" is not OK.
+// A server's name in the data file is its address literal: the app looks the name up, and a
+// literal needs no name server.
 package standin.vpn;
 
 import com.google.gson.Gson;

@@ -58,6 +58,9 @@ public class VpnCallbacks implements AccessTokenProvider, app.network2.Loader {
         return !accessToken.isEmpty();
     }
 
+    /** The login in flight, if any: calls that send the access token wait for its answer. */
+    public volatile tasks.CallbackArgs<Void> login = tasks.CallbackArgs.forResult(null);
+
     /** Country of the last connection parameters asked for. */
     public volatile String country = "";
 
@@ -77,27 +80,31 @@ public class VpnCallbacks implements AccessTokenProvider, app.network2.Loader {
         if (authMethod.accessToken != null) {
             params.put("oauth_token", authMethod.accessToken);
         }
+        tasks.CallbackArgsSource<Void> answered = new tasks.CallbackArgsSource<>();
+        login = answered.task;
         httpClient.post(url("/user/login"), params, handler(UserInfo.class, new LoadCallback<UserInfo>() {
             @Override
             public void onFailed(UserInfo user) {
                 accessToken = user.accessToken == null ? "" : user.accessToken;
+                answered.trySetResult(null);
                 callback.onFailed(user);
             }
 
             @Override
             public void onError(app.vpn5.VpnException e) {
+                answered.trySetResult(null);
                 callback.onError(e);
             }
         }));
     }
 
     public void getCountries(LoadCallback<AvailableCountries> callback) {
-        httpClient.get(url("/user/countries"), authParams(), handler(AvailableCountries.class, callback));
+        afterLogin(() -> httpClient.get(url("/user/countries"), authParams(), handler(AvailableCountries.class, callback)));
     }
 
     /** Whether the login still holds: true when the backend accepts the access token. */
     public void checkConnected(LoadCallback<Boolean> callback) {
-        httpClient.get(url("/user/current"), authParams(), handler(StatusResponse.class, new LoadCallback<StatusResponse>() {
+        afterLogin(() -> httpClient.get(url("/user/current"), authParams(), handler(StatusResponse.class, new LoadCallback<StatusResponse>() {
             @Override
             public void onFailed(StatusResponse status) {
                 callback.onFailed(Boolean.TRUE);
@@ -107,16 +114,27 @@ public class VpnCallbacks implements AccessTokenProvider, app.network2.Loader {
             public void onError(app.vpn5.VpnException e) {
                 callback.onError(e);
             }
-        }));
+        })));
     }
 
     /** The servers of a country ("" lets the backend pick) for the given transport. */
     public void provide(String country, String transport, LoadCallback<ConnectionParams> callback) {
         this.country = country == null ? "" : country;
-        Map<String, String> params = authParams();
-        params.put("country", this.country);
-        params.put("type", transport == null ? "" : transport);
-        httpClient.get(url("/user/provide"), params, handler(ConnectionParams.class, callback));
+        String requested = this.country;
+        afterLogin(() -> {
+            Map<String, String> params = authParams();
+            params.put("country", requested);
+            params.put("type", transport == null ? "" : transport);
+            httpClient.get(url("/user/provide"), params, handler(ConnectionParams.class, callback));
+        });
+    }
+
+    /** Runs the call once the login in flight has its answer (at once when there is none). */
+    public void afterLogin(Runnable call) {
+        login.continueWith(task -> {
+            call.run();
+            return null;
+        }, tasks.CallbackArgs.IMMEDIATE_EXECUTOR, null);
     }
 
     /** The connection parameters of the country last asked for. */

@@ -86,7 +86,7 @@ public class AFVpnService extends VpnService {
                 setState(VpnState.CONNECTED);
                 counter = worker.scheduleAtFixedRate(this::countTraffic, 1, 1, TimeUnit.SECONDS);
                 source.setResult(null);
-            }, 200, TimeUnit.MILLISECONDS);
+            }, 20, TimeUnit.MILLISECONDS);
         });
         return source.task;
     }
