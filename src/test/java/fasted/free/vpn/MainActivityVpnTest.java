@@ -1,0 +1,113 @@
+package fasted.free.vpn;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
+
+import app.vpn.VpnAccess;
+
+import cloud.CloudApp;
+
+import remoteconfig.RemoteConfig;
+import app.vpn3.VpnState;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import java.io.File;
+
+import standin.firebase.FirebaseServer;
+import standin.vpn.PartnerBackendServer;
+
+import start.AndroidHostRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen's VPN jobs against the partner-backend and tunnel stand-ins. */
+@RunWith(AndroidHostRunner.class)
+public class MainActivityVpnTest {
+    private static PartnerBackendServer backend;
+    private static FirebaseServer firebase;
+    private SharedPreferences prefs;
+
+    /** One backend and config server for the class: the app keeps the config server it first met. */
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        backend = PartnerBackendServer.start();
+        firebase = FirebaseServer.start(new File(FirebaseServer.DATA));
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        backend.stop();
+        firebase.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        firebase.config.put("uid", backend.baseUrl());
+        firebase.config.put("id", backend.carrier());
+        if (CloudApp.defaultApp == null) {
+            CloudApp.initializeApp(RuntimeEnvironment.getApplication(), firebase.options());
+        }
+        // Each test is a first launch: no config fetched yet.
+        RemoteConfig.getInstance().fetched = null;
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fasted.free.vpn", 0);
+        prefs.edit().putString("Vpn_user_url", backend.baseUrl()).putString("Vpn_carrier", backend.carrier())
+                .putString("Vpn_block_apps", "[\"com.example.bank\"]").commit();
+        App.app.initVpnSdk();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void logsInConnectsAndDisconnects() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !VpnAccess.getInstance().getAuth().accessToken.isEmpty());
+
+        activity.findViewById(R.id.lv_VPN_ON).performClick();
+        waitFor(() -> text(activity, R.id.statusTextView).equals("TAP TO DISCONNECT"));
+        assertEquals("10.10.1.11", text(activity, R.id.tv_server_ip));
+        assertEquals("us", prefs.getString("Vpn_country", ""));
+        assertTrue(prefs.getBoolean("Vpn_connected", false));
+        assertEquals(VpnState.CONNECTED, activity.vpnState);
+        assertEquals("[com.example.bank]", AFVpnService.get().getBypassApps().toString());
+
+        activity.findViewById(R.id.lv_VPN_OFF).performClick();
+        waitFor(() -> text(activity, R.id.statusTextView).equals("TAP TO CONNECT"));
+        assertEquals(VpnState.IDLE, AFVpnService.get().getState());
+    }
+
+    @Test
+    public void anUnknownCarrierFailsTheLoginAndItIsTriedOnceMore() throws Exception {
+        firebase.config.put("id", "no_such_carrier");
+        prefs.edit().putString("Vpn_carrier", "no_such_carrier").commit();
+        App.app.initVpnSdk();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !activity.adPending);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals("", VpnAccess.getInstance().getAuth().accessToken);
+        assertEquals("TAP TO CONNECT", text(activity, R.id.statusTextView));
+    }
+}
