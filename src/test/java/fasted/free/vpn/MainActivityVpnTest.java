@@ -4,8 +4,13 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
+import fasted.free.vpn.Activity.VpnListActivity;
+
+import app.media.FetchState;
 import app.vpn.VpnAccess;
 
 import cloud.CloudApp;
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 
 import java.io.File;
@@ -97,6 +104,21 @@ public class MainActivityVpnTest {
         activity.findViewById(R.id.lv_VPN_OFF).performClick();
         waitFor(() -> text(activity, R.id.statusTextView).equals("TAP TO CONNECT"));
         assertEquals(VpnState.IDLE, AFVpnService.get().getState());
+    }
+
+    @Test
+    public void theServerListShowsTheBackendsCountries() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !VpnAccess.getInstance().getAuth().accessToken.isEmpty());
+        VpnListActivity list = Robolectric.buildActivity(VpnListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_vpn_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        Set<String> countries = new TreeSet<>();
+        for (FetchState row : App.listeners) {
+            countries.add(row.item.country);
+        }
+        // Countries with servers only: the backend's "ca" has none.
+        assertEquals("[de, gb, jp, us]", countries.toString());
     }
 
     @Test
