@@ -14,9 +14,9 @@ public final class WorkManagerUtilProxy extends RemoteProxy implements WorkManag
 
     // com.google.android.gms.ads.internal.util.IWorkManagerUtil
     @Override
-    public final boolean hasWork(ObjectWrapper wrapper, String str, String str2) {
+    public final boolean scheduleWork(ObjectWrapper wrapper, String str, String str2) {
         // Write order must match the remote side: wrapper, then both strings; code 1 selects
-        // hasWork.
+        // scheduleWork.
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
         obtainRequestParcel.writeString(str);
@@ -30,10 +30,10 @@ public final class WorkManagerUtilProxy extends RemoteProxy implements WorkManag
     }
 
     @Override
-    public final void startWork(ObjectWrapper wrapper) {
+    public final void initialize(ObjectWrapper wrapper) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
-        // Code 2 selects startWork; no reply value is read.
+        // Code 2 selects initialize; no reply value is read.
         transactVoid(2, obtainRequestParcel);
     }
 }

@@ -33,10 +33,10 @@ public final class InterstitialCloseButtonView extends FrameLayout implements Vi
 
 		// toPixels is static; each call still reads the shared instance first
 		DisplayMetrics  metrics = context.getResources().getDisplayMetrics();
-		int paddingLeft = GlobalServices.instance.displayUnits.toPixels(metrics, closeStyle.offsetX);
-		int paddingTop = GlobalServices.instance.displayUnits.toPixels(metrics, 0);
-		int paddingRight = GlobalServices.instance.displayUnits.toPixels(metrics, closeStyle.offsetY);
-		int paddingBottom = GlobalServices.instance.displayUnits.toPixels(metrics, closeStyle.paddingX);
+		int paddingLeft = GlobalServices.instance.appInfo.toPixels(metrics, closeStyle.offsetX);
+		int paddingTop = GlobalServices.instance.appInfo.toPixels(metrics, 0);
+		int paddingRight = GlobalServices.instance.appInfo.toPixels(metrics, closeStyle.offsetY);
+		int paddingBottom = GlobalServices.instance.appInfo.toPixels(metrics, closeStyle.paddingX);
 
 		b.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 		b.setContentDescription("Interstitial close button");
@@ -44,10 +44,10 @@ public final class InterstitialCloseButtonView extends FrameLayout implements Vi
 		// The size adds the padding units so the icon keeps closeSize. For example, closeSize 30,
 		// offsetX 10, offsetY 5 and paddingX 8 give 45 by 38 units, leaving 30 by 30.
 		int width = closeStyle.closeSize + closeStyle.offsetX + closeStyle.offsetY;
-		width = GlobalServices.instance.displayUnits.toPixels(context.getResources().getDisplayMetrics(), width);
+		width = GlobalServices.instance.appInfo.toPixels(context.getResources().getDisplayMetrics(), width);
 
 		int height = closeStyle.closeSize + closeStyle.paddingX;
-		height = GlobalServices.instance.displayUnits.toPixels(context.getResources().getDisplayMetrics(), height);
+		height = GlobalServices.instance.appInfo.toPixels(context.getResources().getDisplayMetrics(), height);
 
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height, Gravity.CENTER);
 
