@@ -1,6 +1,6 @@
 package nativeads;
 
-import media.ConditionalEvent;
+import app.ads2.VideoOptions;
 
 public final class AdRequestConfig {
     public final boolean returnUrls;
@@ -8,7 +8,7 @@ public final class AdRequestConfig {
     public final int mediaAspectRatio;
     public final boolean startVideoMuted;
     public final int imageScale;
-    public final ConditionalEvent videoOptions;
+    public final VideoOptions videoOptions;
     public final boolean requestCustomMute;
 
     /**
@@ -34,7 +34,7 @@ public final class AdRequestConfig {
         public int mediaAspectRatio = 0;
         public boolean startVideoMuted = false;
         public int imageScale = 1;
-        public ConditionalEvent videoOptions;
+        public VideoOptions videoOptions;
         public boolean requestCustomMute = false;
 
         /**

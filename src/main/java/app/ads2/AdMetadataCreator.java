@@ -24,7 +24,7 @@ public final class AdMetadataCreator implements Parcelable.Creator {
         ArrayList<String> secondList = null;
         String thirdString = null;
         String fourthString = null;
-        InfoParcel infoParcel = null;
+        AdInfoParcel infoParcel = null;
         String fifthString = null;
         ArrayList<String> thirdList = null;
         long longValue = 0;
@@ -95,7 +95,7 @@ public final class AdMetadataCreator implements Parcelable.Creator {
                     thirdFlag = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 19:
-                    infoParcel = ParcelHelper.readParcelable(parcel, header, InfoParcel.CREATOR);
+                    infoParcel = ParcelHelper.readParcelable(parcel, header, AdInfoParcel.CREATOR);
                     break;
                 case 20:
                     fourthInt = ParcelHelper.readInt(parcel, header);

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IInterface;
 
 public interface RewardCallback extends IInterface {
-    void onAdLoaded(AdInfo localAdInfo) ;
+    void onAdLoaded(RemoteAdInfo localAdInfo) ;
 
     void onError(int errorCode) ;
 
