@@ -19,7 +19,7 @@ public final class AppOpenCallbackProxy extends RemoteProxy implements AppOpenCa
     }
 
     @Override
-    public final void onAdFailedToShow(AdErrorDetails adError) {
+    public final void onAdFailedToShow(AdError adError) {
         Parcel parcel = obtainRequestParcel();
         ParcelCodec.writeParcelable(parcel, adError);
         transactVoid(3, parcel);
