@@ -78,7 +78,7 @@ public final class AdLifecycleDispatcher extends AdListenerBase implements AdDat
    }
 
    @Override
-   public final void onAppEvent(AppEventData data, String name, String info) {
+   public final void onAppEvent(AdMetadata data, String name, String info) {
       if (this.webViewAdListener != null) {
          this.webViewAdListener.onAppEvent(data, name, info);
       }

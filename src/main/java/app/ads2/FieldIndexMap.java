@@ -3,7 +3,7 @@ package app.ads2;
 // Maps message method kinds to switch cases.
 public final class FieldIndexMap {
 
-    public static final int[] indexes = new int[LiteMessage.MethodKind.values().length];
+    public static final int[] indexes = new int[MessageLite.Operation.values().length];
 
     static {
 

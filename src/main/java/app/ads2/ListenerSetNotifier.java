@@ -12,6 +12,6 @@ public final class ListenerSetNotifier extends AbstractListenerSet<FailureListen
 
     @Override
     public final void onAdFailedToLoad(AdError adError) {
-        dispatch(new ConsumerAdapter2(adError));
+        dispatch(listener -> listener.onAdFailedToLoad(adError));
     }
 }

@@ -9,7 +9,7 @@ public final class NoOpListener implements AdListener {
    }
 
    @Override
-   public final void onAppEvent(AppEventData data, String name, String info) {
+   public final void onAppEvent(AdMetadata data, String name, String info) {
    }
 
    @Override

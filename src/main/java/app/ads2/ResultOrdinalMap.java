@@ -2,7 +2,7 @@ package app.ads2;
 
 // Maps operation ordinals to the case numbers used by switch statements.
 public final class ResultOrdinalMap {
-    public static final int[] ORDINALS = new int[MessageBase.Operation.allValues().length];
+    public static final int[] ORDINALS = new int[MessageLite.Operation.allValues().length];
 
     static {
         try {

@@ -824,6 +824,10 @@ public class AppUtils {
 		return reference;
 	}
 
+	public static <T> T checkNotNullObject(T reference) {
+		return checkNotNullReference(reference);
+	}
+
 	@EnsuresNonNull("#1")
 	public static <T> T checkNotNullReference(T reference) {
 		if (reference == null) {
