@@ -2,7 +2,7 @@ package ads;
 
 import org.json.JSONObject;
 
-import adsutil.AdConfig;
+import app.ads2.AdConfig;
 
 /**
  * Preferences contract. CutoutInsetsListener casts the instance to DefaultSettingsStore for cutout

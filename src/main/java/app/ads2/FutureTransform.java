@@ -3,7 +3,7 @@ package app.ads2;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public final class FutureTransform<I, O> extends BaseTransformFuture {
-    public FutureTransform(ListenableFuture<? extends I> future, ValueTransformer<? super I, ? extends O> transformer) {
+    public FutureTransform(ListenableFuture<? extends I> future, Function<? super I, ? extends O> transformer) {
         super(future, transformer);
     }
 
@@ -12,7 +12,7 @@ public final class FutureTransform<I, O> extends BaseTransformFuture {
     public final Object doTransform(Object transformer, @NullableDecl Object input) {
         // Applies the transformer to the input future's value; the result, which may be null, goes
         // to setResult.
-        return ((ValueTransformer) transformer).apply(input);
+        return ((Function) transformer).apply(input);
     }
 
     @Override // app.ads2.BaseTransformFuture
