@@ -28,4 +28,33 @@ public abstract class ImmutableListBase<E> extends AbstractList<E> implements Ra
 
     /** Whether this list is a view on part of a larger array. */
     public abstract boolean isPartialView();
+
+    /** A list of the first length elements of the array, kept without a copy. */
+    public static <E> ImmutableListBase<E> asImmutableList(Object[] elements, int length) {
+        if (length == 0) {
+            return (ImmutableListBase<E>) (ImmutableListBase) ImmutableArrayList.EMPTY;
+        }
+        return new ImmutableArrayList<>(elements, length);
+    }
+
+    /** Iterates in index order; the iterator cannot remove. */
+    @Override
+    public ReadOnlyIterator<E> iterator() {
+        return new ReadOnlyIterator<E>() {
+            private int index;
+
+            @Override
+            public boolean hasNext() {
+                return index < size();
+            }
+
+            @Override
+            public E next() {
+                if (!hasNext()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                return get(index++);
+            }
+        };
+    }
 }

@@ -100,8 +100,8 @@ public final class RegularImmutableSet<E> extends ValueSetBase<E> {
     }
 
     @Override
-    public final ImmutableList<E> asImmutableList() {
-        return ImmutableList.asImmutableList(elements, count);
+    public final ImmutableListBase<E> asImmutableList() {
+        return ImmutableListBase.asImmutableList(elements, count);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Where a StreamExtractor puts what it reads from a media stream; it is handed over in init. No
+ * first-commit line calls a member of it.
+ */
+public interface ExtractorOutput {
+}
