@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 import android.view.Window;
 
-import ads.signals.ServiceLocator;
+import ads.signals.AppContainer;
 
 public final class LayoutListenerAttacher {
 
@@ -36,7 +36,7 @@ public final class LayoutListenerAttacher {
                 }
                 // Renderer registration runs even when no observer was found, so it does not
                 // depend on the activity still having a window.
-                ServiceLocator.instance.renderer.register(this.view, this.listener);
+                AppContainer.instance.renderer.register(this.view, this.listener);
             }
             this.listening = true;
         }

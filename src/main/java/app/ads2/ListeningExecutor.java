@@ -33,8 +33,8 @@ public final class ListeningExecutor extends AbstractExecutorService implements 
   }
 
   @Override
-  public ListenableFuture<?> submit(Runnable task) {
-    return (ListenableFuture<?>) super.submit(task);
+  public TaskFuture<?> submit(Runnable task) {
+    return (TaskFuture<?>) super.submit(task);
   }
 
   @Override

@@ -5,7 +5,7 @@ package app.ads2;
  * {@link Operation} in its dynamicMethod; the switch maps (OperationSwitchMap, ResultCodeMap, ...)
  * turn an operation's ordinal into the case number of that switch.
  */
-public abstract class MessageLite<MessageType extends MessageLite<MessageType, BuilderType>, BuilderType> {
+public abstract class MessageLite<MessageType extends MessageLite<MessageType, BuilderType>, BuilderType> implements Message2 {
 
     /** What dynamicMethod is asked to do, in the order the switch maps index them. */
     public enum Operation {
