@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The shared instance Defaults holds; no first-commit line calls a member of it.
+ */
+public final class DefaultValues {
+}
