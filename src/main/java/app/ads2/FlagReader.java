@@ -40,6 +40,10 @@ public final class FlagReader implements SharedPreferences.OnSharedPreferenceCha
         return flag.readFromPrefs(prefs);
     }
 
+    /** The value of a flag, as get reads it. */
+    public final <T> T getValue(Flag<T> flag) {
+        return get(flag);
+    }
     /**
      * A configuration that does not parse leaves the one loaded before.
      */

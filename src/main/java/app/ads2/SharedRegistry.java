@@ -1,7 +1,14 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 /**
- * The shared instance Globals holds; no first-commit line calls a member of it.
+ * Provides the SDK's shared background executor (Globals.sharedInstance, which the components
+ * pass where a Provider of the executor is wanted).
  */
-public final class SharedRegistry {
+public final class SharedRegistry implements Provider<Executor> {
+    @Override
+    public final Executor get() {
+        return Constants.sharedExecutor;
+    }
 }
