@@ -4,9 +4,9 @@ import android.os.Parcel;
 
 /**
  * Binder stub that dispatches IAdListener transactions to the
- * matching {@link AdEventListener} methods.
+ * matching {@link IAdListener} methods.
  */
-public abstract class AdListenerStub extends BinderStub implements AdEventListener {
+public abstract class AdListenerStub extends BinderStub implements IAdListener {
 
     public AdListenerStub() {
         super("com.google.android.gms.ads.internal.client.IAdListener");

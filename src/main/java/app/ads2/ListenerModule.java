@@ -8,4 +8,6 @@ import java.util.Set;
  */
 public final class ListenerModule {
   public final Set<Pair2<AdRequestListener>> listeners = new HashSet<>();
+  /** The ListenerSet ListenerSetProvider builds once for this module. */
+  public ListenerSet cache;
 }
