@@ -14,7 +14,7 @@ public class BaseComponent implements ServiceContract {
      * core must be non-null; every shared service is reached through it.
      */
     public BaseComponent(AnalyticsComponent core) {
-        AppUtils.checkNotNullValue(core);
+        AppUtils.checkNotNull(core);
         this.component = core;
     }
 

@@ -11,7 +11,7 @@ public final class ExceptionLogger implements Thread.UncaughtExceptionHandler {
 
     public ExceptionLogger(Scheduler scheduler, String threadName) {
         this.scheduler = scheduler;
-        AppUtils.checkNotNullValue(threadName);
+        AppUtils.checkNotNull(threadName);
         this.threadName = threadName;
     }
 
@@ -22,6 +22,6 @@ public final class ExceptionLogger implements Thread.UncaughtExceptionHandler {
     public final synchronized void uncaughtException(Thread thread, Throwable throwable) {
         Logger2 alogger = this.scheduler.component.getLogger();
         String name = this.threadName;
-        alogger.errorLogger.logError(name, throwable);
+        alogger.errorLogger.logWithArg(name, throwable);
     }
 }

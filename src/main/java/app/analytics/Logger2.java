@@ -80,7 +80,7 @@ public final class Logger2 extends LifecycleComponent {
 
         // A null messageTemplate is rejected here, before anything is queued.
         if (!skipRemote && logLevel >= 5) {
-            AppUtils.checkNotNullValue(messageTemplate);
+            AppUtils.checkNotNull(messageTemplate);
 
             Scheduler scheduler = this.component.scheduler;
             // Without a usable scheduler the warning or error is not forwarded; a note goes to
@@ -117,7 +117,7 @@ public final class Logger2 extends LifecycleComponent {
                 this.logTagDoNotUseDirectly = tag;
             }
 
-            AppUtils.checkNotNullValue(this.logTagDoNotUseDirectly);
+            AppUtils.checkNotNull(this.logTagDoNotUseDirectly);
             return this.logTagDoNotUseDirectly;
         }
     }

@@ -6,11 +6,11 @@ public class SchedulerBridge extends BaseComponent implements ServiceContract {
     public SchedulerBridge(AnalyticsComponent ctx) {
         super(ctx);
         // This null check runs only after the base constructor has already received ctx.
-        AppUtils.requireNonNull(ctx);
+        AppUtils.checkNotNull(ctx);
     }
 
     @Override
     public final void startScheduler() {
-        app.getScheduler().startScheduler();
+        component.getScheduler().startScheduler();
     }
 }

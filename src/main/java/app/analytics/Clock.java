@@ -1,0 +1,9 @@
+package app.analytics;
+
+/**
+ * The analytics engine's clock.
+ */
+public interface Clock {
+    /** The current wall-clock time in milliseconds. */
+    long now();
+}
