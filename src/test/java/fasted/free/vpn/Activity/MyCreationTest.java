@@ -45,6 +45,10 @@ public class MyCreationTest {
         // Each test has its own external storage; the folder is fixed when the class loads.
         DownloadUtils.downloadDir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/StatusSaver").getAbsolutePath();
         new File(DownloadUtils.downloadDir).mkdirs();
+        // The file provider keeps the roots of the first test that used it; this test's are new.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         video = new File(DownloadUtils.downloadDir, "clip.mp4");
         photo = new File(DownloadUtils.downloadDir, "photo.jpg");
         for (File file : new File[]{video, photo}) {

@@ -10,10 +10,11 @@ import android.os.Looper;
 import com.android.vending.billing.BillingStandIn;
 import com.android.vending.billing.IInAppBillingService;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import start.AndroidHostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -35,9 +36,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Subscription purchase: the buy button goes to the store, and only the store's word subscribes. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AndroidHostRunner.class)
 public class PurchasesActivityTest {
+    @Rule
+    public final start.CloudStandIn cloud = new start.CloudStandIn();
+
 
     static void bindStore(IInAppBillingService.Stub store) {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(

@@ -7,10 +7,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import start.AndroidHostRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -25,9 +26,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Server list: a free row returns its country, a locked row opens the purchase screen. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AndroidHostRunner.class)
 public class VpnListActivityTest {
+    @Rule
+    public final start.CloudStandIn cloud = new start.CloudStandIn();
+
 
     static FetchState row(String code, boolean cached, boolean loading, boolean finished, String message) {
         CountryInfo country = new CountryInfo();
