@@ -1,0 +1,52 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import start.AndroidHostRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cloud.CloudApp;
+import fasted.free.vpn.Activity.StatusSaverDeshboardActivity;
+import fasted.free.vpn.MainActivity;
+import fasted.free.vpn.R;
+import standin.firebase.FirebaseServer;
+
+/** The ad gate on the main screen: with no ad ready, the gated action runs at once. */
+@RunWith(AndroidHostRunner.class)
+public class AdGateTest {
+    private FirebaseServer firebase;
+
+    @Before
+    public void setUp() throws Exception {
+        firebase = FirebaseServer.start(null);
+        CloudApp.initializeApp(RuntimeEnvironment.getApplication(), firebase.options());
+        AdManager.interstitialAd = null;
+    }
+
+    @After
+    public void tearDown() {
+        CloudApp.getInstance().delete();
+        firebase.stop();
+    }
+
+    @Test
+    public void statusSaverOpensAtOnceWhenNoInterstitialIsReady() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.findViewById(R.id.ltStatusSaver).performClick();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(StatusSaverDeshboardActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
