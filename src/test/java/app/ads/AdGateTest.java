@@ -15,7 +15,9 @@ import start.AndroidHostRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cloud.CloudApp;
+import fasted.free.vpn.Activity.Split_TunnellingActivity;
 import fasted.free.vpn.Activity.StatusSaverDeshboardActivity;
+import fasted.free.vpn.Activity.VpnListActivity;
 import fasted.free.vpn.MainActivity;
 import fasted.free.vpn.R;
 import standin.firebase.FirebaseServer;
@@ -39,14 +41,17 @@ public class AdGateTest {
     }
 
     @Test
-    public void statusSaverOpensAtOnceWhenNoInterstitialIsReady() {
+    public void gatedScreensOpenAtOnceWhenNoInterstitialIsReady() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        main.findViewById(R.id.ltStatusSaver).performClick();
-
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(StatusSaverDeshboardActivity.class.getName(), next.getComponent().getClassName());
+        int[] buttons = {R.id.ltStatusSaver, R.id.iv_more_vpn, R.id.nv_setting_tunnelling};
+        Class<?>[] screens = {StatusSaverDeshboardActivity.class, VpnListActivity.class, Split_TunnellingActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
     }
 }
