@@ -6,38 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import start.AndroidHostRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import cloud.CloudApp;
 import fasted.free.vpn.Activity.Split_TunnellingActivity;
 import fasted.free.vpn.Activity.StatusSaverDeshboardActivity;
 import fasted.free.vpn.Activity.VpnListActivity;
 import fasted.free.vpn.MainActivity;
 import fasted.free.vpn.R;
-import standin.firebase.FirebaseServer;
 
 /** The ad gate on the main screen: with no ad ready, the gated action runs at once. */
 @RunWith(AndroidHostRunner.class)
 public class AdGateTest {
-    private FirebaseServer firebase;
+    @Rule
+    public final start.CloudStandIn cloud = new start.CloudStandIn();
 
     @Before
-    public void setUp() throws Exception {
-        firebase = FirebaseServer.start(null);
-        CloudApp.initializeApp(RuntimeEnvironment.getApplication(), firebase.options());
+    public void setUp() {
         AdManager.interstitialAd = null;
-    }
-
-    @After
-    public void tearDown() {
-        CloudApp.getInstance().delete();
-        firebase.stop();
     }
 
     @Test
