@@ -14,7 +14,7 @@ public final class WorkManagerUtilProxy extends RemoteProxy implements WorkManag
 
     // com.google.android.gms.ads.internal.util.IWorkManagerUtil
     @Override
-    public final boolean hasWork(ObjectWrapper wrapper, String str, String str2) {
+    public final boolean scheduleWork(ObjectWrapper wrapper, String str, String str2) {
         // Write order must match the remote side: wrapper, then both strings; code 1 selects
         // hasWork.
         Parcel obtainRequestParcel = obtainRequestParcel();
@@ -30,7 +30,7 @@ public final class WorkManagerUtilProxy extends RemoteProxy implements WorkManag
     }
 
     @Override
-    public final void startWork(ObjectWrapper wrapper) {
+    public final void initialize(ObjectWrapper wrapper) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
         // Code 2 selects startWork; no reply value is read.

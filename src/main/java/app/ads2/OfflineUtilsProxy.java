@@ -14,12 +14,12 @@ public final class OfflineUtilsProxy extends RemoteProxy implements AdSignalList
 	}
 
 	@Override
-	public final void onUtilsReady() {
+	public final void onEvent() {
 		transactVoid(3, obtainRequestParcel());
 	}
 
 	@Override
-	public final void sendEvent(wrapper.ObjectWrapper iObjectWrapper, String str, String str2) {
+	public final void onSignals(wrapper.ObjectWrapper iObjectWrapper, String str, String str2) {
 		// The binder, then both strings, must be written in this order, which the receiving side
 		// reads back.
 		Parcel obtainRequestParcel = obtainRequestParcel();
@@ -30,7 +30,7 @@ public final class OfflineUtilsProxy extends RemoteProxy implements AdSignalList
 	}
 
 	@Override
-	public final void openIntent(Intent intent) {
+	public final void handleIntent(Intent intent) {
 		Parcel obtainRequestParcel = obtainRequestParcel();
 		ParcelCodec.writeIntent(obtainRequestParcel, intent);
 		transactVoid(1, obtainRequestParcel);
