@@ -23,7 +23,7 @@ public interface MediaContentInterface extends IInterface {
 
   String getAdvertiser();
 
-  VideoControllerAdapter getVideoControllerAdapter();
+  VideoControllerInterface getVideoControllerAdapter();
 
   /**
    * Implementations may return -1 when no rating is known, as NativeAdWrapper does.

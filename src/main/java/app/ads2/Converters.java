@@ -1,0 +1,11 @@
+package app.ads2;
+
+/** The converters' shared types. */
+public final class Converters {
+    private Converters() {
+    }
+
+    /** The options a Converter is given; no first-commit line reads one. */
+    public static final class Options {
+    }
+}
