@@ -4,7 +4,7 @@ public final class ListenerNotifier implements LoadListener {
     public final AdWebView owner;
 
     @Override
-    public final void onFinished() {
+    public final void onAdLoaded() {
         AdWebView adWebView = this.owner;
         if (adWebView.getAdListener() != null) {
             adWebView.getAdListener().onLoadFinished();
