@@ -16,7 +16,7 @@ public final class WorkManagerUtilProxy extends RemoteProxy implements WorkManag
     @Override
     public final boolean scheduleWork(ObjectWrapper wrapper, String str, String str2) {
         // Write order must match the remote side: wrapper, then both strings; code 1 selects
-        // hasWork.
+        // scheduleWork.
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
         obtainRequestParcel.writeString(str);
@@ -33,7 +33,7 @@ public final class WorkManagerUtilProxy extends RemoteProxy implements WorkManag
     public final void initialize(ObjectWrapper wrapper) {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
-        // Code 2 selects startWork; no reply value is read.
+        // Code 2 selects initialize; no reply value is read.
         transactVoid(2, obtainRequestParcel);
     }
 }

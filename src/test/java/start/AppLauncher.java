@@ -33,7 +33,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -108,7 +107,7 @@ public class AppLauncher {
     }
 
     /** The host: runs under Robolectric, so the app gets a real Android runtime. */
-    @RunWith(RobolectricTestRunner.class)
+    @RunWith(AndroidHostRunner.class)
     public static class Session {
 
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
