@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The module NativeAdProvider is built from; no first-commit line calls a member of it.
+ */
+public final class NativeAdModule {
+}
