@@ -33,17 +33,17 @@ public final class AdInfoCreator implements Parcelable.Creator<AdResponse> {
         String stringField15 = null;
         String stringField19 = null;
         String stringField21 = null;
-        ResponseDetails detailsField28 = null;
+        AdExtras detailsField28 = null;
         String stringField29 = null;
         String stringField30 = null;
         AdMessage messageField33 = null;
         ArrayList<String> stringListField34 = null;
         ArrayList<String> stringListField35 = null;
-        ResponseSettings settingsField37 = null;
+        MediaInfo settingsField37 = null;
         String stringField39 = null;
         ArrayList<String> stringListField40 = null;
         String stringField43 = null;
-        ResponseExtras extrasField44 = null;
+        AdFormatInfo extrasField44 = null;
         String stringField45 = null;
         Bundle bundleField48 = null;
         ArrayList<String> stringListField52 = null;
@@ -152,7 +152,7 @@ public final class AdInfoCreator implements Parcelable.Creator<AdResponse> {
                 case 28:
                     // Nested objects are read through their own CREATOR, which parses their fields
                     // from inside this parcel.
-                    detailsField28 = ParcelHelper.readParcelable(parcel, header, ResponseDetails.CREATOR);
+                    detailsField28 = ParcelHelper.readParcelable(parcel, header, AdExtras.CREATOR);
                     break;
                 case 29:
                     stringField29 = ParcelHelper.readString(parcel, header);
@@ -179,7 +179,7 @@ public final class AdInfoCreator implements Parcelable.Creator<AdResponse> {
                     boolField36 = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 37:
-                    settingsField37 = ParcelHelper.readParcelable(parcel, header, ResponseSettings.CREATOR);
+                    settingsField37 = ParcelHelper.readParcelable(parcel, header, MediaInfo.CREATOR);
                     break;
                 case 38:
                     boolField38 = ParcelHelper.readBoolean(parcel, header);
@@ -197,7 +197,7 @@ public final class AdInfoCreator implements Parcelable.Creator<AdResponse> {
                     stringField43 = ParcelHelper.readString(parcel, header);
                     break;
                 case 44:
-                    extrasField44 = ParcelHelper.readParcelable(parcel, header, ResponseExtras.CREATOR);
+                    extrasField44 = ParcelHelper.readParcelable(parcel, header, AdFormatInfo.CREATOR);
                     break;
                 case 45:
                     stringField45 = ParcelHelper.readString(parcel, header);
