@@ -1,17 +1,16 @@
 package app.analytics;
 
-import app.time.TimeSource;
 import app.vpn.AppUtils;
 
 public final class TimestampHolder {
-    public final TimeSource source;
+    public final Clock source;
     /**
      * Stays 0 until something assigns it; source must be non-null.
      */
     public long timestamp;
 
-    public TimestampHolder(TimeSource source) {
-        AppUtils.requireNonNull(source);
+    public TimestampHolder(Clock source) {
+        AppUtils.checkNotNull(source);
         this.source = source;
     }
 }
