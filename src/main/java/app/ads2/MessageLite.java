@@ -104,6 +104,24 @@ public abstract class MessageLite<MessageType extends MessageLite<MessageType, B
         }
     }
 
+    /** A message that may carry extensions: it keeps their values in its extension set. */
+    public abstract static class ExtendableMessage<MessageType extends ExtendableMessage<MessageType, BuilderType>, BuilderType>
+            extends MessageLite<MessageType, BuilderType> {
+        public FieldSet<ExtensionDescriptor> extensions = new FieldSet<>();
+
+        public final FieldSet<ExtensionDescriptor> getExtensionSet() {
+            return extensions;
+        }
+    }
+
+    /** Describes one extension field; the extension schemas key extension values by it. */
+    public static final class ExtensionDescriptor {
+    }
+
+    /** An extension of a containing message type, as the extension registry keeps it. */
+    public static final class GeneratedExtension<ContainingType, Type> {
+    }
+
     /** What dynamicMethod is asked to do, in the order the switch maps index them. */
     public enum Operation {
         GET_MEMOIZED_IS_INITIALIZED,
