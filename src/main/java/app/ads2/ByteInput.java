@@ -28,4 +28,9 @@ public class ByteInput {
     public int size() {
         return bytes.length;
     }
+
+    /** A copy of the bytes. */
+    public byte[] toBytes() {
+        return bytes.clone();
+    }
 }
