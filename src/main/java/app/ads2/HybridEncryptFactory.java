@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.security.GeneralSecurityException;
 
-public final class HybridEncryptFactory extends KeyPrimitiveFactory {
+public final class HybridEncryptFactory extends PrimitiveFactory {
   public HybridEncryptFactory(Class cls) {
     super(cls);
   }
