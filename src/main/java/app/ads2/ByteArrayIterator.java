@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.NoSuchElementException;
 
-public final class ByteArrayIterator extends ByteIterator
+public final class ByteArrayIterator extends ByteIterator implements SegmentIterator
 {
     public final ByteInput bytes;
     public int position = 0;

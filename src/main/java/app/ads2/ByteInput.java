@@ -33,4 +33,9 @@ public class ByteInput {
     public byte[] toBytes() {
         return bytes.clone();
     }
+
+    /** Iterates over the bytes in order. */
+    public ByteArrayIterator iterator() {
+        return new ByteArrayIterator(this);
+    }
 }
