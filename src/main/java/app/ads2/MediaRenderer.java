@@ -1,6 +1,6 @@
 package app.ads2;
 
-public interface MediaRenderer extends RendererBase {
+public interface MediaRenderer {
     boolean isEnded();
 
     boolean hasStream();
@@ -20,7 +20,7 @@ public interface MediaRenderer extends RendererBase {
 
     void render(long positionUs, long elapsedRealtimeUs) throws RendererException;
 
-    MediaClock getMediaClock();
+    PlaybackClock getMediaClock();
 
     boolean isCurrentStreamFinal();
 
