@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import safeparcel.ParcelHelper;
 
 /**
- * Reads a parcelled AdParcel from the ids its writeToParcel writes; unknown ids are skipped and
- * absent fields stay null.
+ * Reads back an AdParcel from the field ids its writeToParcel uses (1 to 4).
  */
 public final class AdParcelCreator implements Parcelable.Creator<AdParcel> {
     @Override
@@ -19,12 +18,12 @@ public final class AdParcelCreator implements Parcelable.Creator<AdParcel> {
         AdMetadata adMetadata = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            switch (ParcelHelper.getFieldId(header)) {
+            switch (65535 & header) {
                 case 1:
-                    adUnitId = ParcelHelper.createString(parcel, header);
+                    adUnitId = ParcelHelper.readString(parcel, header);
                     break;
                 case 2:
-                    contentType = ParcelHelper.createString(parcel, header);
+                    contentType = ParcelHelper.readString(parcel, header);
                     break;
                 case 3:
                     adConfig = ParcelHelper.readParcelable(parcel, header, ParcelableConfig.CREATOR);
@@ -37,7 +36,7 @@ public final class AdParcelCreator implements Parcelable.Creator<AdParcel> {
                     break;
             }
         }
-        ParcelHelper.checkEnd(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new AdParcel(adUnitId, contentType, adConfig, adMetadata);
     }
 

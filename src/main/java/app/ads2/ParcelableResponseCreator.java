@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import safeparcel.ParcelHelper;
 
 /**
- * Reads a parcelled ParcelableResponse from the ids its writeToParcel writes (2 the metadata,
- * 3 the text); unknown ids are skipped and absent fields stay null.
+ * Reads back a ParcelableResponse from the field ids its writeToParcel uses (2 and 3).
  */
 public final class ParcelableResponseCreator implements Parcelable.Creator<ParcelableResponse> {
     @Override
@@ -17,19 +16,19 @@ public final class ParcelableResponseCreator implements Parcelable.Creator<Parce
         String text = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            switch (ParcelHelper.getFieldId(header)) {
+            switch (65535 & header) {
                 case 2:
                     info = ParcelHelper.readParcelable(parcel, header, AdMetadata.CREATOR);
                     break;
                 case 3:
-                    text = ParcelHelper.createString(parcel, header);
+                    text = ParcelHelper.readString(parcel, header);
                     break;
                 default:
                     ParcelHelper.skipField(parcel, header);
                     break;
             }
         }
-        ParcelHelper.checkEnd(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new ParcelableResponse(info, text);
     }
 
