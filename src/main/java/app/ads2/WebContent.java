@@ -3,6 +3,7 @@ package app.ads2;
 import android.view.View;
 
 import ads.signals.ViewCallbacks;
+import wrapper.ObjectWrapper;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
