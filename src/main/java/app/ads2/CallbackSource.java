@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Where a TaskWrapper's callbacks come from; no first-commit line calls a member of it.
+ */
+public interface CallbackSource {
+}

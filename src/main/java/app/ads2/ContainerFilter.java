@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * The container a DelegatingHandler hands its events on with, in place of the web view they came
+ * from; no first-commit line calls a member of it.
+ */
+public final class ContainerFilter implements AdContainer {
+}
