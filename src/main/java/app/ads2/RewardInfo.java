@@ -1,0 +1,9 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+/**
+ * A reward a mediation adapter listener is sent as a binder; no first-commit line calls a member of it.
+ */
+public interface RewardInfo extends IInterface {
+}
