@@ -14,6 +14,12 @@ public class AdException extends Exception {
     public AdException(Throwable th) {
         super(th);
     }
+    /** The error code of the failure, when it was built with one. */
+    public ErrorCode errorCode;
+    public AdException(ErrorCode errorCode, String str) {
+        super(str);
+        this.errorCode = errorCode;
+    }
 
     public AdException(HttpResponseData responseData) {
     }
