@@ -1,6 +1,6 @@
 package nativeads;
 
-import media.VideoController;
+import adsdk.VideoController;
 
 public abstract class NativeAdData {
 

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import wrapper.ObjectWrapper;
 
@@ -8,7 +9,7 @@ import wrapper.ObjectWrapper;
  * Remote ad service interface; objects cross the boundary wrapped in ObjectWrapper.
  */
 public interface RemoteAdService extends IInterface {
-   void setAdListener(AdListener listener);
+   void setAdListener(AdListener listener) throws RemoteException;
 
    void onResult(ObjectWrapper wrapper, int value);
 
@@ -16,7 +17,7 @@ public interface RemoteAdService extends IInterface {
 
    void destroy();
 
-   void attachDelegate(ObjectWrapper wrapper);
+   void attachDelegate(ObjectWrapper wrapper) throws RemoteException;
 
    void loadSlot(String name, ObjectWrapper wrapper);
 

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.ads2.RemoteAdService;
 import nativeads.LoadedNativeAd;
 
 public class UnifiedNativeAdView extends FrameLayout {
@@ -20,6 +21,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View storeView;
     private View advertiserView;
     private LoadedNativeAd nativeAd;
+    public final RemoteAdService OoOo0OoOo0OoOo0OoOo0 = new NativeAdViewDelegate();
 
     public UnifiedNativeAdView(Context context) {
         super(context);
