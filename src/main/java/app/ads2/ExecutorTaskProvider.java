@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Provides a ListenableFuture for ExecutorResult, asynchronously collected.
  */
-public final class ExecutorTaskProvider implements TaskProvider<ExecutorResult> {
+public final class ExecutorTaskProvider implements TaskProvider<NetworkInfoResult> {
 
   public final ClientCore executor;
   public final Context context;
@@ -17,7 +17,7 @@ public final class ExecutorTaskProvider implements TaskProvider<ExecutorResult> 
   }
 
   @Override
-  public final ListenableFuture<ExecutorResult> get() {
+  public final ListenableFuture<NetworkInfoResult> get() {
 
     // Runs on the executor; the returned future completes with the callable's result.
     return executor.submit(new NetworkInfoCallable(this));

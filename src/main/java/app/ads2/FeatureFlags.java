@@ -7,5 +7,6 @@ package app.ads2;
 public final class FeatureFlags {
     public static Flag<Boolean> multiWindowEnabled = Flag.define("gads:multi_window_enabled", false);
     public static Flag<Boolean> nativeMultiWindow = Flag.define("gads:native_multi_window", false);
+    public static Flag<Boolean> hideNetworkType = Flag.define("gads:hide_network_type", false);
     public static Flag<Integer> dimensionMultiplier = Flag.ofInt("gads:dimension_multiplier", 4);
 }

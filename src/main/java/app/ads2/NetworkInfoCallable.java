@@ -5,7 +5,7 @@ import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
 import ads.AdController;
-import ads.signals.ServiceLocator;
+import ads.signals.AppContainer;
 import util.AdsLog;
 
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public final class NetworkInfoCallable implements Callable {
         if (AdsLog.isDebugEnabled()) {
             GlobalServices instance = GlobalServices.instance;
             Flag<Boolean> flag = FeatureFlags.hideNetworkType;
-            FlagStore flagStore = instance.flagStore;
+            FlagReader flagStore = instance.flagStore;
             if (((Boolean) flagStore.get(flag)).booleanValue()) {
                 i = 0;
             } else {
@@ -38,7 +38,7 @@ public final class NetworkInfoCallable implements Callable {
             i = telephonyManager.getNetworkType();
         }
         int phoneType = telephonyManager.getPhoneType();
-        AdController adController = ServiceLocator.instance.gateway;
+        AdController adController = AppContainer.instance.gateway;
         // Without ACCESS_NETWORK_STATE, the connection type is -2 and metered is false. With the
         // permission but no active network, the type is -1.
         boolean hasPermission = AdController.hasPermission(executorTaskProvider.context, "android.permission.ACCESS_NETWORK_STATE");
