@@ -1,19 +1,11 @@
 package app.ads2;
 
-import javax.annotation.ParametersAreNonnullByDefault;
-
 /**
- * Immutable: all three fields are final and set once in the constructor.
+ * How a CSI event combines a parameter's earlier value with a new one; keys without a definition
+ * of their own use nullType.
  */
-@ParametersAreNonnullByDefault
-public final class FlagDefinition {
-    public final long timestamp;
-    public final FlagDefinition type;
-    public final String name;
+public abstract class FlagDefinition {
+    public static final FlagDefinition nullType = new NullFlagDefinition();
 
-    public FlagDefinition(long longValue, String str, FlagDefinition lowerStr1) {
-        timestamp = longValue;
-        name = str;
-        type = lowerStr1;
-    }
+    public abstract String merge(String oldValue, String newValue);
 }
