@@ -44,6 +44,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -63,6 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   back            press back
  *   wait:MS         let MS milliseconds pass (real time for background work, looper time too)
  *   push:TITLE:BODY deliver a push message to the app's messaging service, as the host does
+ *   grant:PERM      grant a permission, answering the top activity's request for it as the user would
  * </pre>
  * It does the host's part only: activities started by the app are created here, results are
  * handed back to the activity that asked for them, and intents for other apps are printed. Before
@@ -260,6 +262,15 @@ public class AppLauncher {
                 case "wait":
                     pass(Long.parseLong(part[1]));
                     return;
+                case "grant": {
+                    Activity top = top();
+                    shadowOf(top.getApplication()).grantPermissions(part[1]);
+                    ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+                    if (asked != null && Arrays.asList(asked.requestedPermissions).contains(part[1])) {
+                        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                    }
+                    break;
+                }
                 default:
                     throw new IllegalArgumentException("unknown action " + action);
             }
