@@ -285,6 +285,7 @@ public class AppLauncher {
         View view(String idName) {
             Activity top = top();
             int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
+            if (id == 0) id = top.getResources().getIdentifier(idName, "id", "android");
             Dialog dialog = dialog();
             View view = dialog != null ? dialog.findViewById(id) : null;
             if (view == null) view = top.findViewById(id);
