@@ -245,7 +245,7 @@ public class AppLauncher {
                     }
                     break;
                 case "push": {
-                    String[] message = part[1].split(":", 2);
+                    String[] message = action.substring("push:".length()).split(":", 2);
                     Application app = RuntimeEnvironment.getApplication();
                     @SuppressWarnings("unchecked")
                     Class<? extends Service> service = (Class<? extends Service>) Class.forName(app.getPackageName() + ".MyFirebaseService");
@@ -253,7 +253,11 @@ public class AppLauncher {
                             .putExtra("from", "/topics/all").putExtra("gcm.n.e", "1")
                             .putExtra("gcm.n.title", message[0]).putExtra("gcm.n.body", message.length > 1 ? message[1] : "")
                             .putExtra("picture", firebase.url() + "/picture.png");
-                    Robolectric.buildService(service, push).create().startCommand(0, 1);
+                    Service running = Robolectric.buildService(service, push).create().startCommand(0, 1).get();
+                    // the host keeps the process while the service works: until it stops itself
+                    for (int i = 0; i < 1000 && !shadowOf(running).isStoppedBySelf(); i++) {
+                        Thread.sleep(10);
+                    }
                     pass(1500);
                     return;
                 }
