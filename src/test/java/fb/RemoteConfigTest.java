@@ -2,52 +2,52 @@ package fb;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-
-import cloud.CloudApp;
 
 import standin.firebase.FirebaseServer;
 
 import completion.PendingResult;
 
+import app.vpn.VpnAccess;
+
+import fasted.free.vpn.MainActivity;
+import fasted.free.vpn.SplashActivity;
+
 import helper.SdkUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigSettings;
 
-import tasks.BackgroundTasks;
+import standin.vpn.PartnerBackendServer;
+
+import start.AndroidHostRunner;
+import start.CloudStandIn;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Remote config on the splash: the fetch reads the local config source and SdkUtil stores uid and id. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+/** Remote config on the first launch: the splash's fetch reads the local config source, and the client uses uid and id. */
+@RunWith(AndroidHostRunner.class)
 public class RemoteConfigTest {
+    @Rule
+    public final CloudStandIn cloud = new CloudStandIn();
     FirebaseServer standIn;
     Activity splash;
 
     @Before
-    public void setUp() throws Exception {
-        standIn = FirebaseServer.start(null);
+    public void setUp() {
+        standIn = cloud.server;
         splash = Robolectric.buildActivity(Activity.class).setup().get();
-        CloudApp.initializeApp(splash, standIn.options());
-    }
-
-    @After
-    public void tearDown() {
-        CloudApp.getInstance().delete();
-        standIn.stop();
     }
 
     static <T> void await(PendingResult<T> result) throws InterruptedException {
@@ -58,22 +58,30 @@ public class RemoteConfigTest {
     }
 
     @Test
-    public void splashFetchStoresUrlAndCarrier() throws Exception {
-        standIn.config.put("uid", "http://vpn.local/");
-        standIn.config.put("id", "carrier7");
-        RemoteConfig configManager = RemoteConfig.getInstance();
-        RemoteConfigSettings settings = new RemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600).build();
-        BackgroundTasks.call(configManager.executor, () -> configManager.setConfigSettings(settings));
-        configManager.fetchAndActivate().addOnCompleteListener(splash, new SdkUtil(splash, configManager));
-        SharedPreferences prefs = splash.getSharedPreferences("fasted.free.vpn", Context.MODE_PRIVATE);
+    public void firstLaunchStoresUidAndIdAndTheVpnClientUsesThem() throws Exception {
+        PartnerBackendServer backend = PartnerBackendServer.start();
+        standIn.config.put("uid", backend.baseUrl());
+        standIn.config.put("id", backend.carrier());
+        SplashActivity launched = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SharedPreferences prefs = launched.getPrefs();
         for (int i = 0; i < 500 && !prefs.contains("Vpn_carrier"); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals(backend.baseUrl(), prefs.getString("Vpn_user_url", ""));
+        assertEquals(backend.carrier(), prefs.getString("Vpn_carrier", ""));
+        assertEquals("", RemoteConfig.getInstance().getString("unknown"));
 
-        assertEquals("http://vpn.local/", prefs.getString("Vpn_user_url", ""));
-        assertEquals("carrier7", prefs.getString("Vpn_carrier", ""));
-        assertEquals("", configManager.getString("unknown"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        Intent next = shadowOf(launched).getNextStartedActivity();
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        for (int i = 0; i < 500 && !backend.baseUrl().equals(VpnAccess.getInstance().getAuth().clientInfo.getBaseUrl()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        backend.stop();
+        assertEquals(backend.baseUrl(), VpnAccess.getInstance().getAuth().clientInfo.getBaseUrl());
+        assertEquals(backend.carrier(), VpnAccess.getInstance().getName());
     }
 
     @Test
