@@ -12,6 +12,7 @@ public abstract class ValueListener {
 
     public void onDataChange(DataSnapshot snapshot) {
         this.snapshot = snapshot;
+        Log.d("Database", "Value at " + snapshot.key + ": " + snapshot.value);
     }
 
     public void onCancelled(DatabaseException error) {

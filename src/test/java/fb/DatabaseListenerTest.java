@@ -13,13 +13,11 @@ import database.DatabaseRef;
 import database.ValueListener;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
 
 import java.util.Map;
 
@@ -27,7 +25,14 @@ import query.QueryKey;
 
 import sync.ListenerKey;
 import sync.NodePath;
+import sync.ListenerRegistry;
+import sync.Repo;
 import sync.RepoManager;
+
+import fasted.free.vpn.MainActivity;
+
+import start.AndroidHostRunner;
+import start.CloudStandIn;
 
 import util.ParsedUrl;
 import util.Utils;
@@ -35,24 +40,19 @@ import util.Utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The "Vpn_Update" registration as MainActivity makes it: the listener gets the stand-in's node. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+/** The "Vpn_Update" registration MainActivity makes: the listener gets the stand-in's node. */
+@RunWith(AndroidHostRunner.class)
 public class DatabaseListenerTest {
+    @Rule
+    public final CloudStandIn cloud = new CloudStandIn();
     FirebaseServer standIn;
 
     @Before
-    public void setUp() throws Exception {
-        standIn = FirebaseServer.start(null);
-        CloudApp.initializeApp(RuntimeEnvironment.getApplication(), standIn.options());
-    }
-
-    @After
-    public void tearDown() {
-        CloudApp.getInstance().delete();
-        standIn.stop();
+    public void setUp() {
+        standIn = cloud.server;
     }
 
     ValueListener listen(String node) throws Exception {
@@ -73,12 +73,25 @@ public class DatabaseListenerTest {
     }
 
     @Test
-    public void listenerReceivesTheNodeValue() throws Exception {
+    public void mainActivityListenerReceivesTheNodeValue() throws Exception {
         standIn.database = new JSONObject("{\"Vpn_Update\": {\"version\": \"1.0.8\"}}");
-        ValueListener listener = listen("Vpn_Update");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        CloudApp cloudApp = CloudApp.getInstance();
+        Repo repo = cloudApp.components.get(DatabaseComponent.class).get(Utils.parseUrl(cloudApp.options.databaseUrl).info).repo;
+        ListenerKey registration = null;
+        synchronized (ListenerRegistry.instance.registrations) {
+            for (ListenerKey key : ListenerRegistry.instance.registrations.keySet()) {
+                if (key.repo == repo && key.spec.equals(QueryKey.forPath(new NodePath("Vpn_Update")))) registration = key;
+            }
+        }
+        for (int i = 0; i < 500 && registration.listener.snapshot == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
-        assertEquals("Vpn_Update", listener.snapshot.key);
-        assertEquals("1.0.8", ((Map<?, ?>) listener.snapshot.value).get("version"));
+        assertTrue(registration.registered);
+        assertEquals("Vpn_Update", registration.listener.snapshot.key);
+        assertEquals("1.0.8", ((Map<?, ?>) registration.listener.snapshot.value).get("version"));
     }
 
     @Test
