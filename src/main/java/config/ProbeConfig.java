@@ -11,6 +11,11 @@ public class ProbeConfig<T> {
         this.className = className;
     }
 
+    /** A spec that names the subclass itself (as wrappers.ContentHolder is). */
+    protected ProbeConfig() {
+        this.className = getClass().getName();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ProbeConfig && className.equals(((ProbeConfig<?>) other).className);
