@@ -18,6 +18,7 @@ import cloud.CloudApp;
 import remoteconfig.RemoteConfig;
 import app.vpn3.VpnState;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -68,12 +69,18 @@ public class MainActivityVpnTest {
         if (CloudApp.defaultApp == null) {
             CloudApp.initializeApp(RuntimeEnvironment.getApplication(), firebase.options());
         }
-        // Each test is a first launch: no config fetched yet.
+        // Each test is a first launch: no config fetched yet, no server list loaded.
         RemoteConfig.getInstance().fetched = null;
+        App.listeners.clear();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fasted.free.vpn", 0);
         prefs.edit().putString("Vpn_user_url", backend.baseUrl()).putString("Vpn_carrier", backend.carrier())
                 .putString("Vpn_block_apps", "[\"com.example.bank\"]").commit();
         App.app.initVpnSdk();
+    }
+
+    @After
+    public void tearDown() {
+        CloudApp.getInstance().delete();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
