@@ -33,7 +33,7 @@ public interface MeasurementBridge {
 
    void setDefaultEventParameters(Bundle bundle);
 
-   String getSessionToken();
+   String getCurrentScreenClass();
 
    void setMinimumSessionDuration(String sessionToken);
 }

@@ -27,6 +27,12 @@ public interface AppMeasurementApi {
 
     void getCurrentScreenClass(Bundle2 receiver);
 
+    void getAppInstanceId(Bundle2 receiver);
+
+    void deleteSession(String sessionId, long timestamp);
+
+    void setMinimumSessionDuration(String sessionDuration, long timestamp);
+
     void setCurrentScreen(ObjectWrapper activity, String screenName, String screenClass, long timestamp);
 
     void registerOnMeasurementEventListener(EventHandlerProxyApi listener);
