@@ -13,29 +13,26 @@ import fasted.free.vpn.Activity.VpnListActivity;
 import app.media.FetchState;
 import app.vpn.VpnAccess;
 
-import cloud.CloudApp;
-
-import remoteconfig.RemoteConfig;
 import app.vpn3.VpnState;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 
-import java.io.File;
-
-import standin.firebase.FirebaseServer;
 import standin.vpn.PartnerBackendServer;
 
 import start.AndroidHostRunner;
+import start.CloudStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,35 +42,30 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AndroidHostRunner.class)
 public class MainActivityVpnTest {
     private static PartnerBackendServer backend;
-    private static FirebaseServer firebase;
     private SharedPreferences prefs;
 
-    /** One backend and config server for the class: the app keeps the config server it first met. */
+    @Rule
+    public CloudStandIn cloud = new CloudStandIn();
+
     @BeforeClass
-    public static void startStandIns() throws Exception {
+    public static void startBackend() throws Exception {
         backend = PartnerBackendServer.start();
-        firebase = FirebaseServer.start(new File(FirebaseServer.DATA));
     }
 
     @AfterClass
-    public static void stopStandIns() {
+    public static void stopBackend() {
         backend.stop();
-        firebase.stop();
     }
 
     @Before
     public void setUp() throws Exception {
-        firebase.config.put("uid", backend.baseUrl());
-        firebase.config.put("id", backend.carrier());
-        if (CloudApp.defaultApp == null) {
-            CloudApp.initializeApp(RuntimeEnvironment.getApplication(), firebase.options());
-        }
-        // Each test is a first launch: no config fetched yet.
-        RemoteConfig.getInstance().fetched = null;
+        cloud.server.config.put("uid", backend.baseUrl());
+        cloud.server.config.put("id", backend.carrier());
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fasted.free.vpn", 0);
         prefs.edit().putString("Vpn_user_url", backend.baseUrl()).putString("Vpn_carrier", backend.carrier())
                 .putString("Vpn_block_apps", "[\"com.example.bank\"]").commit();
         App.app.initVpnSdk();
+        App.listeners = new ArrayList<>();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -123,7 +115,7 @@ public class MainActivityVpnTest {
 
     @Test
     public void anUnknownCarrierFailsTheLoginAndItIsTriedOnceMore() throws Exception {
-        firebase.config.put("id", "no_such_carrier");
+        cloud.server.config.put("id", "no_such_carrier");
         prefs.edit().putString("Vpn_carrier", "no_such_carrier").commit();
         App.app.initVpnSdk();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
