@@ -1,6 +1,5 @@
 package fasted.free.vpn.Activity;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,11 +8,10 @@ import android.os.Environment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -23,6 +21,7 @@ import app.download2.DownloadUtils;
 import app.facebook.MyCreationVideoFragment;
 import app.facebook.MyCreationVideoFragment2;
 import fasted.free.vpn.R;
+import start.AndroidHostRunner;
 import mediastore.MediaStoreStandIn;
 
 import static android.os.Looper.getMainLooper;
@@ -33,9 +32,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** My Creation: lists the downloaded videos and images; share, open and delete act on them. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AndroidHostRunner.class)
 public class MyCreationTest {
+    @Rule
+    public final start.CloudStandIn cloud = new start.CloudStandIn();
     File video;
     File photo;
 

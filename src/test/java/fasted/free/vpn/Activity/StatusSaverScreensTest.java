@@ -1,15 +1,13 @@
 package fasted.free.vpn.Activity;
 
-import android.app.Application;
 import android.widget.ListView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -18,6 +16,7 @@ import java.util.function.BooleanSupplier;
 import app.download2.DownloadUtils;
 import app.facebook.FbLinkFragment;
 import fasted.free.vpn.R;
+import start.AndroidHostRunner;
 import mediasite.MediaSiteServer;
 
 import static android.os.Looper.getMainLooper;
@@ -27,9 +26,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The status-saver screens: a link to the local media site lists its media and downloads one. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AndroidHostRunner.class)
 public class StatusSaverScreensTest {
+    @Rule
+    public final start.CloudStandIn cloud = new start.CloudStandIn();
     MediaSiteServer site;
 
     @Before
