@@ -355,7 +355,8 @@ public class AppLauncher {
             if (intent.getExtras() != null) {
                 for (String key : intent.getExtras().keySet()) {
                     Object value = intent.getExtras().get(key);
-                    s.append(' ').append(key).append('=').append(value instanceof Intent ? describe((Intent) value) : value);
+                    s.append(' ').append(key).append('=').append(value instanceof Intent ? describe((Intent) value)
+                            : value instanceof String[] ? Arrays.toString((String[]) value) : value);
                 }
             }
             return s.toString();
