@@ -28,4 +28,14 @@ public class ByteInput {
     public int size() {
         return bytes.length;
     }
+
+    /** A copy of the bytes. */
+    public byte[] toBytes() {
+        return bytes.clone();
+    }
+
+    /** Iterates over the bytes in order. */
+    public ByteArrayIterator iterator() {
+        return new ByteArrayIterator(this);
+    }
 }
