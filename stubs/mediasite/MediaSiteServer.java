@@ -134,16 +134,31 @@ public final class MediaSiteServer {
     }
 
     /** A few bytes standing for a media file: a JPEG or an MP4 header followed by filler. */
+    /** 2048 bytes: an mp4 header and filler, or a small real JPEG (decodable for thumbnails) padded after its end. */
     static byte[] mediaBytes(String name) {
         byte[] head = name.endsWith(".mp4")
                 ? new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'}
-                : new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0};
+                : jpeg(name.hashCode());
         byte[] data = new byte[2048];
         System.arraycopy(head, 0, data, 0, head.length);
         for (int i = head.length; i < data.length; i++) {
-            data[i] = (byte) (i * 31 + name.hashCode());
+            data[i] = name.endsWith(".mp4") ? (byte) (i * 31 + name.hashCode()) : 0;
         }
         return data;
+    }
+
+    static byte[] jpeg(int color) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) {
+            image.setRGB(i % 8, i / 8, color);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "jpg", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static String formValue(String form, String key) {
