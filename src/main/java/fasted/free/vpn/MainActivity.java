@@ -497,8 +497,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Opens the dashboard for request 564 once the storage permission is granted.
-        if (requestCode == 564 && grantResults.length > 0 && grantResults[0] == 0) {
+        // Opens the dashboard for request 564 whatever the grant results are.
+        if (requestCode == 564) {
             try {
                 startActivity(new Intent(getApplicationContext(), StatusSaverDeshboardActivity.class));
             } catch (Exception e) {

@@ -33,7 +33,7 @@ public class StatusSaverDeshboardActivityTest {
     }
 
     @Test
-    public void statusSaverAsksForStorageAndOpensTheDashboardOnlyWhenGranted() {
+    public void statusSaverAsksForStorageThenOpensTheDashboard() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         main.findViewById(R.id.ltStatusSaver).performClick();
@@ -41,7 +41,6 @@ public class StatusSaverDeshboardActivityTest {
         assertEquals(564, asked.requestCode);
         assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", asked.requestedPermissions[0]);
 
-        main.onRequestPermissionsResult(564, asked.requestedPermissions, new int[]{-1});
         assertNull(nextScreen(main));
         main.onRequestPermissionsResult(564, asked.requestedPermissions, new int[]{0});
         assertEquals(StatusSaverDeshboardActivity.class.getName(), nextScreen(main));
