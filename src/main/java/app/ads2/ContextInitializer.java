@@ -52,7 +52,7 @@ public final class ContextInitializer implements Provider {
                     }
                 }
 
-                SettingsStore settingsStore = GlobalServices.instance.settingsStore;
+                ConstantsHolder settingsStore = GlobalServices.instance.settingsStore;
 
                 flagStore.prefs = deviceContext.getSharedPreferences("google_ads_flags", 0);
                 if (flagStore.prefs != null)
