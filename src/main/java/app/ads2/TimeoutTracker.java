@@ -1,6 +1,6 @@
 package app.ads2;
 
-import internal.AdsRuntime;
+import ads.signals.AppContainer;
 import java.util.HashSet;
 import ads.SettingsStore;
 
@@ -15,7 +15,7 @@ public final class TimeoutTracker implements AppStateListener {
 
     @Override
     public final void onAppStateChanged(boolean z) {
-        long now = AdsRuntime.INSTANCE.clock.currentTimeMillis();
+        long now = AppContainer.instance.clock.currentTimeMillis();
         if (z) {
             SettingsStore settingsStore = this.settingsStore;
             // Reset the count when the last update is older than the configured timeout.

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** One entry a TimeoutTracker records for its session. */
+public interface SessionEntry {
+}
