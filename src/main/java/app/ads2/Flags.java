@@ -16,5 +16,6 @@ public final class Flags {
     public static Flag<String> allowedPackages = Flag.ofString("gads:allowed_packages", "");
     public static Flag<Boolean> CACHE_SERVICE_ENABLED = Flag.define("gads:cache_service_enabled", false);
     public static Flag<Long> SESSION_TIMEOUT = Flag.ofLong("gads:session_timeout", 0L);
+    public static Flag<Boolean> traceEnabled = Flag.define("gads:trace_enabled", false);
     public static Flag<String> STORAGE_KEY = Flag.ofString("gads:storage_key", "");
 }
