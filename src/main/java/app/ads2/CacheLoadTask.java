@@ -18,7 +18,7 @@ public final class CacheLoadTask implements Callable {
     public final Object call() {
 
         Timing timing = cache.contextCache.get(context);
-        ContextInfo result;
+        AdConfiguration result;
         if (timing != null) {
 
             // ttl is added to startTimeNanos, so it must be in the same unit as the clock.

@@ -58,6 +58,11 @@ public abstract class Flag<T> {
       GlobalServices.instance.metadataStore.allFlags.add(this);
    }
 
+   /** This flag's value, as the shared FlagReader reads it. */
+   public final T get() {
+      return GlobalServices.instance.flagStore.get(this);
+   }
+
    public final String key;
    public final T defaultValue;
    public final int id;
