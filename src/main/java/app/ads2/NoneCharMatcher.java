@@ -26,7 +26,7 @@ public final class NoneCharMatcher extends NamedValue {
         int length = charSequence.length();
         if (i < 0 || i > length) {
             throw new IndexOutOfBoundsException(
-                    AppUtils.checkIndexMessage(i, length, "index"));
+                    AppUtils.validatePositionIndex(i, length, "index"));
         }
         return -1;
     }
