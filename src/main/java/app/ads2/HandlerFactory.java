@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import util.SdkUtils;
+import util.AdsLog;
 
 /**
  * Pairs the provided message handler with the provided executor. Both providers are queried on
@@ -23,8 +23,8 @@ public final class HandlerFactory implements Provider {
   public final Object get() {
     EventHandler handler = handlerProvider.get();
     Executor executor = executorProvider.get();
-    ListenerWithExecutor pair = new ListenerWithExecutor<>(handler, executor);
-    SdkUtils.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+    Pair2 pair = new Pair2<>(handler, executor);
+    AdsLog.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
     return pair;
   }
 }

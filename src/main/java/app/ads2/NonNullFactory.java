@@ -1,6 +1,6 @@
 package app.ads2;
 
-import util.SdkUtils;
+import util.AdsLog;
 
 public final class NonNullFactory implements Provider {
   public final NonNullValue value;
@@ -12,7 +12,7 @@ public final class NonNullFactory implements Provider {
   @Override
   public final Object get() {
     // Fails when get is called, not at construction, if the injected value is null.
-    SdkUtils.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+    AdsLog.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import util.SdkUtils;
+import util.AdsLog;
 
 /**
  * Supplies a BackgroundTaskRunner over the module's task host, paired with the executor from the
@@ -24,8 +24,8 @@ public final class TaskRunnerFactory implements Provider {
     // A new pair is built on every get call, so nothing is cached between calls.
     Executor executor = executorProvider.get();
     TaskHost taskHost = module.taskHost;
-    ListenerWithExecutor pair = new ListenerWithExecutor<>(new BackgroundTaskRunner(taskHost), executor);
-    SdkUtils.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
+    Pair2 pair = new Pair2<>(new BackgroundTaskRunner(taskHost), executor);
+    AdsLog.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
     return pair;
   }
 }

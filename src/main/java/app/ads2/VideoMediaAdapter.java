@@ -3,7 +3,7 @@ package app.ads2;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import util.SdkUtils;
+import util.AdsLog;
 import wrapper.ObjectWrapper;
 
 /**
@@ -55,7 +55,7 @@ public final class VideoMediaAdapter extends MediaContentProxyBase {
       try {
         aspectRatio = this.ad.getVideoControllerAdapter().getAspectRatio();
       } catch (RemoteException e) {
-        SdkUtils.logError("Remote exception getting video controller aspect ratio.", e);
+        AdsLog.logError("Remote exception getting video controller aspect ratio.", e);
       }
       return aspectRatio;
     }
