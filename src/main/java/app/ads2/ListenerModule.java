@@ -8,6 +8,7 @@ import java.util.Set;
  */
 public final class ListenerModule {
   public final Set<Pair2<AdRequestListener>> listeners = new HashSet<>();
+  public final Set<Pair2<AdMetadataListener>> metadataListeners = new HashSet<>();
   /** The ListenerSet ListenerSetProvider builds once for this module. */
   public ListenerSet cache;
 }
