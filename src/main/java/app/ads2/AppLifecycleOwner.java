@@ -10,24 +10,24 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Follows the app's activities: tells its listeners when the app comes to the foreground, and
- * when no activity has resumed for a while after the last one paused, that it went background
- * (BackgroundRunnable does that part).
+ * Follows the app's activities: tells its listeners when the app comes to the foreground (its
+ * first activity starts), and, once its last started activity stops, has BackgroundRunnable tell
+ * them that it went background.
  */
 public final class AppLifecycleOwner implements Application.ActivityLifecycleCallbacks {
-    public static final long BACKGROUND_DELAY_MS = 2000;
-
     public final Object lock = new Object();
     public final List<BackgroundListener> listeners = new CopyOnWriteArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final BackgroundRunnable backgroundCheck = new BackgroundRunnable(this);
     public boolean inForeground;
     public boolean backgroundEnabled = true;
+    public int startedActivities;
 
     @Override
-    public final void onActivityResumed(Activity activity) {
+    public final void onActivityStarted(Activity activity) {
         handler.removeCallbacks(backgroundCheck);
         synchronized (lock) {
+            startedActivities++;
             if (inForeground) {
                 return;
             }
@@ -44,9 +44,14 @@ public final class AppLifecycleOwner implements Application.ActivityLifecycleCal
     }
 
     @Override
-    public final void onActivityPaused(Activity activity) {
-        handler.removeCallbacks(backgroundCheck);
-        handler.postDelayed(backgroundCheck, BACKGROUND_DELAY_MS);
+    public final void onActivityStopped(Activity activity) {
+        synchronized (lock) {
+            startedActivities = Math.max(0, startedActivities - 1);
+            if (startedActivities > 0) {
+                return;
+            }
+        }
+        handler.post(backgroundCheck);
     }
 
     @Override
@@ -54,11 +59,11 @@ public final class AppLifecycleOwner implements Application.ActivityLifecycleCal
     }
 
     @Override
-    public final void onActivityStarted(Activity activity) {
+    public final void onActivityResumed(Activity activity) {
     }
 
     @Override
-    public final void onActivityStopped(Activity activity) {
+    public final void onActivityPaused(Activity activity) {
     }
 
     @Override
