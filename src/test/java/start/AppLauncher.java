@@ -44,6 +44,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -63,6 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   back            press back
  *   wait:MS         let MS milliseconds pass (real time for background work, looper time too)
  *   push:TITLE:BODY deliver a push message to the app's messaging service, as the host does
+ *   grant:PERM      grant a permission, answering the top activity's request for it as the user would
  * </pre>
  * It does the host's part only: activities started by the app are created here, results are
  * handed back to the activity that asked for them, and intents for other apps are printed. Before
@@ -245,7 +247,7 @@ public class AppLauncher {
                     }
                     break;
                 case "push": {
-                    String[] message = part[1].split(":", 2);
+                    String[] message = action.substring("push:".length()).split(":", 2);
                     Application app = RuntimeEnvironment.getApplication();
                     @SuppressWarnings("unchecked")
                     Class<? extends Service> service = (Class<? extends Service>) Class.forName(app.getPackageName() + ".MyFirebaseService");
@@ -253,13 +255,26 @@ public class AppLauncher {
                             .putExtra("from", "/topics/all").putExtra("gcm.n.e", "1")
                             .putExtra("gcm.n.title", message[0]).putExtra("gcm.n.body", message.length > 1 ? message[1] : "")
                             .putExtra("picture", firebase.url() + "/picture.png");
-                    Robolectric.buildService(service, push).create().startCommand(0, 1);
+                    Service running = Robolectric.buildService(service, push).create().startCommand(0, 1).get();
+                    // the host keeps the process while the service works: until it stops itself
+                    for (int i = 0; i < 1000 && !shadowOf(running).isStoppedBySelf(); i++) {
+                        Thread.sleep(10);
+                    }
                     pass(1500);
                     return;
                 }
                 case "wait":
                     pass(Long.parseLong(part[1]));
                     return;
+                case "grant": {
+                    Activity top = top();
+                    shadowOf(top.getApplication()).grantPermissions(part[1]);
+                    ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+                    if (asked != null && Arrays.asList(asked.requestedPermissions).contains(part[1])) {
+                        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                    }
+                    break;
+                }
                 default:
                     throw new IllegalArgumentException("unknown action " + action);
             }
@@ -274,6 +289,7 @@ public class AppLauncher {
         View view(String idName) {
             Activity top = top();
             int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
+            if (id == 0) id = top.getResources().getIdentifier(idName, "id", "android");
             Dialog dialog = dialog();
             View view = dialog != null ? dialog.findViewById(id) : null;
             if (view == null) view = top.findViewById(id);
