@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import util.AdsLog;
 
-public final class ExecutorProvider implements ValueProvider {
+public final class ExecutorProvider implements Provider {
     @Override
     public final Object get() {
         AdExecutor executor = Constants.defaultExecutor;

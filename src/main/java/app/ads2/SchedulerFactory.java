@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-public final class SchedulerFactory implements ValueProvider {
+public final class SchedulerFactory implements Provider {
     public final Provider<Executor> executor;
     public final Provider<ViewImpressionTracker> clock;
     public final Provider<AdStorage> storage;

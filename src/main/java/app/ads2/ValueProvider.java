@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.ValueSource;
 import util.AdsLog;
 
 public final class ValueProvider implements Provider {
