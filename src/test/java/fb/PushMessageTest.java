@@ -9,29 +9,31 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.firebase.FirebaseServer;
+
+import start.AndroidHostRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A push message delivered as the host does posts its notification on the app's channel.
+ * A push message delivered as the host does, to the service the manifest names for it, posts its
+ * notification on the app's channel.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@RunWith(AndroidHostRunner.class)
 public class PushMessageTest {
 
     @Test
     @SuppressWarnings("unchecked")
     public void messagePostsNotificationWithTitleBodyAndPicture() throws Exception {
-        Class<? extends Service> serviceClass = (Class<? extends Service>) Class.forName("fasted.free.vpn.MyFirebaseService");
-        FirebaseServer server = FirebaseServer.start(null);
         Context app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        Class<? extends Service> serviceClass = (Class<? extends Service>) Class.forName(
+                app.getPackageManager().resolveService(event, 0).serviceInfo.name);
+        FirebaseServer server = FirebaseServer.start(null);
         Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, serviceClass)
                 .putExtra("from", "/topics/all").putExtra("gcm.n.e", "1")
                 .putExtra("gcm.n.title", "Hello").putExtra("gcm.n.body", "New servers")

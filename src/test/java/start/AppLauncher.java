@@ -248,7 +248,8 @@ public class AppLauncher {
                     String[] message = action.substring("push:".length()).split(":", 2);
                     Application app = RuntimeEnvironment.getApplication();
                     @SuppressWarnings("unchecked")
-                    Class<? extends Service> service = (Class<? extends Service>) Class.forName(app.getPackageName() + ".MyFirebaseService");
+                    Class<? extends Service> service = (Class<? extends Service>) Class.forName(app.getPackageManager().resolveService(
+                            new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0).serviceInfo.name);
                     Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, service)
                             .putExtra("from", "/topics/all").putExtra("gcm.n.e", "1")
                             .putExtra("gcm.n.title", message[0]).putExtra("gcm.n.body", message.length > 1 ? message[1] : "")
