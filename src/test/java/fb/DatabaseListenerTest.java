@@ -9,6 +9,7 @@ import standin.firebase.FirebaseServer;
 import database.AddListenerTask;
 import database.Database;
 import database.DatabaseComponent;
+import database.DatabaseException;
 import database.DatabaseRef;
 import database.ValueListener;
 
@@ -41,6 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The "Vpn_Update" registration MainActivity makes: the listener gets the stand-in's node. */
@@ -101,6 +103,17 @@ public class DatabaseListenerTest {
 
         assertNull(listener.snapshot);
         assertNotNull(listener.error);
+    }
+
+    @Test
+    public void databaseUrlWithAPathThrowsInMainActivity() {
+        CloudApp.getInstance().options.databaseUrl = standIn.url() + "/Vpn_Update?ns=" + FirebaseServer.NAMESPACE;
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            fail();
+        } catch (DatabaseException e) {
+            assertTrue(e.getMessage().endsWith("it includes a path: /Vpn_Update"));
+        }
     }
 
     @Test
