@@ -5,13 +5,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import completion.CompletionListener;
+
+import fasted.free.vpn.App;
 import completion.PendingResult;
 
 import remoteconfig.RemoteConfig;
 
 /**
  * The splash's remote config listener: after a successful fetch it stores the VPN base URL
- * ("uid") and carrier ("id") in the app settings, each only when the config has one.
+ * ("uid") and carrier ("id") in the app settings, each only when the config has one, and makes
+ * the app's VPN client again from them, as RootActivity.fetchUserConfig does.
  */
 public class SdkUtil implements CompletionListener<Boolean> {
     public final Activity activity;
@@ -35,6 +38,7 @@ public class SdkUtil implements CompletionListener<Boolean> {
                 editor.putString("Vpn_carrier", carrier);
             }
             editor.apply();
+            App.app.initVpnSdk();
         }
     }
 }
