@@ -11,13 +11,4 @@ public final class ByteStringSource {
     public ByteStringSource(List<ByteInput> pieces) {
         this.pieces = Collections.unmodifiableList(new ArrayList<>(pieces));
     }
-
-    /** The number of bytes in all pieces. */
-    public int size() {
-        int size = 0;
-        for (ByteInput piece : pieces) {
-            size += piece.size();
-        }
-        return size;
-    }
 }

@@ -51,10 +51,5 @@ public abstract class CodedOutput {
                 throw new UncheckedIOException(e);
             }
         }
-
-        /** The bytes left in the array. */
-        public int spaceLeft() {
-            return stream.spaceLeft();
-        }
     }
 }
