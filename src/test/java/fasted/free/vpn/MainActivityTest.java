@@ -2,7 +2,14 @@ package fasted.free.vpn;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,15 +20,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import start.AndroidHostRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
+
+import fasted.free.vpn.Activity.PurchasesActivity;
+import fasted.free.vpn.Activity.StatusSaverDeshboardActivity;
+import standin.GeoServer;
+import standin.vpn.PartnerBackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen: its not-connected state, the side menu and the exit dialog. */
+/** The main screen: its not-connected state, the side menu, the exit dialog, its entries and a kept connection. */
 @RunWith(AndroidHostRunner.class)
 public class MainActivityTest {
     @Rule
@@ -67,5 +85,61 @@ public class MainActivityTest {
         activity.showBannerAd();
         assertEquals(View.GONE, activity.findViewById(R.id.anim_perchess).getVisibility());
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.lv_google_banner)).getChildCount());
+    }
+
+    static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void thePurchaseButtonAndTheStatusSaverOpenTheirScreens() {
+        MainActivity activity = launch();
+        activity.findViewById(R.id.anim_perchess).performClick();
+        assertEquals(PurchasesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.ltStatusSaver).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(564, asked.requestCode);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        assertEquals(StatusSaverDeshboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aConnectionKeptFromBeforeIsShownAgainWithTheCityFromTheGeoHost() throws Exception {
+        PartnerBackendServer backend = PartnerBackendServer.start();
+        HttpServer geo = GeoServer.start(0);
+        System.setProperty("host.ipapi.co", "http://127.0.0.1:" + geo.getAddress().getPort());
+        try {
+            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fasted.free.vpn", 0);
+            prefs.edit().putString("Vpn_user_url", backend.baseUrl()).putString("Vpn_carrier", backend.carrier())
+                    .putBoolean("Vpn_connected", true).putString("Vpn_ip_address", "10.10.2.21").putString("Vpn_country", "DE")
+                    .putLong("Vpn_time", SystemClock.uptimeMillis() - 3725000).commit();
+            App.app.initVpnSdk();
+            ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            Network vpn = ShadowNetwork.newInstance(99);
+            shadowOf(cm).addNetwork(vpn, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED));
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+            shadowOf(cm).setNetworkCapabilities(vpn, capabilities);
+
+            // A new launch of the main screen in the process whose session is up.
+            App.sdkReady = true;
+            MainActivity activity = launch();
+            assertEquals("TAP TO DISCONNECT", text(activity, R.id.statusTextView));
+            assertEquals("Germany", text(activity, R.id.tv_location));
+            assertEquals("10.10.2.21", text(activity, R.id.tv_server_ip));
+            assertTrue(text(activity, R.id.tv_duration).startsWith("01:02:0"));
+            assertEquals(R.drawable.flag_de, shadowOf(((ImageView) activity.findViewById(R.id.iv_more_vpn)).getDrawable()).getCreatedFromResId());
+            for (int i = 0; i < 250 && text(activity, R.id.tv_city).isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Frankfurt am Main", text(activity, R.id.tv_city));
+        } finally {
+            System.clearProperty("host.ipapi.co");
+            geo.stop(0);
+            backend.stop();
+        }
     }
 }
