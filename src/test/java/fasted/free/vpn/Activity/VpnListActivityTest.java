@@ -3,6 +3,8 @@ package fasted.free.vpn.Activity;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,20 +14,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import start.AndroidHostRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.util.ArrayList;
 
 import app.media.FetchState;
 import app.model.CountryInfo;
 import fasted.free.vpn.App;
+import app.vpn.VpnAccess;
+import fasted.free.vpn.MainActivity;
+import standin.GeoServer;
+import standin.vpn.PartnerBackendServer;
 import fasted.free.vpn.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Server list: a free row returns its country, a locked row opens the purchase screen. */
+/** Server list: a free row returns its country, a locked row opens the purchase screen, the main screen reconnects to the pick. */
 @RunWith(AndroidHostRunner.class)
 public class VpnListActivityTest {
     @Rule
@@ -65,5 +75,44 @@ public class VpnListActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("DE", shadowOf(activity).getResultIntent().getStringExtra("ChangeCountry"));
         assertTrue(activity.isFinishing());
+    }
+
+    static boolean waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        return done.getAsBoolean();
+    }
+
+    @Test
+    public void theMainScreenReconnectsToAPickedFreeCountry() throws Exception {
+        PartnerBackendServer backend = PartnerBackendServer.start();
+        HttpServer geo = GeoServer.start(0);
+        System.setProperty("host.ipapi.co", "http://127.0.0.1:" + geo.getAddress().getPort());
+        try {
+            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fasted.free.vpn", 0);
+            prefs.edit().putString("Vpn_user_url", backend.baseUrl()).putString("Vpn_carrier", backend.carrier()).commit();
+            App.app.initVpnSdk();
+            App.vpnSubscribed = false;
+            App.listeners = null;
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue(waitFor(() -> !VpnAccess.getInstance().getAuth().accessToken.isEmpty()));
+            main.findViewById(R.id.iv_more_vpn).performClick();
+            ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals(531, asked.requestCode);
+            VpnListActivity activity = Robolectric.buildActivity(VpnListActivity.class, asked.intent).setup().get();
+            assertTrue(waitFor(() -> activity.serverList.getAdapter() != null && activity.serverList.getAdapter().getItemCount() > 0));
+            int row = 0;
+            while (!(App.listeners.get(row).finished && App.listeners.get(row).item.country.equals("de"))) row++;
+            list(activity).findViewHolderForAdapterPosition(row).itemView.performClick();
+            shadowOf(main).receiveResult(asked.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            assertTrue(waitFor(() -> ((TextView) main.findViewById(R.id.statusTextView)).getText().toString().equals("TAP TO DISCONNECT")));
+            assertEquals("Germany", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
+        } finally {
+            System.clearProperty("host.ipapi.co");
+            geo.stop(0);
+            backend.stop();
+        }
     }
 }
