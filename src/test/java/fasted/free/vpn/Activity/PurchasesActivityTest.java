@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ads.AdManager;
 
 import com.android.vending.billing.BillingStandIn;
 import com.android.vending.billing.IInAppBillingService;
@@ -111,7 +115,16 @@ public class PurchasesActivityTest {
         activity.findViewById(R.id.lv_buy).performClick();
         assertTrue(prefs().getBoolean("Vpn_sub", false));
         assertTrue(App.vpnSubscribed);
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+
+        // What a subscriber sees: no purchase button, no ads, no upsell on the server list.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals(View.GONE, main.findViewById(R.id.anim_perchess).getVisibility());
+        assertNull(AdManager.getInterstitial(main));
+        VpnListActivity list = Robolectric.buildActivity(VpnListActivity.class).setup().get();
+        assertEquals(View.GONE, list.findViewById(R.id.lv_fast_server).getVisibility());
+        assertEquals(0, ((ViewGroup) list.findViewById(R.id.lv_google_banner)).getChildCount());
     }
 
     @Test
