@@ -1,6 +1,5 @@
 package fasted.free.vpn.Activity;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import start.AndroidHostRunner;
 
 import fasted.free.vpn.App;
 import fasted.free.vpn.R;
@@ -25,9 +24,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** More apps: the server's list fills two grids, and a tap opens the app's store page. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AndroidHostRunner.class)
 public class MoreAppActivityTest {
+    @Rule
+    public final start.CloudStandIn cloud = new start.CloudStandIn();
     HttpServer server;
 
     @After

@@ -1,24 +1,24 @@
 package fasted.free.vpn.Activity;
 
-import android.app.Application;
 import android.os.SystemClock;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import start.AndroidHostRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import fasted.free.vpn.R;
 
 import static org.junit.Assert.assertEquals;
 
 /** Connection details: the screen shows what the app stored for the session. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AndroidHostRunner.class)
 public class VpnDetailsActivityTest {
+    @Rule
+    public final start.CloudStandIn cloud = new start.CloudStandIn();
 
     @Test
     public void showsTheStoredAddressCountryAndDuration() {
