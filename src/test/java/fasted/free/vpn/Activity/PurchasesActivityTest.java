@@ -1,6 +1,7 @@
 package fasted.free.vpn.Activity;
 
-import android.app.Application;
+import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -136,5 +137,39 @@ public class PurchasesActivityTest {
         activity.findViewById(R.id.lv_buy).performClick();
         assertFalse(prefs().getBoolean("Vpn_sub", false));
         assertFalse(App.vpnSubscribed);
+    }
+
+    static String sign(KeyPair keys, String data) throws Exception {
+        Signature signer = Signature.getInstance("SHA1withRSA");
+        signer.initSign(keys.getPrivate());
+        signer.update(data.getBytes("UTF-8"));
+        return Base64.getEncoder().encodeToString(signer.sign());
+    }
+
+    @Test
+    public void thePurchaseFlowsAnswerReachesTheBillingManager() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        bindStore(new BillingStandIn() {
+            @Override
+            public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String payload) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("RESPONSE_CODE", 0);
+                bundle.putParcelable("BUY_INTENT", PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
+                return bundle;
+            }
+        });
+        ActivityController<PurchasesActivity> controller = Robolectric.buildActivity(PurchasesActivity.class);
+        controller.get().licenseKey = Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+        PurchasesActivity activity = controller.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.lv_buy).performClick();
+        String key = activity.billingProcessor.getPreferenceKey();
+        String payload = RuntimeEnvironment.getApplication().getSharedPreferences(key, 0).getString(key + ".purchase.last.v2_6", "");
+
+        String data = "{\"orderId\":\"GPA.2\",\"productId\":\"free_vpn\",\"purchaseToken\":\"t2\",\"developerPayload\":\"" + payload + "\"}";
+        Intent answer = new Intent().putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", data).putExtra("INAPP_DATA_SIGNATURE", sign(keys, data));
+        activity.onActivityResult(32459, Activity.RESULT_OK, answer);
+        assertTrue(prefs().getBoolean("Vpn_sub", false));
+        assertTrue(App.vpnSubscribed);
     }
 }
