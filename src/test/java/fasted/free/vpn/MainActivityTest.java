@@ -25,6 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowTrafficStats;
+
+import java.time.Duration;
+
+import app.vpn3.VpnState;
 import org.robolectric.shadows.ShadowToast;
 
 import com.sun.net.httpserver.HttpServer;
@@ -105,7 +110,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aConnectionKeptFromBeforeIsShownAgainWithTheCityFromTheGeoHost() throws Exception {
+    public void aConnectionKeptFromBeforeIsShownAgainWithItsCityAndSpeeds() throws Exception {
         PartnerBackendServer backend = PartnerBackendServer.start();
         HttpServer geo = GeoServer.start(0);
         System.setProperty("host.ipapi.co", "http://127.0.0.1:" + geo.getAddress().getPort());
@@ -136,6 +141,18 @@ public class MainActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals("Frankfurt am Main", text(activity, R.id.tv_city));
+
+            // The speeds, sampled every second from the device's byte counters while connected.
+            activity.vpnStateChanged(VpnState.CONNECTED);
+            ShadowTrafficStats.setTotalRxBytes(1000000);
+            ShadowTrafficStats.setTotalTxBytes(100000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            ShadowTrafficStats.setTotalRxBytes(1500000);
+            ShadowTrafficStats.setTotalTxBytes(150000);
+            Thread.sleep(1000); // the rates divide by wall-clock time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            assertTrue(text(activity, R.id.tv_downloading), text(activity, R.id.tv_downloading).matches("[234]\\d\\d\\.\\d KB/s"));
+            assertTrue(text(activity, R.id.tv_uploading), text(activity, R.id.tv_uploading).matches("[234]\\d\\.\\d KB/s"));
         } finally {
             System.clearProperty("host.ipapi.co");
             geo.stop(0);
