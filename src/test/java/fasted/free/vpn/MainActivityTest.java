@@ -36,6 +36,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import fasted.free.vpn.Activity.PurchasesActivity;
 import fasted.free.vpn.Activity.StatusSaverDeshboardActivity;
+import fasted.free.vpn.Activity.VpnDetailsActivity;
 import standin.GeoServer;
 import standin.vpn.PartnerBackendServer;
 
@@ -136,6 +137,8 @@ public class MainActivityTest {
             assertEquals("10.10.2.21", text(activity, R.id.tv_server_ip));
             assertTrue(text(activity, R.id.tv_duration).startsWith("01:02:0"));
             assertEquals(R.drawable.flag_de, shadowOf(((ImageView) activity.findViewById(R.id.iv_more_vpn)).getDrawable()).getCreatedFromResId());
+            activity.findViewById(R.id.lv_connected_country).performClick();
+            assertEquals(VpnDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             for (int i = 0; i < 250 && text(activity, R.id.tv_city).isEmpty(); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
