@@ -41,4 +41,6 @@ public final class Constants {
   public static final Executor DEFAULT_TARGET = uiExecutor;
   public static final Executor DEFAULT_SCHEDULER = uiExecutor;
   public static final Executor INSTANCE_KEY = uiExecutor;
+  /** The executor the ad services hand on to: the main thread's, as the DEFAULT_ names above. */
+  public static final AdExecutor defaultExecutor = uiExecutor::execute;
 }

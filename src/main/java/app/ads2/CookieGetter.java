@@ -25,6 +25,6 @@ public final class CookieGetter implements Callable{
             AdFlags.cookieUrl;
     // The cookie URL is read from the flag values on each call.
     return cookieManager.getCookie(
-        GlobalServices.instance.flagValues.get(cookieURL));
+        GlobalServices.instance.flagStore.get(cookieURL));
   }
 }
