@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads2.AsyncTransformer;
-import app.ads2.PendingResult;
+import app.ads2.ListenableFuture;
 
 import ads.AppSettings;
 
@@ -20,7 +20,7 @@ implements AsyncTransformer {
      * JSONException. Otherwise it completes with null.
      */
     @Override
-    public final PendingResult apply(Object data) throws JSONException {
+    public final ListenableFuture apply(Object data) throws JSONException {
         var result = (JSONObject) data;
         if (result.optBoolean("isSuccessful", false)) {
             final var settings = result.getString("appSettingsJson");

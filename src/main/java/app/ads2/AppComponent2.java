@@ -64,7 +64,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
     public InstanceProvider<Context> requestContextProvider;
     public InstanceProvider<ApplicationInfo> applicationInfoProvider;
     public InstanceProvider<PackageInfo> packageInfoProvider;
-    public InstanceProvider<PendingResult<String>> pipelineContextValueProvider;
+    public InstanceProvider<ListenableFuture<String>> pipelineContextValueProvider;
     public InstanceProvider<Settings.AdConfig> adConfigProvider;
     public InstanceProvider<AdRequestInfo> adRequestInfoProvider;
     public InstanceProvider<AdLoadTiming> adLoadTimingProvider;
@@ -86,7 +86,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
     public InstanceProvider<RenderOptionsSignalSource> renderOptionsSignalSourceProvider;
     public InstanceProvider<RequestSettingsSignalSource> requestSettingsSignalSourceProvider;
     public InstanceProvider<AppInfoSignalSource> appInfoSignalSourceProvider;
-    public InstanceProvider<PendingResult<String>> asyncContextValueProvider;
+    public InstanceProvider<ListenableFuture<String>> asyncContextValueProvider;
     public InstanceProvider<AsyncValueSignalSource> asyncValueSignalSourceProvider;
     public InstanceProvider<SettingsContextSignalSource> settingsContextSignalSourceProvider;
     public InstanceProvider<EnvironmentSignalSource> environmentSignalSourceProvider;
@@ -848,7 +848,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         TaskExecutor appInfoExecutor = ExecutorFactory.provide();
         Context appInfoContext = getContext();
         sources[7] = new AppInfoSignalSource(appInfoExecutor, appInfoContext);
-        PendingResult<String> asyncValue = asyncContextValueProvider.get();
+        ListenableFuture<String> asyncValue = asyncContextValueProvider.get();
         TaskExecutor asyncExecutor = ExecutorFactory.provide();
         sources[8] = new AsyncValueSignalSource(asyncValue, asyncExecutor);
         TaskExecutor settingsContextExecutor = ExecutorFactory.provide();

@@ -16,7 +16,7 @@ public final class AsyncProviderFactory implements AsyncProvider<OmidVersionBund
     }
 
     @Override
-    public final PendingResult<OmidVersionBundler> provide() {
+    public final ListenableFuture<OmidVersionBundler> provide() {
         return taskRunner.submit(new AsyncProviderTask(this));
     }
 }

@@ -15,7 +15,7 @@ public final class InterstitialLoader implements AsyncTransformer {
     public final AdRequestInput adRequestInput;
 
     @Override // app.ads2.AsyncTransformer
-    public final PendingResult renderAd(Object obj) {
+    public final ListenableFuture renderAd(Object obj) {
         InterstitialRenderer renderer = this.renderer;
         ComponentPair componentPair = this.componentPair;
         AdRequestInput adRequestInput = this.adRequestInput;
@@ -63,7 +63,7 @@ public final class InterstitialLoader implements AsyncTransformer {
         component.getLifecycle().addListener(new DestroyWebViewTask(adWebView), AdExecutors.DEFAULT);
         ContentLoader contentLoader = interstitialComponent.contentLoaderProvider.get();
         ContentSource contentSource = adRequestInput.contentSource;
-        PendingResult loadResult = contentLoader.load(adWebView, contentSource.primary, contentSource.secondary);
+        ListenableFuture loadResult = contentLoader.load(adWebView, contentSource.primary, contentSource.secondary);
         // The content-loaded callback is registered before WebViewLoadedTask. Both run on the
         // renderer executor.
         if (adRequestInput.notifyContentLoaded) {

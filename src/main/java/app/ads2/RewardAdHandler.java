@@ -84,7 +84,7 @@ public final class RewardAdHandler
       return;
     }
     FutureChain clientInfo = FutureChain.of(storage.fetchInfo(context));
-    PendingResult timedInfo = clientInfo.withTimeout(
+    ListenableFuture timedInfo = clientInfo.withTimeout(
         FlagStore.instance.values.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
     RequestTask task = new RequestTask(this, signals);
     timedInfo.addListener(new CallbackRunnable<>(timedInfo, task), executor);
@@ -98,7 +98,7 @@ public final class RewardAdHandler
     if (!skipPing && PrivateFlags.enabled.get().booleanValue()) {
       FutureChain clientInfo =
           FutureChain.of(storage.fetchInfoFor(context, settings.primaryId, settings.secondaryId));
-      PendingResult timedInfo = clientInfo.withTimeout(
+      ListenableFuture timedInfo = clientInfo.withTimeout(
           FlagStore.instance.values.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
       ShownTask task = new ShownTask(this);
       timedInfo.addListener(new CallbackRunnable<>(timedInfo, task), executor);

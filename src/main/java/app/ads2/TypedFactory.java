@@ -15,7 +15,7 @@ public final class TypedFactory implements AsyncProvider<CacheStateWriter> {
 
 
     @Override
-    public final PendingResult<CacheStateWriter> provide() {
+    public final ListenableFuture<CacheStateWriter> provide() {
         return bundler.submit(new TypedFactoryTask(this));
     }
 }
