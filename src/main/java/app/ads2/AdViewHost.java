@@ -25,7 +25,7 @@ public interface AdViewHost extends BaseAdHost, HostCallbacks {
   Context getContext();
   Activity getActivity();
 
-  void setAdEventListener(AdEventHandler adListener);
+  void setListener(AdEventHandler adListener);
 
   MediaViewWrapper getRenderer(String str);
 

@@ -38,13 +38,13 @@ public interface AdWebView
   ServiceBundle getSignalsHandler();
 
   @Override
-  void attachSignal(String name, SignalHandler state);
+  void attachSignal(String name, MediaViewWrapper state);
 
   @Override
-  AdStateObserver getListener();
+  AdEventHandler getListener();
 
   @Override
-  void setListener(AdStateObserver listener);
+  void setListener(AdEventHandler listener);
 
   boolean isDestroyed();
 
@@ -157,10 +157,10 @@ public interface AdWebView
 
   Context getActivityContext();
 
-  void setAdSize(AdDimensions input);
+  void setAdSize(AdSizeInfo input);
 
   @Override
-  AdDimensions getAdSizeInfo();
+  AdSizeInfo getAdSizeInfo();
 
   WebView getWebView();
 

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Only destroy has an effect. Resume and pause are deliberately no-ops.
  */
-public final class LifecycleForwarder implements LifecycleCallbacks {
+public final class LifecycleForwarder implements ActivityLifecycle {
     public final ConfigHolder holder;
 
     public LifecycleForwarder(ConfigHolder holder) {

@@ -6,8 +6,8 @@ public final class ListenerNotifier implements LoadListener {
     @Override
     public final void onAdLoaded() {
         AdWebView adWebView = this.owner;
-        if (adWebView.getAdListener() != null) {
-            adWebView.getAdListener().onLoadFinished();
+        if (adWebView.getListener() != null) {
+            adWebView.getListener().onLoadFinished();
         }
     }
 

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** A supertype of AdWebView; AdWebView declares the message members itself (simpleMessage, removeMessageListener). */
+public interface JsMessageSender {
+}
