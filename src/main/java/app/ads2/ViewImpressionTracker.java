@@ -44,9 +44,9 @@ public final class ViewImpressionTracker extends AbstractListenerSet<ViewImpress
     // default. Otherwise DEFAULT_VALUE is written. Both writes hold the timestamp's lock.
     if (this.settings != null && this.settings.viewTrackingEnabled) {
       Flag<Boolean> enabledFlag = FlagKeys.signalsFlag;
-      if (FlagStore.INSTANCE.reader.read(enabledFlag).booleanValue()) {
+      if (GlobalServices.instance.flagStore.get(enabledFlag).booleanValue()) {
         Flag<Long> timeoutFlag = FlagKeys.timeoutFlag;
-        long timeout = FlagStore.INSTANCE.reader.read(timeoutFlag).longValue();
+        long timeout = GlobalServices.instance.flagStore.get(timeoutFlag).longValue();
         Timestamp timestamp = uih.timestamp;
         synchronized (timestamp.lock) {
           timestamp.value = timeout;
