@@ -3,6 +3,8 @@ package ads.interstitial;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.ads2.AdWebView;
+
 /**
  * The part of a full-screen ad that runs inside its host activity: it holds the activity and how the
  * ad was closed. Subclasses decide what onCreate shows.
@@ -10,6 +12,8 @@ import android.os.Bundle;
 public abstract class OverlayActivityBase {
   public final Activity activity;
   public OverlayCloseType closeType = OverlayCloseType.BACK_BUTTON;
+  /** The ad's web view while the overlay shows one; null before it is set. */
+  public AdWebView webView;
 
   public OverlayActivityBase(Activity activity) {
     this.activity = activity;
