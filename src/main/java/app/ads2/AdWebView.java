@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import ads.interstitial.OverlayActivityBase;
 import ads.signals.ServiceBundle;
-import signals.StateListener;
+import ads.signals.StateListener;
 import wrapper.ObjectWrapper;
 
 import javax.annotation.ParametersAreNonnullByDefault;
