@@ -5,4 +5,7 @@ public interface AdStateHost {
     boolean isActive();
 
     void notifyStateChanged();
+
+    /** The web view's native state, or null when it has none. */
+    WebViewState getNativeInterface();
 }
