@@ -59,14 +59,14 @@ public interface AdWebView
   AdLifecycleMonitor getLifecycleMonitor();
 
   /**
-   * A CommandHandler receives the web view as its target.
+   * An EventHandler receives the web view as its target.
    * Handlers are registered and removed per message name.
    */
-  void simpleMessage(String name, CommandHandler listener);
+  void addMessageListener(String name, EventHandler listener);
 
-  void removeMessageListener(String name, CommandHandler listener);
+  void removeMessageListener(String name, EventHandler listener);
 
-  void removeMessageListeners(String name, HandlerMatcher<CommandHandler> method);
+  void removeMessageListeners(String name, HandlerMatcher<EventHandler> method);
 
   void dispatchVisible();
 

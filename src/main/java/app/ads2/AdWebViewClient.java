@@ -15,12 +15,12 @@ import java.util.Map;
 public class AdWebViewClient {
     public AdWebView adView;
     public boolean popupsAllowed;
-    public final Map<String, List<CommandHandler>> handlers = new HashMap<>();
+    public final Map<String, List<EventHandler>> handlers = new HashMap<>();
 
     public final void loadUri(Uri uri) {
-        List<CommandHandler> registered;
+        List<EventHandler> registered;
         synchronized (handlers) {
-            List<CommandHandler> list = handlers.get(uri.getPath());
+            List<EventHandler> list = handlers.get(uri.getPath());
             if (list == null) {
                 return;
             }
@@ -30,8 +30,8 @@ public class AdWebViewClient {
         for (String key : uri.getQueryParameterNames()) {
             params.put(key, uri.getQueryParameter(key));
         }
-        for (CommandHandler handler : registered) {
-            handler.handle(adView, params);
+        for (EventHandler handler : registered) {
+            handler.handleEvent(adView, params);
         }
     }
 }

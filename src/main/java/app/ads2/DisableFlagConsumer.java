@@ -2,11 +2,11 @@ package app.ads2;
 
 import java.util.Map;
 
-public final class DisableFlagConsumer implements CommandHandler {
+public final class DisableFlagConsumer implements EventHandler {
     public final AdLoaderConfig target;
 
     @Override
-    public final void handle(Object adWebView, Map params) {
+    public final void handleEvent(Object adWebView, Map params) {
         AdLoaderConfig config = target;
         config.storage.enabled = false;
     }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** A supertype of AdWebView; AdWebView declares the message members itself (simpleMessage, removeMessageListener). */
+/** A supertype of AdWebView; AdWebView declares the message members itself (addMessageListener, removeMessageListener). */
 public interface JsMessageSender {
 }

@@ -5,10 +5,10 @@ import ads.signals.StateListener;
 import java.util.Map;
 
 /** Handles the "pause" and "resume" actions for an ad web view. */
-public final class PauseResumeHandler implements CommandHandler {
+public final class PauseResumeHandler implements EventHandler {
 
   @Override
-  public void handle(Object target, Map args) {
+  public void handleEvent(Object target, Map args) {
 
     // The target must be an AdWebView, or the cast throws.
     final StateListener adWebView = (AdWebView) target;
