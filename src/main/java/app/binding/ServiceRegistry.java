@@ -2,6 +2,7 @@ package app.binding;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.IBinder;
 
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
@@ -135,5 +136,10 @@ public class ServiceRegistry {
     /** The service's socket protector, or null when it protects none. */
     public SocketProtector getSocketProtector() {
         return AFVpnService.get().getSocketProtector();
+    }
+
+    /** Stops watching a remote binder for death, once its callback has been answered. */
+    public void unlinkToDeath(IBinder binder, IBinder.DeathRecipient deathRecipient) {
+        binder.unlinkToDeath(deathRecipient, 0);
     }
 }

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * The log handed to a deprecated {@code callbacks.ServiceCallback} on binding. No first-commit line
+ * calls a member of it, so it has none.
+ */
+public interface AppLog {
+}
