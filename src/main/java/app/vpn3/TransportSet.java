@@ -48,7 +48,7 @@ public class TransportSet extends VpnServiceBase implements VpnEventListener {
      * A present "extra:transportid" switches first; without it the current transport is kept. An id
      * with no match leaves no active transport, which fails the non-null check below.
      */
-    public void connect(Credentials credentials, ConnectCallback connectCallback) throws InvalidTransportException {
+    public void connect(Credentials credentials, ConnectionOptions connectCallback) throws InvalidTransportException {
         String string = credentials.extras.getString("extra:transportid");
         if (credentials.extras.containsKey("extra:transportid")) {
             switchTo(string);

@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import connection.Credentials;
 
 import app.vpn5.ErrorCodeException;
+import app.vpn6.RouteInfo;
 
 import stats.TrafficStats;
 
@@ -73,6 +74,13 @@ public abstract class VpnServiceBase {
      * Returns an empty list by default, never null.
      */
     public List<TrafficStats> getStats() {
+        return Collections.emptyList();
+    }
+
+    /**
+     * The routes this transport asks for; none by default, never null.
+     */
+    public List<RouteInfo> getRoutes() {
         return Collections.emptyList();
     }
 
