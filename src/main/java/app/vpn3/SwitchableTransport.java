@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.anchorfree.sdk.exceptions.InvalidTransportException;
 
-import app.vpn.ConfigProvider;
 import app.vpn.ConnectParams;
 import app.vpn.SettingsStore;
 import app.vpn.TransportConfig;
@@ -22,7 +21,7 @@ import java.util.Map;
 
 import connection.Credentials;
 
-import settings.Settings2;
+import app.vpn.FileStore;
 
 import tasks.CallbackArgs;
 
@@ -38,8 +37,8 @@ public class SwitchableTransport extends VpnServiceBase {
     public static final Logger2 LOG = new Logger2("SwitchableTransport");
     public final TransportLoader transportFactory;
     public final SettingsStore settingsStore;
-    public final Settings2 clientInfo;
-    public ConfigProvider configProvider;
+    public final FileStore clientInfo;
+    public SettingsStore configProvider;
     public final SocketProtector ioExecutor;
     public final SocketProtector callbackExecutor;
     /**
@@ -53,7 +52,7 @@ public class SwitchableTransport extends VpnServiceBase {
      */
     public Map<String, VpnServiceBase> transports = new HashMap<>();
 
-    public SwitchableTransport(TransportLoader transportFactory, ConfigProvider configProvider, SettingsStore settingsConfigDownloader, Settings2 clientInfo, SocketProtector ioExecutor, SocketProtector callbackExecutor) {
+    public SwitchableTransport(TransportLoader transportFactory, SettingsStore configProvider, SettingsStore settingsConfigDownloader, FileStore clientInfo, SocketProtector ioExecutor, SocketProtector callbackExecutor) {
         this.transportFactory = transportFactory;
         this.configProvider = configProvider;
         this.clientInfo = clientInfo;
@@ -116,7 +115,7 @@ public class SwitchableTransport extends VpnServiceBase {
     @Override
     public void restoreState(Bundle bundle) {
         try {
-            ConnectParams parseConnectParams = this.configProvider.parseConnectParams(bundle);
+            ConnectParams parseConnectParams = this.configProvider.readParams(bundle);
             SettingsStore settingsConfigDownloader = this.settingsStore;
             CallbackArgs create = CallbackArgs.call(() -> settingsConfigDownloader.loadTransportConfigs(), settingsConfigDownloader.executor);
             // Waits on the calling thread for the load on the store's executor.
@@ -169,10 +168,10 @@ public class SwitchableTransport extends VpnServiceBase {
     }
 
     @Override
-    public void setOption(String str, String str2) {
+    public void onEvent(String str, String str2) {
         VpnServiceBase vpnServiceBase = this.currentTransport;
         if (vpnServiceBase != null) {
-            vpnServiceBase.setOption(str, str2);
+            vpnServiceBase.onEvent(str, str2);
         }
     }
 
@@ -191,10 +190,10 @@ public class SwitchableTransport extends VpnServiceBase {
     }
 
     @Override
-    public void connect(Credentials credentials, ConnectCallback connectCallback) throws InvalidTransportException {
+    public void connect(Credentials credentials, ConnectionOptions connectCallback) throws InvalidTransportException {
         // The transport config travels as a string under "extra:transportid" and is parsed here
         // before selection.
-        selectTransport(this.configProvider.parser.parse(credentials.extras.getString("extra:transportid"), TransportConfig.class));
+        selectTransport(this.configProvider.gson.fromJson(credentials.extras.getString("extra:transportid"), TransportConfig.class));
         VpnServiceBase vpnServiceBase = this.currentTransport;
         // Null means the factory failed, so the connect is rejected rather than dropped.
         if (vpnServiceBase != null) {
@@ -225,7 +224,7 @@ public class SwitchableTransport extends VpnServiceBase {
                 vpnServiceBase2 = ((TransportFactory) Class.forName(transportConfig.transportSpec.className).getConstructor().newInstance())
                         .create(this.transportFactory.context, this.clientInfo, this.ioExecutor, this.callbackExecutor);
             } catch (Throwable th) {
-                TransportLoader.LOG.error(th);
+                TransportLoader.logger.error(th);
             }
             this.currentTransport = vpnServiceBase2;
             if (vpnServiceBase2 != null) {
