@@ -147,7 +147,7 @@ public interface RemoteVpnStateListener extends IInterface {
         static final int TRANSACTION_syncStatus = (android.os.IBinder.FIRST_CALL_TRANSACTION + 1);
     }
 
-    void vpnStateChanged(VpnState state);
+    void vpnStateChanged(VpnState state) throws RemoteException;
 
     /**
      * This is the only method here that declares RemoteException, so callers must handle it.
