@@ -17,7 +17,7 @@ public interface AdViewHost extends BaseAdHost, HostCallbacks {
   void attachSignal(String str, MediaViewWrapper mediaViewWrapper);
   AdEventHandler getListener();
   PreloadInfo getPreloadInfo();
-  AdSizeInfo getAdSizeInfo();
+  AdDimensions getAdSizeInfo();
 
   String getRequestId();
   String getAdUnitId();

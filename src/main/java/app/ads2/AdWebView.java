@@ -157,10 +157,10 @@ public interface AdWebView
 
   Context getActivityContext();
 
-  void setAdSize(AdSizeInfo input);
+  void setAdSize(AdDimensions input);
 
   @Override
-  AdSizeInfo getAdSizeInfo();
+  AdDimensions getAdSizeInfo();
 
   WebView getWebView();
 
