@@ -59,14 +59,14 @@ public interface AdWebView
   AdLifecycleMonitor getLifecycleMonitor();
 
   /**
-   * An EventHandler receives the web view as its target.
+   * An EventHandler<? super AdWebView> may be written for AdWebView or any of its supertypes.
    * Handlers are registered and removed per message name.
    */
-  void addMessageListener(String name, EventHandler listener);
+  void addMessageListener(String name, EventHandler<? super AdWebView> listener);
 
-  void removeMessageListener(String name, EventHandler listener);
+  void removeMessageListener(String name, EventHandler<? super AdWebView> listener);
 
-  void removeMessageListeners(String name, HandlerMatcher<EventHandler> method);
+  void removeMessageListeners(String name, HandlerMatcher<EventHandler<? super AdWebView>> method);
 
   void dispatchVisible();
 

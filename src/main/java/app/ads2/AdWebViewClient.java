@@ -15,12 +15,12 @@ import java.util.Map;
 public class AdWebViewClient {
     public AdWebView adView;
     public boolean popupsAllowed;
-    public final Map<String, List<EventHandler>> handlers = new HashMap<>();
+    public final Map<String, List<EventHandler<? super AdWebView>>> handlers = new HashMap<>();
 
     public final void loadUri(Uri uri) {
-        List<EventHandler> registered;
+        List<EventHandler<? super AdWebView>> registered;
         synchronized (handlers) {
-            List<EventHandler> list = handlers.get(uri.getPath());
+            List<EventHandler<? super AdWebView>> list = handlers.get(uri.getPath());
             if (list == null) {
                 return;
             }
@@ -30,7 +30,7 @@ public class AdWebViewClient {
         for (String key : uri.getQueryParameterNames()) {
             params.put(key, uri.getQueryParameter(key));
         }
-        for (EventHandler handler : registered) {
+        for (EventHandler<? super AdWebView> handler : registered) {
             handler.handleEvent(adView, params);
         }
     }
