@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Flags that AppUtils and the cache client read. The tree gives these flags no keys: each key is its field's name.
+ * Flags that AppUtils, the cache client and LifecycleDelegate read. The tree gives these flags no keys: each key is its field's name.
  * The defaults leave things as they are without the flag: no window flags (what the layout
  * params constructor sets), every check off, no packages listed.
  */
@@ -18,4 +18,5 @@ public final class Flags {
     public static Flag<Long> SESSION_TIMEOUT = Flag.ofLong("gads:session_timeout", 0L);
     public static Flag<Boolean> traceEnabled = Flag.define("gads:trace_enabled", false);
     public static Flag<String> STORAGE_KEY = Flag.ofString("gads:storage_key", "");
+    public static Flag<Boolean> LIFECYCLE_ENABLED = Flag.define("gads:lifecycle_enabled", false);
 }
