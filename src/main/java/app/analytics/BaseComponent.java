@@ -19,13 +19,13 @@ public class BaseComponent implements ServiceContract {
     }
 
     /**
-     * Each accessor here throws NullPointerException on every call. startScheduler and
-     * stopScheduler go through component instead.
+     * The clock, logger and scheduler come from component; the engine holds no context or
+     * settings yet, so those two accessors still throw.
      */
     @Override
     @Pure
     public final Clock getClock() {
-        throw null;
+        return this.component.clock;
     }
 
     @Override
@@ -37,13 +37,13 @@ public class BaseComponent implements ServiceContract {
     @Override
     @Pure
     public final Logger2 getLogger() {
-        throw null;
+        return this.component.getLogger();
     }
 
     @Override
     @Pure
     public final Scheduler getScheduler() {
-        throw null;
+        return this.component.getScheduler();
     }
 
     @Override
