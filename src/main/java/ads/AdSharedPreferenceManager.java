@@ -26,7 +26,7 @@ import app.ads2.Constants;
 import app.ads2.ContentFetchFlags;
 import app.ads2.ContentThread;
 import app.ads2.TaskFuture;
-import ads.signals.ServiceLocator;
+import ads.signals.AppContainer;
 
 /**
  * All state except preloadFuture, listeners and enabled is guarded by lock. Each setter waits for
@@ -385,7 +385,7 @@ public final class AdSharedPreferenceManager implements SettingsStore {
                 JSONObject jsonObj = new JSONObject();
                 jsonObj.put("template_id", value);
                 jsonObj.put("uses_media_view", checkMediaView);
-                jsonObj.put("timestamp_ms", ServiceLocator.instance.cacheStore.getTimeMs());
+                jsonObj.put("timestamp_ms", AppContainer.instance.clock.currentTimeMillis());
                 array.put(insertIndex, jsonObj);
                 this.nativeAdvancedSettings.put(key, array);
             } catch (JSONException e) {
@@ -404,7 +404,7 @@ public final class AdSharedPreferenceManager implements SettingsStore {
         synchronized (this.lock) {
             // The refresh time changes on every call, even for null or unchanged JSON. It is
             // persisted only together with changed JSON.
-            this.appSettingsLastUpdateMs = ServiceLocator.instance.cacheStore.getTimeMs();
+            this.appSettingsLastUpdateMs = AppContainer.instance.clock.currentTimeMillis();
             if (json != null && !json.equals(this.appSettingsJson)) {
                 this.appSettingsJson = json;
                 if (this.editor != null) {

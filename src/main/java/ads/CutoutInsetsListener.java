@@ -9,7 +9,7 @@ import android.view.WindowInsets;
 
 import java.util.Locale;
 
-import services.ServiceLocator;
+import ads.signals.AppContainer;
 
 public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListener {
         public final Activity activity;
@@ -18,13 +18,13 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
         public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
             Activity currentActivity = this.activity;
             // Stores the cutout rects once, as "left,top,right,bottom" entries joined by "|".
-            if (((DefaultSettingsStore) ServiceLocator.instance.manager.getPreferences()).getDisplayCutout() == null) {
+            if (((DefaultSettingsStore) AppContainer.instance.manager.getPreferences()).getDisplayCutout() == null) {
                 DisplayCutout displayCutout = insets.getDisplayCutout();
                 // Stays empty when there are no rects, so an empty stored value still marks the
                 // cutout as checked.
                 String cutoutRects = "";
                 if (displayCutout != null) {
-                    SettingsStore preferences = ServiceLocator.instance.manager.getPreferences();
+                    SettingsStore preferences = AppContainer.instance.manager.getPreferences();
                     for (Rect rect : displayCutout.getBoundingRects()) {
                         // Locale.US keeps the digits ASCII whatever the device locale.
                         String rectText = String.format(Locale.US, "%d,%d,%d,%d", rect.left, rect.top, rect.right, rect.bottom);
@@ -37,7 +37,7 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
                     }
                     ((DefaultSettingsStore) preferences).setDisplayCutout(cutoutRects);
                 } else {
-                    ((DefaultSettingsStore) ServiceLocator.instance.manager.getPreferences()).setDisplayCutout("");
+                    ((DefaultSettingsStore) AppContainer.instance.manager.getPreferences()).setDisplayCutout("");
                 }
             }
 

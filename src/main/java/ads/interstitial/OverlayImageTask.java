@@ -8,7 +8,7 @@ import ads.AdController;
 import ads.BackgroundTask;
 import ads.DrawableFactory;
 import ads.ImageCache;
-import ads.signals.AdServices;
+import ads.signals.AppContainer;
 import ads.signals.SignalParcel;
 
 /**
@@ -27,11 +27,11 @@ public final class OverlayImageTask extends BackgroundTask {
      */
     @Override
     public final void doWork() {
-        ImageCache imageCache = AdServices.instance.eventBus;
+        ImageCache imageCache = AppContainer.instance.eventBus;
         Integer imageId = this.owner.parcel.OOooOooOo0OoOoOoOoOooo.imageId;
         Bitmap bitmap = imageCache.bitmaps.get(imageId);
         if (bitmap != null) {
-            DrawableFactory drawableFactory = AdServices.instance.cacheStore;
+            DrawableFactory drawableFactory = AppContainer.instance.cacheStore;
             OverlayActivityBase overlayActivityBase = this.owner;
 
             Activity activity = overlayActivityBase.activity;

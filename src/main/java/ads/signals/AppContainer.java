@@ -38,6 +38,9 @@ import ads.VolumeController;
 import appinfo.AppInfo;
 import appinfo.DefaultAppInfo;
 
+import services.CsiStore;
+import services.DeviceClock;
+
 /**
  * Holds one of each shared component. The static getters below read their values through the
  * instance field.
@@ -137,6 +140,8 @@ public final class AppContainer {
         this.router = router;
         this.sharedState = sharedState;
         this.renderer = renderer;
+        this.csiStore = new CsiStore();
+        this.timeSource = new DeviceClock();
     }
 
     /**
@@ -170,4 +175,7 @@ public final class AppContainer {
     public final Router router;
     public final SharedState sharedState;
     public final Renderer renderer;
+    /** The CSI reporter in use, and the device clocks CSI events read. */
+    public final CsiStore csiStore;
+    public final DeviceClock timeSource;
 }

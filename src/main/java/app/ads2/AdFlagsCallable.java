@@ -6,7 +6,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import ads.AdController;
 import ads.AppPackageChecker;
-import ads.signals.ServiceLocator;
+import ads.signals.AppContainer;
 import app.wrappers.AppProvider;
 
 import java.util.concurrent.Callable;
@@ -24,12 +24,12 @@ public final class AdFlagsCallable implements Callable {
         // Collects the flags on whichever thread runs this callable. AdFlags takes them in this
         // order.
         boolean isReady = AppProvider.forContext(flagsInput.context).isReady();
-        AdController adController = ServiceLocator.instance.gateway;
+        AdController adController = AppContainer.instance.gateway;
         boolean isEnabled = AdController.isEnabled(flagsInput.context);
         String str = flagsInput.adInfo.adUnitId;
-        AppPackageChecker checker = ServiceLocator.instance.cacheStore;
+        AppPackageChecker checker = AppContainer.instance.cacheStore;
         boolean isPackageEnabled = AppPackageChecker.isPackageEnabled();
-        AdController adController2 = ServiceLocator.instance.gateway;
+        AdController adController2 = AppContainer.instance.gateway;
         ApplicationInfo applicationInfo = flagsInput.context.getApplicationInfo();
         // Without ApplicationInfo, the target SDK version is reported as 0.
         int i = 0;

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 import ads.SettingsStore;
-import services.AdServices;
+import ads.signals.AppContainer;
 
 /**
  * On each request event this may collect signals, and it always refreshes the adapter provider.
@@ -42,7 +42,7 @@ public final class AdSignalReporter implements LifecycleListener
         {
             AdSettings settings = this.factory.getAdConfig();
             // With null settings the version is also passed as null.
-            AdServices.instance.sdk.collect(this.context, this.listener, false, settings, settings != null ? settings.adVersion : null, this.adConfig.adUnit, null);
+            AppContainer.instance.sdk.collect(this.context, this.listener, false, settings, settings != null ? settings.adVersion : null, this.adConfig.adUnit, null);
         }
         // The refresh runs whether or not signal collection was enabled.
         signals.refresh();

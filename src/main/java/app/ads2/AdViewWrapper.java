@@ -25,7 +25,7 @@ import util.AdsLog;
 import ads.remote.RemoteSession;
 import ads.resources.AdStrings;
 import ads.signals.ServiceBundle;
-import ads.signals.ServiceRegistry;
+import ads.signals.AppContainer;
 import app.vpn.AppUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class AdViewWrapper extends FrameLayout implements AdWebView {
      * thrown, so they never stop the destroy sequence.
      */
     public static final void sendToService(final RemoteSession RemoteC) {
-        final RemoteServiceClient clipboard2 = ServiceRegistry.instance.clipboard;
+        final RemoteServiceClient clipboard2 = AppContainer.instance.clipboard;
         // With no registered client this throws NullPointerException instead of returning quietly.
         if (clipboard2 == null) {
             throw null;
@@ -84,7 +84,7 @@ public final class AdViewWrapper extends FrameLayout implements AdWebView {
     @Override
     public final void showTestAdLabel() {
         final TextView view = new TextView(this.getContext());
-        final Resources resources = ServiceRegistry.instance.store.getResources();
+        final Resources resources = AppContainer.instance.store.getResources();
         view.setText((resources != null) ? resources.getString(AdStrings.testAdLabel) : "Test Ad");
         view.setTextSize(15.0f);
         // -1 is opaque white in ARGB.

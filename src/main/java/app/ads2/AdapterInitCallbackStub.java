@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import runtime.Environment;
+import ads.signals.AppContainer;
 
 public final class AdapterInitCallbackStub extends BinderStub implements InitializationListener {
     public final AdapterProvider provider;
@@ -42,7 +42,7 @@ public final class AdapterInitCallbackStub extends BinderStub implements Initial
             synchronized (this.lock) {
                 // Elapsed time is now minus startTime, cast to int. For example, a start of 1000
                 // and a now of 1250 give 250.
-                AdapterProvider.recordStatus(this.provider, this.adapterName, true, "", (int) (Environment.instance.clock.now() - this.startTime));
+                AdapterProvider.recordStatus(this.provider, this.adapterName, true, "", (int) (AppContainer.instance.clock.now() - this.startTime));
                 this.provider.initStatus.markReady(this.adapterName);
                 this.callback.complete(Boolean.TRUE);
             }
@@ -55,7 +55,7 @@ public final class AdapterInitCallbackStub extends BinderStub implements Initial
     @Override
     public final void onInitializationFailed(String str) {
         synchronized (this.lock) {
-            AdapterProvider.recordStatus(this.provider, this.adapterName, false, str, (int) (Environment.instance.clock.now() - this.startTime));
+            AdapterProvider.recordStatus(this.provider, this.adapterName, false, str, (int) (AppContainer.instance.clock.now() - this.startTime));
             this.provider.initStatus.markFailed(this.adapterName, "error");
             this.callback.complete(Boolean.FALSE);
         }

@@ -55,7 +55,7 @@ public final class AppInfoCallable implements Callable {
             Long timeout;
             if ("TIME_OUT".equals(sessionIdOrEmpty)) {
                 Flag<Long> timeoutFlag = Flags.signalTimeout;
-                timeout = ServiceRegistry.instance.flagValues.get(timeoutFlag);
+                timeout = GlobalServices.instance.flagStore.get(timeoutFlag);
             } else {
                 timeout = null;
             }

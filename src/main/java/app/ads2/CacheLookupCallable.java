@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.concurrent.Callable;
 
-import ads.signals.AdServices;
+import ads.signals.AppContainer;
 import util.AdsLog;
 
 public final class CacheLookupCallable implements Callable {
@@ -17,7 +17,7 @@ public final class CacheLookupCallable implements Callable {
     @Override
     public final Object call() {
         CacheRequestHolder holder = this.request;
-        CacheClient client = AdServices.instance.cacheClient;
+        CacheClient client = AppContainer.instance.cacheClient;
         CacheRequestParcel cacheRequest = holder.cacheRequest;
         long result;
         synchronized (client.lock) {

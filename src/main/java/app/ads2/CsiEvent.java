@@ -1,6 +1,6 @@
 package app.ads2;
 
-import services.AdsServices;
+import ads.signals.AppContainer;
 
 import android.text.TextUtils;
 
@@ -21,7 +21,7 @@ public final class CsiEvent {
     */
    public final void addParam(String key, String value) {
       if (enabled && !TextUtils.isEmpty(value)) {
-         CsiReporter reporter = AdsServices.instance.store.current();
+         CsiReporter reporter = AppContainer.instance.csiStore.current();
          if (reporter != null) {
             synchronized (this.lock) {
                FlagDefinition type = reporter.flagDefinitions.get(key);
@@ -76,10 +76,10 @@ public final class CsiEvent {
          if (flag) {
             for(Map.Entry<Long,StringBuilder> entry : flagTypeTimestamps.entrySet()) {
                flagTypeBuilder.append((CharSequence) entry.getValue()).append('.');
-               long elapsed = AdsServices.instance.timeSource.elapsedRealtime();
+               long elapsed = AppContainer.instance.timeSource.elapsedRealtime();
                // Moves the reference time from the currentTime clock onto the elapsedRealtime
                // clock: subtract now, then add elapsed.
-               long rebasedTimestamp = entry.getKey() - AdsServices.instance.timeSource.currentTime() + elapsed;
+               long rebasedTimestamp = entry.getKey() - AppContainer.instance.timeSource.currentTime() + elapsed;
                flagTypeBuilder.append(rebasedTimestamp).append(',');
             }
 
@@ -111,7 +111,7 @@ public final class CsiEvent {
     */
    public final Map<String, String> getParams() {
       synchronized (this.lock) {
-         CsiReporter reporter = AdsServices.instance.store.current();
+         CsiReporter reporter = AppContainer.instance.csiStore.current();
          return reporter != null && this.lastFlag != null ? reporter.merge(this.params, this.lastFlag.getParams()) : this.params;
       }
    }

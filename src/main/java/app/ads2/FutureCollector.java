@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.vpn.AppUtils;
-import runtime.AdRuntime;
+import ads.signals.AppContainer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class FutureCollector<T> {
          // synchronously is not included in the timing.
          ListenableFuture future = producer.getSignals();
          if (FeatureFlags.INSTANCE.isEnabled().booleanValue()) {
-            long startTime = AdRuntime.instance.clock.now();
+            long startTime = AppContainer.instance.clock.now();
             future.addListener(new TimingListener(producer, startTime), AdExecutors.shared);
          }
 

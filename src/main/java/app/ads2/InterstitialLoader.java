@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import org.json.JSONObject;
 
-import ads.signals.AdRuntime;
+import ads.signals.AppContainer;
 
 public final class InterstitialLoader implements AsyncTransformer {
     public final InterstitialRenderer renderer;
@@ -34,8 +34,8 @@ public final class InterstitialLoader implements AsyncTransformer {
             customLayout.contentView = view;
             layout.addView(view);
             // The custom layout listens to layout and scroll changes of its own view tree.
-            AdRuntime.instance.viewTreeListeners.addGlobalLayoutListener(layout, customLayout);
-            AdRuntime.instance.viewTreeListeners.addScrollChangedListener(layout, customLayout);
+            AppContainer.instance.renderer.addGlobalLayoutListener(layout, customLayout);
+            AppContainer.instance.renderer.addScrollChangedListener(layout, customLayout);
             JSONObject layoutSpec = adRequestInput.layoutSpec;
             // Without a layout spec no overlay is added. The header and footer are each optional.
             if (layoutSpec != null) {

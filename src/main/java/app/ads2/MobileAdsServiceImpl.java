@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.concurrent.GuardedBy;
 
 import util.AdsLog;
-import adsruntime.AdServices;
+import ads.signals.AppContainer;
 import adsutil.AdDebugMenuBuilder;
 import adsutil.AppSettings;
 import adsutil.AppSettingsImpl;
@@ -57,19 +57,19 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
       return;
     }
     FlagKeys.init(context);
-    AdServices.instance.store.initialize(context, appInfo);
-    AdServices.instance.signals.start(context);
+    AppContainer.instance.store.initialize(context, appInfo);
+    AppContainer.instance.signals.start(context);
 
     initialized = true;
     adapterProvider.start();
 
     if (GlobalServices.instance.flagStore.getFlag(FlagKeys.initTaskFlag)) {
-      AppSettings settings = AdServices.instance.store.getSettings();
+      AppSettings settings = AppContainer.instance.store.getSettings();
       ((AppSettingsImpl) settings).listeners.add(new InitTaskListener(initTask));
       initTask.executor.execute(() -> initTask.refresh());
     }
     if (GlobalServices.instance.flagStore.getFlag(FlagKeys.lifecycleFlag)) {
-      AppSettings settings = AdServices.instance.store.getSettings();
+      AppSettings settings = AppContainer.instance.store.getSettings();
       ((AppSettingsImpl) settings).listeners.add(new LifecycleListener(lifecycleHelper));
       lifecycleHelper.executor.execute(() -> lifecycleHelper.refresh());
     }
@@ -117,7 +117,7 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
     FlagKeys.init(context);
     String preview;
     if (GlobalServices.instance.flagStore.getFlag(FlagKeys.previewFlag)) {
-      preview = AdServices.instance.controller.getPreview(context);
+      preview = AppContainer.instance.controller.getPreview(context);
     } else {
       preview = "";
     }
@@ -137,7 +137,7 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
       callback = new RequestCallback(this, runnable);
     }
     if (isPreview) {
-      AdServices.instance.manager.create(context, appInfo, true, null, preview, null, callback);
+      AppContainer.instance.manager.create(context, appInfo, true, null, preview, null, callback);
     }
   }
 
@@ -148,7 +148,7 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
         || !GlobalServices.instance.flagStore.getFlag(FlagKeys.adEventFlag)) {
       return;
     }
-    AdServices.instance.manager.create(context, appInfo, true, null, adUnitId, null, null);
+    AppContainer.instance.manager.create(context, appInfo, true, null, adUnitId, null, null);
   }
 
   @Override
@@ -163,7 +163,7 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
 
   @Override
   public final synchronized void setMuted(boolean muted) {
-    VolumeController controller = AdServices.instance.volumeController;
+    VolumeController controller = AppContainer.instance.dispatcher;
     synchronized (controller) {
       controller.muted = muted;
     }
@@ -176,12 +176,12 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
 
   @Override
   public final synchronized boolean isAppMuted() {
-    return AdServices.instance.volumeController.isMuted();
+    return AppContainer.instance.dispatcher.isMuted();
   }
 
   @Override
   public final synchronized void setVolume(float volume) {
-    VolumeController controller = AdServices.instance.volumeController;
+    VolumeController controller = AppContainer.instance.dispatcher;
     synchronized (controller) {
       controller.volume = volume;
     }
@@ -189,7 +189,7 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
 
   @Override
   public final synchronized float getVolume() {
-    return AdServices.instance.volumeController.getVolume();
+    return AppContainer.instance.dispatcher.getVolume();
   }
 
   @Override

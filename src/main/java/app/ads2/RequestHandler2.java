@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import ads.AdController;
-import services.AdServices;
+import ads.signals.AppContainer;
 
 /**
  * Maps a request parcel to a future for the ad response, adding a timeout and a fallback fetch.
@@ -29,7 +29,7 @@ public final class RequestHandler2
         RequestParcel req = (RequestParcel) obj;
         AdLoaderHost adLoader = helper;
         String adUnitId = req.adUnitId;
-        AdController instance = AdServices.instance.adController;
+        AdController instance = AppContainer.instance.gateway;
         ListenableFuture future;
         // An invalid ad unit resolves at once to an INTERNAL_ERROR result, and no signals are
         // fetched.

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import ads.signals.SdkServices;
+import ads.signals.AppContainer;
 
 /** Initializes the SDK services with the context, version and request details. */
 public final class SdkInitializer implements AdEventListener {
@@ -13,9 +13,9 @@ public final class SdkInitializer implements AdEventListener {
 
   @Override
   public final void initialize() {
-    // Goes through the shared SdkServices factory. The payload is passed in string form, so a null
+    // Goes through the shared AppContainer factory. The payload is passed in string form, so a null
     // payload throws NullPointerException.
-    SdkServices.instance.factory.initialize(this.context, this.config.versionName, this.info.payload.toString(), this.signals.sourceName);
+    AppContainer.instance.factory.initialize(this.context, this.config.versionName, this.info.payload.toString(), this.signals.sourceName);
   }
 
   public SdkInitializer(Context context2, VersionInfo versionInfo, AdConfig adConfig, SignalsSource si8) {

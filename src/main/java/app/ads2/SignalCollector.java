@@ -103,7 +103,7 @@ public final class SignalCollector implements AsyncTransformer {
         Set tasks = SignalSets.of(timedDataSourceTask, timedAppInfoTask, timedContextTask, timedDeviceTask, timedBackgroundTask, defaultTask, extraTasks);
         // The bundle is converted before any task starts; the result is handed to the merger with
         // the futures.
-        JSONObject json = core.SignalsContext.instance.jsonParser.bundleToJson(bundle);
+        JSONObject json = ads.signals.AppContainer.instance.jsonParser.bundleToJson(bundle);
         int size = tasks.size();
         // One future per task in the set, kept in set iteration order.
         ArrayList signalFutures = new ArrayList<>(size);
@@ -112,7 +112,7 @@ public final class SignalCollector implements AsyncTransformer {
             // The latency flag is read for each task; timing starts after collect() has returned,
             // and the listener runs on the callback executor.
             if (SignalFlags.LOG_SIGNAL_LATENCY.get().booleanValue()) {
-                long startTime = core.SignalsContext.instance.clock.now();
+                long startTime = ads.signals.AppContainer.instance.clock.now();
                 future.addListener(new SignalTimingListener(task, startTime), AdExecutors.callbackExecutor);
             }
             signalFutures.add(future);

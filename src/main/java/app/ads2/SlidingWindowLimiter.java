@@ -17,7 +17,7 @@ public final class SlidingWindowLimiter {
     public final void evictExpired() {
         while (!this.pending.isEmpty()) {
             TimedEntry<?> oldest = this.pending.getFirst();
-            long timeElapsed = ads.signals.ServiceRegistry.instance.clock.now() - oldest.createdAt;
+            long timeElapsed = ads.signals.AppContainer.instance.clock.now() - oldest.createdAt;
             if (timeElapsed < windowMillis) {
 //have not expired
                 break;
@@ -37,7 +37,7 @@ public final class SlidingWindowLimiter {
             throw null;
         }
         // Every call counts as an access, even when nothing is returned.
-        counter.lastAccessTime = ads.signals.ServiceRegistry.instance.clock.now();
+        counter.lastAccessTime = ads.signals.AppContainer.instance.clock.now();
         counter.accessCount++;
 
         // Expire first so a stale entry is never handed out.

@@ -8,6 +8,6 @@ public final class TimedEntry<T> {
 
     public TimedEntry(T value) {
         this.value = value;
-        this.createdAt = ads.signals.ServiceRegistry.instance.clock.now();
+        this.createdAt = ads.signals.AppContainer.instance.clock.now();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ads.AdController;
-import services.ServiceRegistry;
+import ads.signals.AppContainer;
 import app.vpn.AppUtils;
 
 import java.util.HashMap;
@@ -167,7 +167,7 @@ public final class VideoUnderlay extends FrameLayout implements WindowVisibility
             "qoeCachedBytes", String.valueOf(player.getCachedBytes()),
             "qoeLoadedBytes", String.valueOf(player.getLoadedBytes()),
             "droppedFrames", String.valueOf(player.getDroppedFrames()),
-            "reportTime", String.valueOf(ServiceRegistry.instance.clock.currentTimeMillis()));
+            "reportTime", String.valueOf(AppContainer.instance.clock.currentTimeMillis()));
       } else {
         sendVideoEvent("timeupdate", "time", String.valueOf(time));
       }
