@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import ads.interstitial.InterstitialListener;
 import ads.interstitial.OverlayStateListener;
-import ads.signals.SignalSource;
+import ads.SignalSource;
 
 /**
  * Controller that drives an ad web view, and is also an AdRequestListener.

@@ -1,0 +1,66 @@
+package app.ads2;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import safeparcel.ParcelHelper;
+import safeparcel.ParcelableBase;
+
+/**
+ * What the app tells the ad server about itself with a request: its signals, the SDK version, the
+ * app's application and package info and package name, and the request's strings and cache
+ * settings. Written in the safe-parcel layout with field ids 1 to 11, the ids RequestParcelCreator
+ * reads back (that class is its creator; the CREATOR field joins it once the cache config, which
+ * it reads as field 10, is in the build).
+ */
+public final class AdRequestInfo extends ParcelableBase {
+    public final Bundle signals;
+    public final VersionInfo versionInfo;
+    public final ApplicationInfo applicationInfo;
+    public final String packageName;
+    public final List<String> names;
+    public final PackageInfo packageInfo;
+    public final String requestId;
+    public final boolean flag;
+    public final String requestString;
+    public final Parcelable cacheConfig;
+    public final String sessionString;
+
+    public AdRequestInfo(Bundle signals, VersionInfo versionInfo, ApplicationInfo applicationInfo, String packageName,
+            List<String> names, PackageInfo packageInfo, String requestId, boolean flag, String requestString,
+            Parcelable cacheConfig, String sessionString) {
+        this.signals = signals;
+        this.versionInfo = versionInfo;
+        this.applicationInfo = applicationInfo;
+        this.packageName = packageName;
+        this.names = names;
+        this.packageInfo = packageInfo;
+        this.requestId = requestId;
+        this.flag = flag;
+        this.requestString = requestString;
+        this.cacheConfig = cacheConfig;
+        this.sessionString = sessionString;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int start = ParcelHelper.beginObject(out);
+        ParcelHelper.writeBundle(out, 1, signals, false);
+        ParcelHelper.writeParcelable(out, 2, versionInfo, flags, false);
+        ParcelHelper.writeParcelable(out, 3, applicationInfo, flags, false);
+        ParcelHelper.writeString(out, 4, packageName, false);
+        ParcelHelper.writeStringList(out, 5, names, false);
+        ParcelHelper.writeParcelable(out, 6, packageInfo, flags, false);
+        ParcelHelper.writeString(out, 7, requestId, false);
+        ParcelHelper.writeBoolean(out, 8, flag);
+        ParcelHelper.writeString(out, 9, requestString, false);
+        ParcelHelper.writeParcelable(out, 10, cacheConfig, flags, false);
+        ParcelHelper.writeString(out, 11, sessionString, false);
+        ParcelHelper.finishObject(out, start);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+/**
+ * A future completed once with the outcome of a piece of work (an adapter's initialization, an
+ * ad's load). The component the work is done in may be attached, so it stays reachable while the
+ * work runs.
+ */
+public final class ResultCallback<V> extends BaseFuture<V> {
+    public Object component;
+
+    public final void setComponent(Object component) {
+        this.component = component;
+    }
+}
