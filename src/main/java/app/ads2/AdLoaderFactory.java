@@ -34,7 +34,7 @@ public final class AdLoaderFactory implements AsyncTransformer {
         ch.attachView(d.context, adWebView.getView());
         ResultCallback a = new ResultCallback<>();
         AppComponentImpl g = d.componentBuilder.build(
-                new AdRequestContext(omSession, adRequestInput, null),
+                new RequestParams(omSession, adRequestInput, null),
                 new ResultSource(
                         new WebViewAdCallbacks(d.context, d.versionInfo, a, adRequestInput, adWebView,
                                 null),

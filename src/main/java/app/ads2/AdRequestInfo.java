@@ -13,7 +13,7 @@ import safeparcel.ParcelableBase;
 
 /**
  * What the app tells the ad server about itself with a request: its signals, the SDK version, the
- * app's application and package info and package name, and the request's strings and cache
+ * app's application and package info and package name, the ad unit and the request's other strings and cache
  * settings. Written in the safe-parcel layout with field ids 1 to 11, the ids RequestParcelCreator
  * reads back (that class is its creator; the CREATOR field joins it once the cache config, which
  * it reads as field 10, is in the build).
@@ -25,14 +25,14 @@ public final class AdRequestInfo extends ParcelableBase {
     public final String packageName;
     public final List<String> names;
     public final PackageInfo packageInfo;
-    public final String requestId;
+    public final String adUnitId;
     public final boolean flag;
     public final String requestString;
     public final Parcelable cacheConfig;
     public final String sessionString;
 
     public AdRequestInfo(Bundle signals, VersionInfo versionInfo, ApplicationInfo applicationInfo, String packageName,
-            List<String> names, PackageInfo packageInfo, String requestId, boolean flag, String requestString,
+            List<String> names, PackageInfo packageInfo, String adUnitId, boolean flag, String requestString,
             Parcelable cacheConfig, String sessionString) {
         this.signals = signals;
         this.versionInfo = versionInfo;
@@ -40,7 +40,7 @@ public final class AdRequestInfo extends ParcelableBase {
         this.packageName = packageName;
         this.names = names;
         this.packageInfo = packageInfo;
-        this.requestId = requestId;
+        this.adUnitId = adUnitId;
         this.flag = flag;
         this.requestString = requestString;
         this.cacheConfig = cacheConfig;
@@ -56,7 +56,7 @@ public final class AdRequestInfo extends ParcelableBase {
         ParcelHelper.writeString(out, 4, packageName, false);
         ParcelHelper.writeStringList(out, 5, names, false);
         ParcelHelper.writeParcelable(out, 6, packageInfo, flags, false);
-        ParcelHelper.writeString(out, 7, requestId, false);
+        ParcelHelper.writeString(out, 7, adUnitId, false);
         ParcelHelper.writeBoolean(out, 8, flag);
         ParcelHelper.writeString(out, 9, requestString, false);
         ParcelHelper.writeParcelable(out, 10, cacheConfig, flags, false);

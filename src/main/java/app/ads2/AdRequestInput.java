@@ -16,4 +16,6 @@ public final class AdRequestInput {
   public boolean viewTrackingEnabled;
   /** Only an ad that asks for it is checked against the allowed-packages flag. */
   public boolean requiresPackageCheck;
+  /** The renderer the ad asks for, or null when the SDK renders it. */
+  public CustomRenderInfo customRenderInfo;
 }

@@ -18,7 +18,7 @@ public final class AdRequestServiceProxy extends RemoteProxy implements AdReques
     }
 
     @Override
-    public final void sendSignals(RequestParcel request, ResultCallback callback) {
+    public final void sendSignals(AdRequestInfo request, ResultCallback callback) {
         Parcel data = obtainRequestParcel();
         ParcelCodec.writeParcelable(data, request);
         ParcelCodec.writeInterface(data, callback);
@@ -26,7 +26,7 @@ public final class AdRequestServiceProxy extends RemoteProxy implements AdReques
     }
 
     @Override
-    public final void sendAdRequest(RequestParcel request, ResultCallback callback) {
+    public final void sendAdRequest(AdRequestInfo request, ResultCallback callback) {
         Parcel data = obtainRequestParcel();
         ParcelCodec.writeParcelable(data, request);
         ParcelCodec.writeInterface(data, callback);
@@ -42,7 +42,7 @@ public final class AdRequestServiceProxy extends RemoteProxy implements AdReques
     }
 
     @Override
-    public final void sendClickSignals(RequestParcel request, ResultCallback callback) {
+    public final void sendClickSignals(AdRequestInfo request, ResultCallback callback) {
         Parcel data = obtainRequestParcel();
         ParcelCodec.writeParcelable(data, request);
         ParcelCodec.writeInterface(data, callback);

@@ -31,7 +31,7 @@ public final class AdSignalReporter implements LifecycleListener
     }
 
     @Override
-    public final void onRequestEvent(RequestParcel request)
+    public final void onRequestEvent(AdRequestInfo request)
     {
         ConfigKey<Boolean> key = ConfigKeys.collectSignalsEnabled;
         ConfigStore store = GlobalServices.instance.flagStore;

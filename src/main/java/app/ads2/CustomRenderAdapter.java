@@ -41,7 +41,7 @@ public final class CustomRenderAdapter implements AdRequester<CustomRenderedAd> 
         AdViewConfig builder = new AdViewConfig(view, videoController, responseItem);
 
         RendererComponentFactory factory = this.loaderFactory;
-        AdRequestContext requestContext = new AdRequestContext(components, request, null);
+        RequestParams requestContext = new RequestParams(components, request, null);
         RendererBase creator = factory.create(requestContext, builder);
 
         AppComponent3 appComponent = (AppComponent3) creator;

@@ -14,7 +14,7 @@ public final class LazyAdProvider implements AsyncProvider<LazyAd>
     }
 
     @Override
-    public final ListenableFuture<LazyAd> load()
+    public final ListenableFuture<LazyAd> provide()
     {
         // The work is submitted through the core with this provider as its argument, which gives
         // it access to the context.

@@ -26,7 +26,7 @@ public final class RequestHandler2
     @Override
     public final ListenableFuture apply(Object obj)
     {
-        RequestParcel req = (RequestParcel) obj;
+        AdRequestInfo req = (AdRequestInfo) obj;
         AdLoaderHost adLoader = helper;
         String adUnitId = req.adUnitId;
         AdController instance = AppContainer.instance.gateway;

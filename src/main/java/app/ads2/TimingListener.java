@@ -136,7 +136,7 @@ public final class TimingListener implements AdListener, LoadListener, AdEventLi
     }
 
     @Override
-    public final void onRequestEvent(RequestParcel paramRequestParcel)
+    public final void onRequestEvent(AdRequestInfo paramRequestParcel)
     {
     }
 
