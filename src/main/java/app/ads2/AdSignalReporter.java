@@ -26,7 +26,7 @@ public final class AdSignalReporter implements LifecycleListener
     }
 
     @Override
-    public final void onAdRequest(AdRequest ad)
+    public final void onAdRequest(ComponentPair ad)
     {
     }
 

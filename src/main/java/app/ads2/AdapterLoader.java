@@ -28,7 +28,7 @@ public final class AdapterLoader implements RtbAdSource
      * Adapter errors are logged with the adapter class name and not rethrown, so the caller gets
      * no failure from this call.
      */
-    public static void loadFromAdapter(AdRequest paramAdRequest, AdConfig paramAdConfig, AdRequestHolder<AdapterWrapper, AdapterStatusListener> paramAdRequestHolder)
+    public static void loadFromAdapter(ComponentPair paramAdRequest, AdConfig paramAdConfig, AdRequestHolder<AdapterWrapper, AdapterStatusListener> paramAdRequestHolder)
     {
         try
         {
@@ -63,7 +63,7 @@ public final class AdapterLoader implements RtbAdSource
     }
 
     @Override
-    public final Object loadAd(AdRequest paramAdRequest, AdConfig paramAdConfig, AdRequestHolder paramAdRequestHolder)
+    public final Object createAd(ComponentPair paramAdRequest, AdConfig paramAdConfig, AdRequestHolder paramAdRequestHolder)
     {
         // Builds a per-request component from the request, config and adapter class. The holder
         // reaches the component only through the nested providers.
@@ -90,7 +90,7 @@ public final class AdapterLoader implements RtbAdSource
      * then returns without loading. Otherwise it loads at once.
      */
     @Override
-    public final void initAndLoad(AdRequest paramAdRequest, AdConfig paramAdConfig, AdRequestHolder paramAdRequestHolder)
+    public final void loadNativeAd(ComponentPair paramAdRequest, AdConfig paramAdConfig, AdRequestHolder paramAdRequestHolder)
     {
         try
         {

@@ -26,7 +26,7 @@ public final class RewardAdHandler
   public final Context context;
   public final Executor executor;
   public final ScheduledExecutorService scheduler;
-  public final AdRequest adRequest;
+  public final ComponentPair adRequest;
   public final AdConfig adConfig;
   public final AdLoader adLoader;
   public final AdCallback listener;
@@ -45,7 +45,7 @@ public final class RewardAdHandler
       Context context,
       Executor executor,
       ScheduledExecutorService scheduler,
-      AdRequest adRequest,
+      ComponentPair adRequest,
       AdConfig adConfig,
       AdLoader adLoader,
       AdCallback listener,

@@ -21,7 +21,7 @@ public final class RtbAdLoader
 
   @Override
   public Object createAd(
-      final AdRequest adRequest, final AdConfig adConfig, final AdRequestHolder holder)
+      final ComponentPair adRequest, final AdConfig adConfig, final AdRequestHolder holder)
       throws AdException {
     if (!adRequest.info.info.allowedFormats.contains(Integer.toString(6))) {
       throw new AdException(ErrorCode.INVALID_REQUEST, "Unified must be used for RTB.");
@@ -44,7 +44,7 @@ public final class RtbAdLoader
 
   @Override
   public void loadNativeAd(
-      final AdRequest adRequest, final AdConfig adConfig, final AdRequestHolder holder)
+      final ComponentPair adRequest, final AdConfig adConfig, final AdRequestHolder holder)
       throws SignalException {
     try {
       ((RtbAdapter) holder.adapter).setAdUnitId(adConfig.adUnitId);

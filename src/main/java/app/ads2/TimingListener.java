@@ -69,7 +69,7 @@ public final class TimingListener implements AdListener, LoadListener, AdEventLi
     }
 
     @Override
-    public final void onAdRequest(AdRequest paramAdRequest)
+    public final void onAdRequest(ComponentPair paramAdRequest)
     {
         TimingState state = this.timer;
         // The clock is read before taking the lock. A reading of -1 skips registration with the
