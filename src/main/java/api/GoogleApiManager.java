@@ -1,6 +1,6 @@
 package api;
 
-import collection.ArraySet;
+import androidx.collection.ArraySet;
 
 import android.app.ActivityManager;
 import android.app.Application;

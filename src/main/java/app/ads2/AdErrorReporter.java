@@ -28,7 +28,7 @@ public final class AdErrorReporter {
 
   public void notifyError(AdError error) {
     ErrorCode errorCode = ErrorCode.INTERNAL_ERROR;
-    if (FlagStore.instance.values.get(Flags.noFillFlag).booleanValue()) {
+    if (GlobalServices.instance.flagStore.get(Flags.noFillFlag).booleanValue()) {
       errorCode = ErrorCode.NO_FILL;
     }
     callback.notifyError(new ErrorEvent(errorCode, error));

@@ -73,10 +73,10 @@ public final class RewardAdHandler
     }
     // Signals are generated up front, before deciding how the ping is sent.
     String signals =
-        FlagStore.instance.values.get(Flags.signalsEnabled).booleanValue()
+        GlobalServices.instance.flagStore.get(Flags.signalsEnabled).booleanValue()
             ? adSignals.generator.generate(context, adView, null)
             : null;
-    boolean skipPing = FlagStore.instance.values.get(Flags.breakRequest).booleanValue()
+    boolean skipPing = GlobalServices.instance.flagStore.get(Flags.breakRequest).booleanValue()
         && adRequest.response.customData.enabled;
     if (skipPing || !PrivateFlags.enabled2.get().booleanValue()) {
       listener.load(adLoader.buildUrls(adRequest, adConfig, false, signals, null, adConfig.clickUrls));
@@ -85,7 +85,7 @@ public final class RewardAdHandler
     }
     FutureChain clientInfo = FutureChain.of(storage.fetchInfo(context));
     ListenableFuture timedInfo = clientInfo.withTimeout(
-        FlagStore.instance.values.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
+        GlobalServices.instance.flagStore.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
     RequestTask task = new RequestTask(this, signals);
     timedInfo.addListener(new CallbackRunnable<>(timedInfo, task), executor);
     requested = true;
@@ -93,13 +93,13 @@ public final class RewardAdHandler
 
   @Override
   public void onAdShown() {
-    boolean skipPing = FlagStore.instance.values.get(Flags.breakRequest).booleanValue()
+    boolean skipPing = GlobalServices.instance.flagStore.get(Flags.breakRequest).booleanValue()
         && adRequest.response.customData.enabled;
     if (!skipPing && PrivateFlags.enabled.get().booleanValue()) {
       FutureChain clientInfo =
           FutureChain.of(storage.fetchInfoFor(context, settings.primaryId, settings.secondaryId));
       ListenableFuture timedInfo = clientInfo.withTimeout(
-          FlagStore.instance.values.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
+          GlobalServices.instance.flagStore.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
       ShownTask task = new ShownTask(this);
       timedInfo.addListener(new CallbackRunnable<>(timedInfo, task), executor);
       return;
@@ -153,7 +153,7 @@ public final class RewardAdHandler
 
   @Override
   public void reportError(AdError error) {
-    if (FlagStore.instance.values.get(Flags.errorPingsEnabled).booleanValue()) {
+    if (GlobalServices.instance.flagStore.get(Flags.errorPingsEnabled).booleanValue()) {
       int code = error.code;
       List<String> urls = adConfig.errorUrls;
       List<String> macroUrls = new ArrayList<>();

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.view.View;
 
-import dynamic.ObjectUnwrapper;
 import wrapper.ObjectWrapper;
 
 /**
@@ -21,7 +20,7 @@ public final class ViewAdapter extends ViewAdCallback {
     @Override
     public final void setView(ObjectWrapper v0) {
         // The view is stored before onAdLoaded fires, so the listener can read it from the holder.
-        viewHolder.view = (View) ObjectUnwrapper.unwrap(v0);
+        viewHolder.view = (View) ObjectWrapper.unwrap(v0);
         listener.callback.onAdLoaded();
     }
 
