@@ -26,13 +26,13 @@ public final class AdRequestInfo extends ParcelableBase {
     public final List<String> names;
     public final PackageInfo packageInfo;
     public final String adUnitId;
-    public final boolean flag;
+    public final boolean appFlag;
     public final String requestString;
     public final Parcelable cacheConfig;
     public final String sessionString;
 
     public AdRequestInfo(Bundle signals, VersionInfo versionInfo, ApplicationInfo applicationInfo, String packageName,
-            List<String> names, PackageInfo packageInfo, String adUnitId, boolean flag, String requestString,
+            List<String> names, PackageInfo packageInfo, String adUnitId, boolean appFlag, String requestString,
             Parcelable cacheConfig, String sessionString) {
         this.signals = signals;
         this.versionInfo = versionInfo;
@@ -41,7 +41,7 @@ public final class AdRequestInfo extends ParcelableBase {
         this.names = names;
         this.packageInfo = packageInfo;
         this.adUnitId = adUnitId;
-        this.flag = flag;
+        this.appFlag = appFlag;
         this.requestString = requestString;
         this.cacheConfig = cacheConfig;
         this.sessionString = sessionString;
@@ -57,7 +57,7 @@ public final class AdRequestInfo extends ParcelableBase {
         ParcelHelper.writeStringList(out, 5, names, false);
         ParcelHelper.writeParcelable(out, 6, packageInfo, flags, false);
         ParcelHelper.writeString(out, 7, adUnitId, false);
-        ParcelHelper.writeBoolean(out, 8, flag);
+        ParcelHelper.writeBoolean(out, 8, appFlag);
         ParcelHelper.writeString(out, 9, requestString, false);
         ParcelHelper.writeParcelable(out, 10, cacheConfig, flags, false);
         ParcelHelper.writeString(out, 11, sessionString, false);

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import util.CommonUtils;
+import util.AdsLog;
 
 public final class StringProvider2 implements Provider {
 
@@ -13,8 +13,8 @@ public final class StringProvider2 implements Provider {
     @Override
     public final Object get() {
         // Read from the global instance on every call. A null value makes the next check throw.
-        String s = GlobalServices.instance.versionName;
-        CommonUtils.checkNotNull(s, "Cannot return null from a non-@Nullable @Provides method");
+        String s = GlobalServices.instance.constantsJar;
+        AdsLog.checkNotNull(s, "Cannot return null from a non-@Nullable @Provides method");
         return s;
     }
 }
