@@ -16,7 +16,7 @@ public final class AdComponents {
     public Task<AdResult> primaryFuture = null;
     public Task<AdResult> secondaryFuture = null;
 
-    public AdComponents(Context context, Executor executor, ConfigProvider configProvider, AbstractBase abstractBase, NetworkInfoProvider networkInfoProvider, ConfigProvider2 configProvider2) {
+    public AdComponents(Context context, Executor executor, ConfigProvider configProvider, AbstractBase abstractBase, InfoProvider networkInfoProvider, ConfigProvider2 configProvider2) {
         this.appContext = context;
         this.executor = executor;
         this.configProvider = configProvider;

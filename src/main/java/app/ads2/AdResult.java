@@ -13,6 +13,8 @@ public final class AdResult extends MessageLite<AdResult, AdResult.Builder> {
     public long flags;
     public String adId = "";
     public String appSetId = "";
+    public String packageName = "";
+    public String versionCode = "";
     /** The number of the {@link IdentifierType} the advertising id is of. */
     public int deviceIdType;
     /** Numbers of {@link TriState} values: the settings flag read and the boolean state read. */
@@ -99,6 +101,20 @@ public final class AdResult extends MessageLite<AdResult, AdResult.Builder> {
             AdResult result = mutable();
             result.bitField0 |= 0x40;
             result.appSetId = appSetId;
+            return this;
+        }
+
+        public Builder setPackageName(String packageName) {
+            AdResult result = mutable();
+            result.bitField0 |= 0x100;
+            result.packageName = packageName;
+            return this;
+        }
+
+        public Builder setVersionCode(String versionCode) {
+            AdResult result = mutable();
+            result.bitField0 |= 0x200;
+            result.versionCode = versionCode;
             return this;
         }
 

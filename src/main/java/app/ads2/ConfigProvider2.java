@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import app.logging.AdsLog;
 
-public final class ConfigProvider2 implements TimeSource {
+public final class ConfigProvider2 implements InfoProvider {
 
   @Override
   public AdResult getAdResult(Context context) throws PackageManager.NameNotFoundException {
@@ -18,7 +18,7 @@ public final class ConfigProvider2 implements TimeSource {
   public static final AdResult CONFIG;
 
   static {
-    ProtoMessage.Builder builder = AdResult.newBuilder();
+    AdResult.Builder builder = AdResult.newBuilder();
     // A builder that was already built copies its instance before it is changed.
     if (builder.isBuilt) {
       builder.copyOnWriteInternal();
