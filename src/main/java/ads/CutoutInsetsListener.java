@@ -18,13 +18,13 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
         public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
             Activity currentActivity = this.activity;
             // Stores the cutout rects once, as "left,top,right,bottom" entries joined by "|".
-            if (((DefaultSettingsStore) AppContainer.instance.manager.getPreferences()).getDisplayCutout() == null) {
+            if (((AdSharedPreferenceManager) AppContainer.instance.store.getSettings()).getDisplayCutout() == null) {
                 DisplayCutout displayCutout = insets.getDisplayCutout();
                 // Stays empty when there are no rects, so an empty stored value still marks the
                 // cutout as checked.
                 String cutoutRects = "";
                 if (displayCutout != null) {
-                    SettingsStore preferences = AppContainer.instance.manager.getPreferences();
+                    SettingsStore preferences = AppContainer.instance.store.getSettings();
                     for (Rect rect : displayCutout.getBoundingRects()) {
                         // Locale.US keeps the digits ASCII whatever the device locale.
                         String rectText = String.format(Locale.US, "%d,%d,%d,%d", rect.left, rect.top, rect.right, rect.bottom);
@@ -35,9 +35,9 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
                         }
                         cutoutRects = cutoutRects + rectText;
                     }
-                    ((DefaultSettingsStore) preferences).setDisplayCutout(cutoutRects);
+                    ((AdSharedPreferenceManager) preferences).setDisplayCutout(cutoutRects);
                 } else {
-                    ((DefaultSettingsStore) AppContainer.instance.manager.getPreferences()).setDisplayCutout("");
+                    ((AdSharedPreferenceManager) AppContainer.instance.store.getSettings()).setDisplayCutout("");
                 }
             }
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import javax.annotation.Nullable;
 
-import signals.ServiceContainer;
+import ads.signals.AppContainer;
 
 /* Records the outcome of the MobileAds initialization. */
 public final class MobileAdsCallback implements CompletionCallback {
@@ -19,7 +19,7 @@ public final class MobileAdsCallback implements CompletionCallback {
     synchronized (this) {
       this.initializer.initialized = true;
       AdapterProvider.recordInitResult(initializer, "com.google.android.gms.ads.MobileAds", false, "Internal Error.",
-          (int) (ServiceContainer.instance.timeSource.millis() -
+          (int) (AppContainer.instance.clock.now() -
           initializer.startMillis));
       // The owner's callback gets a new, empty Exception; the throwable received here is not
       // passed on.
@@ -34,7 +34,7 @@ public final class MobileAdsCallback implements CompletionCallback {
     synchronized (this) {
       initializer.initialized = true;
       AdapterProvider.recordInitResult(initializer, "com.google.android.gms.ads.MobileAds", true, "", (int) (
-          ServiceContainer.instance.timeSource.millis() -
+          AppContainer.instance.clock.now() -
           initializer.
           startMillis));
 

@@ -8,7 +8,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 import ads.AdSharedPreferenceManager;
 import ads.SettingsStore;
-import signals.ServiceContainer;
+import ads.signals.AppContainer;
 
 @ParametersAreNonnullByDefault
 public final class RequestQueue {
@@ -33,14 +33,14 @@ public final class RequestQueue {
             Iterator<Request> iterator = pending.iterator();
             while (iterator.hasNext()) {
                 final Request other = iterator.next();
-                SettingsStore settings = ServiceContainer.instance.settingsProvider.getSettingsStore();
+                SettingsStore settings = AppContainer.instance.store.getSettings();
                 if (!((AdSharedPreferenceManager)settings).isContentUrlOptedOut()) {
                     if (request != other && other.lock.equals(request.lock)) {
                         iterator.remove();
                         return true;
                     }
                 } else {
-                    SettingsStore settings2 = ServiceContainer.instance.settingsProvider.getSettingsStore();
+                    SettingsStore settings2 = AppContainer.instance.store.getSettings();
                     if (!((AdSharedPreferenceManager)settings2).isContentVerticalOptedOut() && request != other &&
                             other.cacheKey.equals(request.cacheKey)) {
                         iterator.remove();

@@ -105,7 +105,7 @@ public final class RewardAdHandler
       return;
     }
     List<String> urls = adLoader.getUrls(adRequest, adConfig, adConfig.shownUrls);
-    ads.ContextUtil contextUtil = ads.signals.Services.instance.contextUtil;
+    ads.AdController contextUtil = ads.signals.AppContainer.instance.gateway;
     listener.loadWithMode(urls, ads.ContextUtil.isEnabledFor(context) ? 2 : 1);
   }
 

@@ -48,7 +48,7 @@ public final class SignalCollector implements AsyncTransformer {
         Flag<Long> appInfoTimeoutFlag = SignalConfig.appInfoSignalTimeout;
         // Timeouts are read from client config on every call, so config changes apply to the next
         // request.
-        long appInfoTimeout = ClientState.instance.configValues.get(appInfoTimeoutFlag).longValue();
+        long appInfoTimeout = GlobalServices.instance.flagStore.get(appInfoTimeoutFlag).longValue();
         TimedSignalTask timedAppInfoTask = new TimedSignalTask<>(appInfoTask, appInfoTimeout, appInfoTimeoutScheduler);
         util.AdsLog.checkNotNull(timedAppInfoTask, "Cannot return null from a non-@Nullable @Provides method");
         ContextSignalSource contextSource = new ContextSignalSource();
@@ -58,7 +58,7 @@ public final class SignalCollector implements AsyncTransformer {
         ContextSignalTask contextTask = new ContextSignalTask(contextSource, contextScheduler, context);
         ScheduledExecutorService contextTimeoutScheduler = signalComponent.modules.executor.get();
         Flag<Long> contextTimeoutFlag = SignalConfig.contextSignalTimeout;
-        long contextTimeout = ClientState.instance.configValues.get(contextTimeoutFlag).longValue();
+        long contextTimeout = GlobalServices.instance.flagStore.get(contextTimeoutFlag).longValue();
         TimedSignalTask timedContextTask = new TimedSignalTask<>(contextTask, contextTimeout, contextTimeoutScheduler);
         util.AdsLog.checkNotNull(timedContextTask, "Cannot return null from a non-@Nullable @Provides method");
         DeviceInfoSource deviceInfoSource = DeviceInfoSources.create();
