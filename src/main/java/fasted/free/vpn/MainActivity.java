@@ -102,7 +102,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-public class MainActivity extends RootActivity implements ProgressCallback, VpnListener, View.OnClickListener , InsetsListener {
+public class MainActivity extends RootActivity implements ProgressCallback, VpnListener, View.OnClickListener , InsetsListener, ui.MainScreen {
     public ResideLayout resideLayout;
 
     public ProgressBar connectProgressBar;
@@ -188,7 +188,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-
+        mainActivity = this;
 
         toolbarLayout = findViewById(R.id.rl_toolbar);
         bottomLayout = findViewById(R.id.lv_bottom);
