@@ -22,6 +22,6 @@ public final class WindowBackgroundRunnable implements Runnable
 		OverlayImageTask owner = this.owner;
 	    Drawable drawable = this.drawable;
 
-		owner.owner.host.getWindow().setBackgroundDrawable(drawable);
+		owner.owner.activity.getWindow().setBackgroundDrawable(drawable);
 	}
 }

@@ -55,7 +55,7 @@ public final class AdCacheLoader<R extends AdResult<AdT>, AdT extends ViewHolder
         final String adUnitId = signals.adUnitId;
         final ParcelableInt requestId = signals.options;
         TaskWrapper task = new TaskWrapper<>(builder, loadRequest, adMetadata, adUnitId, executor, requestId, null);
-        return FluentFutures.from(
+        return ChainableFuture.from(
                 streamRequestor.load(loadRequest, builder)
         ).transform(new LoadFunction(this, loadRequest, task, builder), executor);
     }

@@ -3,17 +3,17 @@ package app.ads2;
 import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
-import ads.signals.SignalServices;
-import helpers.StringHelper;
+import ads.AdController;
+import ads.signals.AppContainer;
 
 /** Fetches ad responses, falling back to the cache fetcher when loading fails. */
 public final class AdLoaderWithFallback {
     public final ClientCore asyncExecutor;
     public final ResponseCache cacheStore;
-    public final LazyProvider<CacheStore> storeProvider;
+    public final Provider<CacheStore> storeProvider;
 
     public AdLoaderWithFallback(
-            ClientCore asyncExecutor, ResponseCache cacheStore, LazyProvider<CacheStore> storeProvider) {
+            ClientCore asyncExecutor, ResponseCache cacheStore, Provider<CacheStore> storeProvider) {
         this.asyncExecutor = asyncExecutor;
         this.cacheStore = cacheStore;
         this.storeProvider = storeProvider;
@@ -28,11 +28,11 @@ public final class AdLoaderWithFallback {
             StreamSource<InputStream> cacheFetcher,
             AsyncTransformer<InputStream, RetT> converter) {
         String url = request.url;
-        StringHelper stringHelper = SignalServices.instance.stringHelper;
+        AdController stringHelper = AppContainer.instance.gateway;
         ListenableFuture getBodyFuture;
         // An empty URL skips the network and fails with a LoadFailure of INTERNAL_ERROR, which
         // still reaches the cache fallback below.
-        if (StringHelper.isEmpty(url)) {
+        if (AdController.isInvalidAdUnit(url)) {
             getBodyFuture = new ImmediateFuture.ImmediateFailedFuture<>(
                     new LoadFailure(ErrorCode.INTERNAL_ERROR));
         } else {

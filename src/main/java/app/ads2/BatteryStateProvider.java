@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
 
 // "Battery state" provider: reads the sticky BATTERY_CHANGED broadcast to get level
 // (level / scale) and whether the device is charging.
-public final class BatteryStateProvider implements Callable<Object> {
+public final class BatteryStateProvider implements Callable<BatteryState> {
     public final LazyAdProvider owner;
     public BatteryStateProvider(LazyAdProvider owner) { this.owner = owner; }
     @Override
-    public final Object call() {
+    public final BatteryState call() {
         // Throws NullPointerException when no owner is set.
         if (owner == null) throw null;
         IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");

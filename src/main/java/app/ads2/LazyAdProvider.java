@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class LazyAdProvider implements AsyncProvider<LazyAd>
+public final class LazyAdProvider implements AsyncProvider<BatteryState>
 {
     public final ClientCore executorProvider;
     public final Context context;
@@ -14,7 +14,7 @@ public final class LazyAdProvider implements AsyncProvider<LazyAd>
     }
 
     @Override
-    public final ListenableFuture<LazyAd> load()
+    public final ListenableFuture<BatteryState> provide()
     {
         // The work is submitted through the core with this provider as its argument, which gives
         // it access to the context.

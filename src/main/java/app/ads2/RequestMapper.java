@@ -6,11 +6,11 @@ package app.ads2;
  */
 public final class RequestMapper implements AsyncTransformer {
     public final AdLoaderWithFallback factory;
-    public final RequestBodyLoader bodyLoader;
+    public final StreamSource<java.io.InputStream> bodyLoader;
     public final AdRequestInfo config;
     public final AsyncTransformer fallback;
 
-    public RequestMapper(AdLoaderWithFallback adLoaderWithFallback, RequestBodyLoader bodyLoader, final AdRequestInfo info, final AsyncTransformer asyncTransformer) {
+    public RequestMapper(AdLoaderWithFallback adLoaderWithFallback, StreamSource<java.io.InputStream> bodyLoader, final AdRequestInfo info, final AsyncTransformer asyncTransformer) {
         this.factory = adLoaderWithFallback;
         this.bodyLoader = bodyLoader;
         this.config = info;
@@ -20,14 +20,14 @@ public final class RequestMapper implements AsyncTransformer {
     @Override
     public final ListenableFuture apply(Object input) {
         AdLoaderWithFallback adLoaderWithFallback = factory;
-        RequestBodyLoader bodyLoader = this.bodyLoader;
+        StreamSource<java.io.InputStream> bodyLoader = this.bodyLoader;
         AdRequestInfo AdRequestInfo = this.config;
         AsyncTransformer asyncTransformer = fallback;
-        // Input that is not a PreparedRequest throws ClassCastException here.
-        PreparedRequest request = (PreparedRequest) input;
+        // Input that is not a LoadFailure throws ClassCastException here.
+        LoadFailure request = (LoadFailure) input;
         if (adLoaderWithFallback == null) {
             throw null;
         }
-        return FutureUtils.transformAsync(bodyLoader.load(AdRequestInfo), asyncTransformer, adLoaderWithFallback.asyncExecutor);
+        return FutureUtils.transformAsync(bodyLoader.fetch(AdRequestInfo), asyncTransformer, adLoaderWithFallback.asyncExecutor);
     }
 }

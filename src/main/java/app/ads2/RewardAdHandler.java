@@ -83,7 +83,7 @@ public final class RewardAdHandler
       requested = true;
       return;
     }
-    FutureChain clientInfo = FutureChain.of(storage.fetchInfo(context));
+    ChainableFuture clientInfo = ChainableFuture.of(storage.fetchInfo(context));
     ListenableFuture timedInfo = clientInfo.withTimeout(
         FlagStore.instance.values.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
     RequestTask task = new RequestTask(this, signals);
@@ -96,8 +96,8 @@ public final class RewardAdHandler
     boolean skipPing = FlagStore.instance.values.get(Flags.breakRequest).booleanValue()
         && adRequest.response.customData.enabled;
     if (!skipPing && PrivateFlags.enabled.get().booleanValue()) {
-      FutureChain clientInfo =
-          FutureChain.of(storage.fetchInfoFor(context, settings.primaryId, settings.secondaryId));
+      ChainableFuture clientInfo =
+          ChainableFuture.of(storage.fetchInfoFor(context, settings.primaryId, settings.secondaryId));
       ListenableFuture timedInfo = clientInfo.withTimeout(
           FlagStore.instance.values.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
       ShownTask task = new ShownTask(this);
