@@ -7,11 +7,11 @@ import android.os.Parcelable;
 import javax.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import base.AbstractParcelable;
+import safeparcel.ParcelableBase;
 import safeparcel.ParcelHelper;
 
 @ParametersAreNonnullByDefault
-public final class CacheConfig extends AbstractParcelable {
+public final class CacheConfig extends ParcelableBase {
     public static final Parcelable.Creator<CacheConfig> CREATOR = new CacheConfigCreator();
     /**
      * Field initializers run before either constructor body, so these arrays are already filled
