@@ -17,6 +17,6 @@ public final class JsEngineSessionHandler implements SessionCallback {
       util.AdsLog.debug("Getting a new session for JS Engine.");
       CallbackTracker tracker = this.sessionSource;
       JsEngineSession session = result.getSession();
-      tracker.resultSource.accept(session);
+      tracker.resultSource.set(session);
    }
 }
