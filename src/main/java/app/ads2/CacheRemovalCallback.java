@@ -1,7 +1,7 @@
 package app.ads2;
 
-public final class CacheRemovalCallback implements CompletionCallback {
-    public final PendingFuture future;
+public final class CacheRemovalCallback implements FutureCallback {
+    public final ListenableFuture future;
 
     @Override
     public final void onSuccess(Object obj) {
@@ -13,7 +13,7 @@ public final class CacheRemovalCallback implements CompletionCallback {
         CacheRegistry.pendingFutures.remove(this.future);
     }
 
-    public CacheRemovalCallback(PendingFuture future) {
+    public CacheRemovalCallback(ListenableFuture future) {
         this.future = future;
     }
 }
