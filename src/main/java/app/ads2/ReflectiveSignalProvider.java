@@ -82,7 +82,7 @@ public final class ReflectiveSignalProvider implements Marker2
             builder.isBuilt = false;
         }
         SignalMessage.setType(builder.instance, type);
-        builder.setData(ByteSequence.copyFrom(bArr, 0, bArr.length));
+        builder.setData(ByteInput.copyFrom(bArr, 0, bArr.length));
         return Base64.encodeToString(((SignalMessage) ((MessageLite) builder.build())).toByteArray(), 11);
     }
 }
