@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import dynamic.Wrapper;
+import wrapper.ObjectWrapper;
 
 /**
  * Binder proxy for the delay-banner listener. The descriptor string has to match the one the
@@ -15,7 +15,7 @@ public final class ShouldDelayBannerRenderingProxy extends RemoteProxy implement
    }
 
    @Override
-   public final boolean shouldDelayBannerRendering(Wrapper wrapper) {
+   public final boolean shouldDelayBannerRendering(ObjectWrapper wrapper) {
       Parcel data = this.obtainRequestParcel();
       ParcelCodec.writeStrongInterface(data, wrapper);
       // Transaction code 2 carries this call. A nonzero int in the reply means true.
