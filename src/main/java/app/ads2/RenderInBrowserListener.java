@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-public final class RenderInBrowserListener implements EventHandler {
+public final class RenderInBrowserListener implements EventHandler<Object> {
     public final RenderStateMachine stateMachine;
 
     @Override // app.ads2.EventHandler
