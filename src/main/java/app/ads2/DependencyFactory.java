@@ -6,11 +6,11 @@ import java.util.Set;
 
 public final class DependencyFactory implements Provider {
   public final Provider<Context> contextProvider;
-  public final Provider<Set<Pair2<ImpressionListener>>> setProvider;
-  public final Provider<AdConfig> vbProvider;
+  public final Provider<Set<Pair2<ViewImpressionListener>>> setProvider;
+  public final Provider<AdRequestInput> vbProvider;
 
-  public DependencyFactory(Provider<Context> provider, Provider<Set<Pair2<ImpressionListener>>> provider2,
-                           Provider<AdConfig> provider3) {
+  public DependencyFactory(Provider<Context> provider, Provider<Set<Pair2<ViewImpressionListener>>> provider2,
+                           Provider<AdRequestInput> provider3) {
     this.contextProvider = provider;
     this.setProvider = provider2;
     this.vbProvider = provider3;
