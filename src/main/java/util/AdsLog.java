@@ -157,4 +157,23 @@ public class AdsLog {
     int id = resources.getIdentifier(name, "string", packageName);
     return id == 0 ? null : resources.getString(id);
   }
+  /** An event a publisher sends as text: written to the log at debug level. */
+  public static void logString(app.ads2.EventPublisher publisher, String eventName, String eventData) {
+    debug("Dispatching event " + eventName + ": " + eventData);
+  }
+
+  /** An event with a map of data: the map goes on as JSON. */
+  public static void logMap(app.ads2.EventPublisher publisher, String eventName, java.util.Map data) {
+    publisher.log(eventName, new org.json.JSONObject(data));
+  }
+
+  /** An event with JSON data: the JSON goes on as text. */
+  public static void logJson(app.ads2.EventPublisher publisher, String eventName, org.json.JSONObject data) {
+    publisher.log(eventName, data.toString());
+  }
+
+  /** Publishing an event sends it with its JSON data as text. */
+  public static void publishJson(app.ads2.EventPublisher publisher, String eventName, org.json.JSONObject data) {
+    publisher.log(eventName, data.toString());
+  }
 }
