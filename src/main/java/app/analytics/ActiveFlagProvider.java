@@ -10,6 +10,6 @@ public final class ActiveFlagProvider implements ValueSupplier {
         // Reading a flag field makes sure the flag registry is initialized.
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Unlike the int providers, the long flag value is boxed as Long without narrowing.
-        return Long.valueOf(ConfigProvider.INSTANCE.get().getAdIdCacheTime());
+        return Long.valueOf(ConfigProvider.flagsSupplier.get().activeFlag());
     }
 }

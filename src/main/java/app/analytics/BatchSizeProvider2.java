@@ -1,9 +1,9 @@
 package app.analytics;
 
-import app.measurement.ConfigProvider;
+import measurement.BatchSizeConfig;
 
 /**
- * Stateless. Each get() reads the batch size from ConfigProvider afresh.
+ * Stateless. Each get() reads the batch size from BatchSizeConfig afresh.
  */
 public final class BatchSizeProvider2 implements ValueSupplier {
     public static final ValueSupplier instance = new BatchSizeProvider2();
@@ -11,6 +11,6 @@ public final class BatchSizeProvider2 implements ValueSupplier {
     @Override
     public final Object get() {
         Flag<Long> longFlag = ConfigFlags.LONG_FLAG;
-        return ConfigProvider.INSTANCE.get().getMaxBundleSize();
+        return BatchSizeConfig.instance.get().getBatchSize();
     }
 }

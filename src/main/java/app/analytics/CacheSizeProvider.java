@@ -10,6 +10,6 @@ public final class CacheSizeProvider implements ValueSupplier {
         // Reading a flag field makes sure the flag registry is initialized.
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The long flag value is narrowed to int, so values outside int range wrap.
-        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getMaxStoredEventsPerApp());
+        return Integer.valueOf((int) ConfigProvider.flagsSupplier.get().cacheSize());
     }
 }

@@ -10,6 +10,6 @@ public final class ConfigIntSupplier implements ValueSupplier {
     public final Object get() {
         Flag<Long> setting = ConfigFlags.LONG_FLAG;
         // The cast keeps only the low 32 bits, so configured values outside int range wrap around.
-        return (int) ConfigProvider.INSTANCE.get().getMaxExperimentIds();
+        return (int) ConfigProvider.INSTANCE.get().getLongValue();
     }
 }

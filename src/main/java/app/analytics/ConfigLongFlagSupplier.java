@@ -12,6 +12,6 @@ public final class ConfigLongFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         Flag<Long> key = ConfigFlags.LONG_FLAG;
-        return ConfigProvider.INSTANCE.get().getConfigCacheTime();
+        return ConfigProvider.INSTANCE.getFlags().getLong();
     }
 }

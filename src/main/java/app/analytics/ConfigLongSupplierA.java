@@ -11,6 +11,6 @@ public final class ConfigLongSupplierA implements ValueSupplier {
     @Override
     public final Object get() {
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
-        return ConfigProvider.INSTANCE.get().getDebugUploadInterval();
+        return ConfigProvider.INSTANCE.get().longValue();
     }
 }

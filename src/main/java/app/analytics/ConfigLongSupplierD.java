@@ -10,6 +10,6 @@ public final class ConfigLongSupplierD implements ValueSupplier {
         // The flag definition is read but not used; the value comes from the supplier.
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Delegates to the provider's getValue on every call; nothing is cached here.
-        return ConfigProvider.INSTANCE.get().getMonitoringSamplePeriod();
+        return ConfigProvider.INSTANCE.get().getValue();
     }
 }

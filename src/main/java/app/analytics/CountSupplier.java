@@ -9,6 +9,6 @@ public final class CountSupplier implements ValueSupplier {
     public final Object get() {
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The int cast means callers always receive an Integer.
-        return (int) ConfigProvider.INSTANCE.get().getMaxEventsPerBundle();
+        return (int) ConfigProvider.instance.get().getCount();
     }
 }

@@ -13,6 +13,6 @@ public final class CountValueSupplier implements ValueSupplier {
     public final Object get() {
         final Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Queried afresh on each call; nothing is cached in this class.
-        return ConfigProvider.INSTANCE.get().getMaxEventsPerDay();
+        return ConfigProvider.INSTANCE.get().getCount();
     }
 }

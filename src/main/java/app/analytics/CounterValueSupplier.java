@@ -9,6 +9,6 @@ public final class CounterValueSupplier implements ValueSupplier {
     public final Object get() {
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Returns the provider's count as is, without an int cast.
-        return ConfigProvider.INSTANCE.get().getMaxPublicEventsPerDay();
+        return ConfigProvider.INSTANCE.get().getCount();
     }
 }

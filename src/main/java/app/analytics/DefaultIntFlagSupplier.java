@@ -10,6 +10,6 @@ public final class DefaultIntFlagSupplier implements ValueSupplier {
         // reading the field initializes ConfigFlags
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The int cast drops high bits when the default value exceeds int range.
-        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getMaxBundles());
+        return Integer.valueOf((int) ConfigProvider.SUPPLIER.get().defaultIntFlagValue());
     }
 }

@@ -8,6 +8,6 @@ public final class DurationLimitSupplier implements ValueSupplier {
     @Override // app.analytics.ValueSupplier
     public final Object get() {
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
-        return ConfigProvider.INSTANCE.get().getMaxQueueTime();
+        return ConfigProvider.instance.get().getDurationLimit();
     }
 }

@@ -8,6 +8,6 @@ public final class FlagSupplier implements ValueSupplier {
     @Override // app.analytics.ValueSupplier
     public final Object get() {
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
-        return ConfigProvider.INSTANCE.get().getRealtimeUploadInterval();
+        return ConfigProvider.instance.get().getFlagValue();
     }
 }

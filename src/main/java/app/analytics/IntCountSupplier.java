@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.measurement.ConfigProvider;
+import measurement.MetricProvider;
 
 public final class IntCountSupplier implements ValueSupplier {
 
@@ -10,6 +10,6 @@ public final class IntCountSupplier implements ValueSupplier {
     public final Object get() {
         final Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The cast makes callers always receive a boxed Integer.
-        return (int) ConfigProvider.INSTANCE.get().getMaxConversionsPerDay();
+        return (int) MetricProvider.INSTANCE.get().getCount();
     }
 }

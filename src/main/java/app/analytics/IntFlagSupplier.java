@@ -10,6 +10,6 @@ public final class IntFlagSupplier implements ValueSupplier {
         // reading the field initializes ConfigFlags
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The int cast drops high bits when the provider's value exceeds int range.
-        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getMaxErrorEventsPerDay());
+        return Integer.valueOf((int) ConfigProvider.SUPPLIER.get().intFlagValue());
     }
 }

@@ -9,6 +9,6 @@ public final class IntFlagSupplier2 implements ValueSupplier {
     public final Object get() {
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The long config value is cast to int, so its high bits are dropped.
-        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getMaxRealtimeEventsPerDay());
+        return Integer.valueOf((int) ConfigProvider.INSTANCE.get().getValue());
     }
 }

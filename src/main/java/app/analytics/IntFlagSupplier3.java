@@ -8,6 +8,6 @@ public final class IntFlagSupplier3 implements ValueSupplier {
   public final Object get() {
     Flag<Long> flag = ConfigFlags.LONG_FLAG;
     // Narrowing cast to int, so values outside int range change.
-    return (int) ConfigProvider.INSTANCE.get().getMaxCurrencyTracked();
+    return (int) ConfigProvider.INSTANCE.get().secondaryValue();
   }
 }

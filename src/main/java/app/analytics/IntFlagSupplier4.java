@@ -14,6 +14,6 @@ public final class IntFlagSupplier4 implements ValueSupplier {
     Flag<Long> flag = ConfigFlags.LONG_FLAG;
 
     // The cast to int keeps only the low 32 bits if the provider returns a wider value.
-    return (int) ConfigProvider.INSTANCE.get().getFilterResultMaxCount();
+    return (int) ConfigProvider.provider.get().getIntValue();
   }
 }

@@ -13,7 +13,9 @@ public final class IntervalSupplier implements ValueSupplier {
     public final Object get() {
         // flag reference, not otherwise used
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
-        return ConfigProvider.INSTANCE.get().getUploadInterval();
+        return ConfigProvider.SUPPLIER
+                .get()
+                .getInterval();
     }
 
 }

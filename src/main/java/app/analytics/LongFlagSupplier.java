@@ -10,6 +10,6 @@ public final class LongFlagSupplier implements ValueSupplier {
         // reading the field initializes ConfigFlags
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Queries ConfigProvider on every call; this supplier keeps no value of its own.
-        return Long.valueOf(ConfigProvider.INSTANCE.get().getRefreshBlacklistedConfigInterval());
+        return Long.valueOf(ConfigProvider.SUPPLIER.get().longFlagValue());
     }
 }

@@ -11,7 +11,7 @@ public final class MaxPendingFlagProvider implements ValueSupplier {
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // The long flag value is narrowed to int, so values outside int range wrap.
         return Integer.valueOf(
-            (int) ConfigProvider.INSTANCE.get().getMaxBundlesPerIteration()
+            (int) ConfigProvider.flagsSupplier.get().maxPending()
         );
     }
 }

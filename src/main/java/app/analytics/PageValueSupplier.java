@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.measurement.ConfigProvider;
+import measurement.MetricProvider;
 
 /**
  * Stateless, so the shared INSTANCE can serve every caller.
@@ -13,6 +13,6 @@ public final class PageValueSupplier implements ValueSupplier {
     public final Object get() {
         final Flag<Long> flag = ConfigFlags.LONG_FLAG;
         // Queried afresh on each call; nothing is cached in this class.
-        return ConfigProvider.INSTANCE.get().getWindowInterval();
+        return MetricProvider.INSTANCE.get().getPages();
     }
 }

@@ -1,9 +1,9 @@
 package app.analytics;
 
-import app.measurement.ConfigProvider;
+import measurement.SessionIdConfig;
 
 /**
- * Stateless. Each get() reads the session id from ConfigProvider afresh.
+ * Stateless. Each get() reads the session id from SessionIdConfig afresh.
  */
 public final class SessionIdProvider implements ValueSupplier {
     public static final ValueSupplier instance = new SessionIdProvider();
@@ -11,6 +11,6 @@ public final class SessionIdProvider implements ValueSupplier {
     @Override
     public final Object get() {
         Flag<Long> longFlag = ConfigFlags.LONG_FLAG;
-        return ConfigProvider.INSTANCE.get().getAttributionCacheTtl();
+        return SessionIdConfig.instance.get().getSessionId();
     }
 }

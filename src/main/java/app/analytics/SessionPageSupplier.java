@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.measurement.ConfigProvider;
+import measurement.SessionProvider;
 
 /**
  * Stateless, so the shared INSTANCE can serve every caller.
@@ -12,7 +12,7 @@ public final class SessionPageSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         final Flag<Long> flag = ConfigFlags.LONG_FLAG;
-        // Reads the setting on every call.
-        return ConfigProvider.INSTANCE.get().getUploadBackoffPeriod();
+        // Reads session pages, not MetricProvider pages, on every call.
+        return SessionProvider.INSTANCE.get().getPages();
     }
 }

@@ -1,9 +1,9 @@
 package app.analytics;
 
-import app.measurement.ConfigProvider;
+import measurement.ThrottleIntervalConfig;
 
 /**
- * Stateless. Each get() reads the throttle interval from ConfigProvider afresh.
+ * Stateless. Each get() reads the throttle interval from ThrottleIntervalConfig afresh.
  */
 public final class ThrottleIntervalProvider implements ValueSupplier {
     public static final ValueSupplier instance = new ThrottleIntervalProvider();
@@ -11,6 +11,6 @@ public final class ThrottleIntervalProvider implements ValueSupplier {
     @Override
     public final Object get() {
         Flag<Long> longFlag = ConfigFlags.LONG_FLAG;
-        return ConfigProvider.INSTANCE.get().getAlarmManagerMinimumInterval();
+        return ThrottleIntervalConfig.instance.get().getThrottleInterval();
     }
 }

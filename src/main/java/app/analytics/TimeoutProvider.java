@@ -1,9 +1,9 @@
 package app.analytics;
 
-import app.measurement.ConfigProvider;
+import measurement.TimeoutConfig;
 
 /**
- * Stateless. Each get() reads the timeout from ConfigProvider afresh.
+ * Stateless. Each get() reads the timeout from TimeoutConfig afresh.
  */
 public final class TimeoutProvider implements ValueSupplier {
     public static final ValueSupplier instance = new TimeoutProvider();
@@ -11,6 +11,6 @@ public final class TimeoutProvider implements ValueSupplier {
     @Override
     public final Object get() {
         Flag<Long> longFlag = ConfigFlags.LONG_FLAG;
-        return ConfigProvider.INSTANCE.get().getIdleDisconnectMillis();
+        return TimeoutConfig.instance.provider.get().getTimeout();
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.measurement.ConfigProvider;
+import app.measurement.TimeoutConfigProvider;
 
 public final class TimeoutSupplier implements ValueSupplier {
 
@@ -13,6 +13,8 @@ public final class TimeoutSupplier implements ValueSupplier {
     public final Object get() {
         // flag reference, not otherwise used
         Flag<Long> flag = ConfigFlags.LONG_FLAG;
-        return ConfigProvider.INSTANCE.get().getInitialUploadDelayTime();
+        return TimeoutConfigProvider.SUPPLIER
+                .get()
+                .getTimeout();
     }
 }

@@ -1,0 +1,31 @@
+package measurement;
+
+import app.measurement.Flag;
+import app.measurement.FlagConfigs;
+import app.measurement.FlagFactory;
+import app.measurement.MemoizedSupplier;
+import app.measurement.Provider;
+
+/**
+ * Holds the batch size that an analytics flag supplier reads, each from its flag.
+ * The code gives no key: a key is "gads:" + the field's name in snake case, and the default 0
+ * leaves behaviour as it is (no analytics flag in ConfigFlags reads the supplier).
+ */
+public final class BatchSizeConfig implements Provider<BatchSizeConfig.Settings> {
+    private static final FlagFactory FACTORY = new FlagFactory(FlagConfigs.forPackage("com.google.android.gms.measurement"));
+    public static final Flag<Long> batchSize = FACTORY.createLong("gads:batch_size", 0L);
+    public static final BatchSizeConfig instance = new BatchSizeConfig();
+    public final Provider<Settings> supplier = new MemoizedSupplier<>(new Settings());
+
+    @Override
+    public final Settings get() {
+        return supplier.get();
+    }
+
+    /** The settings, each read from its flag on every call. */
+    public static final class Settings {
+        public final long getBatchSize() {
+            return batchSize.get();
+        }
+    }
+}

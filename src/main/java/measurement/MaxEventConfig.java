@@ -1,0 +1,26 @@
+package measurement;
+
+import app.measurement.Flag;
+import app.measurement.FlagConfigs;
+import app.measurement.FlagFactory;
+import app.measurement.MemoizedSupplier;
+import app.measurement.Provider;
+
+/**
+ * Holds the maximum event count that an analytics flag supplier reads, each from its flag.
+ * The code gives no key: a key is "gads:" + the field's name in snake case, and the default 0
+ * leaves behaviour as it is (no analytics flag in ConfigFlags reads the supplier).
+ */
+public final class MaxEventConfig {
+    private static final FlagFactory FACTORY = new FlagFactory(FlagConfigs.forPackage("com.google.android.gms.measurement"));
+    public static final Flag<Long> maxEventCount = FACTORY.createLong("gads:max_event_count", 0L);
+    public static final MaxEventConfig instance = new MaxEventConfig();
+    public final Provider<Settings> provider = new MemoizedSupplier<>(new Settings());
+
+    /** The settings, each read from its flag on every call. */
+    public static final class Settings {
+        public final long getMaxEventCount() {
+            return maxEventCount.get();
+        }
+    }
+}
