@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.measurement.SettingsProvider;
+import app.measurement.ConfigProvider;
 
 public final class DefaultLongFlagSupplier implements ValueSupplier {
 
@@ -12,6 +12,6 @@ public final class DefaultLongFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         Flag<Long> key = ConfigFlags.LONG_FLAG;
-        return SettingsProvider.INSTANCE.getFlags().getValue();
+        return ConfigProvider.INSTANCE.getFlags().getValue();
     }
 }

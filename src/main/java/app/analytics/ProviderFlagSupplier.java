@@ -10,6 +10,6 @@ public final class ProviderFlagSupplier implements ValueSupplier {
   @Override
   public final Object get() {
     Flag<Long> flag = ConfigFlags.LONG_FLAG;
-    return FlagValueSupplier.INSTANCE.supplier.get().primaryValue();
+    return FlagValueSupplier.instance.provider.get().primaryValue();
   }
 }

@@ -9,6 +9,6 @@ public final class ServiceLongProvider implements ValueSupplier {
     public final Object get() {
         Flag<Long> valueKey = ConfigFlags.LONG_FLAG;
         // Reads the current value from the shared supplier on every call and returns it as a Long.
-        return Long.valueOf(ConfigValueSupplier.INSTANCE.provider.get().get());
+        return Long.valueOf(ConfigValueSupplier.instance.provider.get().get());
     }
 }

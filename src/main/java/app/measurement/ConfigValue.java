@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * A config value source.
+ */
+public interface ConfigValue {
+    long get();
+}

@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * A flag value source: its primary value.
+ */
+public interface FlagValue {
+    long primaryValue();
+}

@@ -1,0 +1,16 @@
+package app.measurement;
+
+/**
+ * The FlagValue the holder keeps, each value read from its flag.
+ * The code gives no key: a key is "gads:" + the field's name in snake case, and the default
+ * (0) leaves behaviour as it is (no analytics flag in ConfigFlags reads the supplier).
+ */
+public final class FlagValueFactory implements FlagValue {
+    private static final FlagFactory FACTORY = new FlagFactory(FlagConfigs.forPackage("com.google.android.gms.measurement"));
+    public static final Flag<Long> flagValuePrimaryValue = FACTORY.createLong("gads:flag_value_primary_value", 0L);
+
+    @Override
+    public final long primaryValue() {
+        return flagValuePrimaryValue.get();
+    }
+}

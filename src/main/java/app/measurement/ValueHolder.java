@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * A value source.
+ */
+public interface ValueHolder {
+    long get();
+}

@@ -1,0 +1,31 @@
+package internal;
+
+import app.measurement.Flag;
+import app.measurement.FlagConfigs;
+import app.measurement.FlagFactory;
+import app.measurement.MemoizedSupplier;
+import app.measurement.Provider;
+
+/**
+ * Holds the feature config's flag value that an analytics flag supplier reads, each from its flag.
+ * The code gives no key: a key is "gads:" + the field's name in snake case, and the default
+ * (0) leaves behaviour as it is (no analytics flag in ConfigFlags reads the supplier).
+ */
+public final class FeatureConfigProvider implements Provider<FeatureConfigProvider.Settings> {
+    private static final FlagFactory FACTORY = new FlagFactory(FlagConfigs.forPackage("com.google.android.gms.measurement"));
+    public static final Flag<Long> featureConfigFlagValue = FACTORY.createLong("gads:feature_config_flag_value", 0L);
+    public static final FeatureConfigProvider SUPPLIER = new FeatureConfigProvider();
+    public final Provider<Settings> supplier = new MemoizedSupplier<>(new Settings());
+
+    @Override
+    public final Settings get() {
+        return supplier.get();
+    }
+
+    /** The settings, each read from its flag on every call. */
+    public static final class Settings {
+        public final long flagValue() {
+            return featureConfigFlagValue.get();
+        }
+    }
+}
