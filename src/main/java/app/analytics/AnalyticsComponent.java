@@ -1,13 +1,18 @@
 package app.analytics;
 
+import android.content.Context;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The analytics engine its components hang on. Each component adds itself to componentCount when
  * built and to initializedCount once initialized, so the two agree when every component is ready.
- * It builds its logger, worker scheduler and settings component.
+ * It keeps the application context and builds its logger, worker scheduler and settings
+ * component.
  */
 public class AnalyticsComponent {
+    /** The application context the components use. */
+    public final Context context;
     public int componentCount;
     public final AtomicInteger initializedCount = new AtomicInteger();
     /** The same counter, under the name some components use. */
@@ -18,6 +23,17 @@ public class AnalyticsComponent {
     public final Logger2 logger = new Logger2(this);
     public final Scheduler scheduler = new Scheduler(this);
     public final ConfigLoader configLoader = new ConfigLoader(this);
+
+    public AnalyticsComponent(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Throws unless every component built has counted itself initialized. */
+    public final void ensureInitialized() {
+        if (this.initializedCount.get() != this.componentCount) {
+            throw new IllegalStateException("Not all components initialized");
+        }
+    }
 
     public final Logger2 getLogger() {
         return this.logger;

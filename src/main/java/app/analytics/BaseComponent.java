@@ -19,8 +19,8 @@ public class BaseComponent implements ServiceContract {
     }
 
     /**
-     * The clock, logger and scheduler come from component; the engine holds no context or
-     * settings yet, so those two accessors still throw.
+     * The clock, context, logger and scheduler come from component; the engine holds no settings
+     * yet, so getSettings still throws.
      */
     @Override
     @Pure
@@ -29,9 +29,14 @@ public class BaseComponent implements ServiceContract {
     }
 
     @Override
+    public final void ensureInitialized() {
+        this.component.ensureInitialized();
+    }
+
+    @Override
     @Pure
     public final Context getContext() {
-        throw null;
+        return this.component.context;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class DeferredFlushTask implements Runnable {
         this.handler.ensureInitialized();
         // On the main thread the task is handed back to the scheduler instead of running here.
         if (MainThreadUtil.isMainThread()) {
-            this.handler.getScheduler().post(this);
+            this.handler.getScheduler().execute(this);
             return;
         }
         // pendingTime is cleared before the flush, so a later run that finds it zero skips

@@ -16,7 +16,7 @@ public final class RouteRequest extends OneTimeInitializer {
 
     public final SSLSocketFactory sslSocketFactory = null;
 
-    public RouteRequest(ChannelGuard channelGuard) {
+    public RouteRequest(AnalyticsCore channelGuard) {
         super(channelGuard);
     }
 
@@ -35,10 +35,10 @@ public final class RouteRequest extends OneTimeInitializer {
 
         connection.setDefaultUseCaches(false);
 
-        ConfigLoader configLoader = AppServices.configLoader;
+        ConfigLoader configLoader = core.configLoader;
         ((HttpURLConnection) connection).setConnectTimeout(60000);
 
-        ConfigLoader configLoader2 = AppServices.configLoader;
+        ConfigLoader configLoader2 = core.configLoader;
         ((HttpURLConnection) connection).setReadTimeout(61000);
 
         ((HttpURLConnection) connection).setInstanceFollowRedirects(false);
@@ -55,7 +55,7 @@ public final class RouteRequest extends OneTimeInitializer {
         checkInitialized();
 
         ConnectivityManager connectivityManager =
-                (ConnectivityManager)AppServices.context.getSystemService
+                (ConnectivityManager)core.context.getSystemService
                         (Context.CONNECTIVITY_SERVICE);
 
         try {
