@@ -8,17 +8,17 @@ import java.util.concurrent.Callable;
  * Returns the app instance id when analytics storage consent is granted, otherwise null.
  */
 public final class AppInstanceIdTask implements Callable {
-    public final ChannelGuard channelGuard;
+    public final AnalyticsCore channelGuard;
     public final SessionRecord sessionRecord;
 
-    public AppInstanceIdTask(ChannelGuard guardHandler, SessionRecord request) {
+    public AppInstanceIdTask(AnalyticsCore guardHandler, SessionRecord request) {
         channelGuard = guardHandler;
         sessionRecord = request;
     }
 
     @Override
     public final Object call() {
-        ChannelGuard handler = channelGuard;
+        AnalyticsCore handler = channelGuard;
         String packageName = sessionRecord.packageName;
         // The package name must be non-null before consent is looked up.
         AppUtils.checkNotNullArg(packageName);

@@ -12,7 +12,7 @@ public final class BackgroundCaller implements Callable {
     public final Object call() {
         owner.services.ensureInitialized();
         ChannelTask task = owner.services.channel;
-        ChannelGuard.ensureReady(task);
+        AnalyticsCore.ensureReady(task);
         return task.execute(payload, request, data);
     }
 

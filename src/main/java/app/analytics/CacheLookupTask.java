@@ -16,7 +16,7 @@ public final class CacheLookupTask implements Runnable {
     owner.guard.prepareChannel();
     // Null details select default delivery. Anything else selects detailed delivery.
     if (request.details.getValue() == null) {
-      ChannelGuard channelGuard = owner.guard;
+      AnalyticsCore channelGuard = owner.guard;
       ParcelRecord parcelRecord = request;
       if (channelGuard != null) {
         String str = parcelRecord.label;
@@ -33,7 +33,7 @@ public final class CacheLookupTask implements Runnable {
       // throw null raises a NullPointerException when no guard is present.
       throw null;
     }
-    ChannelGuard channelGuard2 = owner.guard;
+    AnalyticsCore channelGuard2 = owner.guard;
     ParcelRecord parcelRecord2 = request;
     if (channelGuard2 == null) {
       throw null;

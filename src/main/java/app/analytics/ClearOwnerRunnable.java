@@ -1,9 +1,9 @@
 package app.analytics;
 
 public final class ClearOwnerRunnable implements Runnable {
-    public final ScreenTracker owner;
+    public final ResetOwner owner;
 
-    public ClearOwnerRunnable(ScreenTracker owner1) {
+    public ClearOwnerRunnable(ResetOwner owner1) {
         owner = owner1;
     }
 

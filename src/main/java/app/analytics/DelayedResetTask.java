@@ -1,11 +1,11 @@
 package app.analytics;
 
 public final class DelayedResetTask implements Runnable {
-    public final ScreenTracker owner;
-    public final Sample entry;
+    public final ResetOwner owner;
+    public final ResetEntry entry;
     public final long delayMillis;
 
-    public DelayedResetTask(ScreenTracker owner, Sample entry, long delayMillis) {
+    public DelayedResetTask(ResetOwner owner, ResetEntry entry, long delayMillis) {
         this.owner = owner;
         this.entry = entry;
         this.delayMillis = delayMillis;
@@ -15,7 +15,7 @@ public final class DelayedResetTask implements Runnable {
     public final void run() {
         // Runs while previousScreen still holds its earlier value; the reset happens afterwards.
         owner.recordScreenView(entry, false, delayMillis);
-        ScreenTracker screenTracker = owner;
+        ResetOwner screenTracker = owner;
         screenTracker.previousScreen = null;
         PropertyService clientInfo = screenTracker.component.propertyService();
         clientInfo.checkOnWorker();

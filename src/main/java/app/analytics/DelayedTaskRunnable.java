@@ -5,16 +5,16 @@ package app.analytics;
  */
 public final class DelayedTaskRunnable implements Runnable {
 
-    public final ScreenTracker runner;
+    public final ResetOwner runner;
 
-    public final Sample first;
+    public final ResetEntry first;
 
-    public final Sample second;
+    public final ResetEntry second;
     public final long delayMillis;
 
     public final boolean force;
 
-    public DelayedTaskRunnable(ScreenTracker runner, Sample first, Sample second, long delayMillis, boolean force) {
+    public DelayedTaskRunnable(ResetOwner runner, ResetEntry first, ResetEntry second, long delayMillis, boolean force) {
 
         this.runner = runner;
         this.first = first;

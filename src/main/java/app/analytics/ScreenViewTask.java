@@ -3,13 +3,13 @@ package app.analytics;
 import android.os.Bundle;
 
 public final class ScreenViewTask implements Runnable {
-    public final ScreenTracker tracker;
+    public final ResetOwner tracker;
     public final Bundle params;
     public final ResetEntry currentScreen;
     public final ResetEntry previousScreen;
     public final long timestamp;
 
-    public ScreenViewTask(ScreenTracker screenTracker, Bundle bundle, ResetEntry current, ResetEntry previous, long time) {
+    public ScreenViewTask(ResetOwner screenTracker, Bundle bundle, ResetEntry current, ResetEntry previous, long time) {
         this.tracker = screenTracker;
         this.params = bundle;
         this.currentScreen = current;
@@ -19,7 +19,7 @@ public final class ScreenViewTask implements Runnable {
 
     @Override
     public final void run() {
-        ScreenTracker screenTracker = this.tracker;
+        ResetOwner screenTracker = this.tracker;
         Bundle bundle = this.params;
         ResetEntry current = this.currentScreen;
         ResetEntry previous = this.previousScreen;

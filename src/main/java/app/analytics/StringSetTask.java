@@ -23,7 +23,7 @@ public final class StringSetTask implements Runnable {
             owner.analytics.component.getScreenTracker().setScreenName(origin, null);
             return;
         }
-        ScreenTracker screenTracker = owner.analytics.component.getScreenTracker();
+        ResetOwner screenTracker = owner.analytics.component.getScreenTracker();
         String screenName = origin;
         // Initialization runs before taking the lock; the name is then replaced under the
         // tracker's lock, so readers synchronized on the tracker see it whole.

@@ -24,7 +24,7 @@ public final class UploadCallable implements Callable {
     public final Object call() {
         owner.firstArg.isCollectionEnabled();
         UploadTarget upload = owner.firstArg.origin;
-        ChannelGuard.checkNotNullWithFormat(upload);
+        AnalyticsCore.checkNotNullWithFormat(upload);
         return upload.upload(firstArg, secondArg, thirdArg);
     }
 }
