@@ -218,6 +218,9 @@ public interface AdWebView
 
   AdWebViewClient getAdWebViewClient();
 
+  /** The controller that drives this view (its load callback, position, size and state). */
+  AdWebController getController();
+
   void setSecondaryOverlay(OverlayActivityBase scratch);
 
   boolean isInterstitial();

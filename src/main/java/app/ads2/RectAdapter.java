@@ -13,6 +13,6 @@ public final class RectAdapter implements BoundsListener {
     public final void onBoundsChanged(BoundsEvent bounds) {
         AdWebController controller = host.getController();
         Rect rect = bounds.rect;
-        controller.setPosition(rect.left, rect.top, false);
+        controller.setDimensions(rect.left, rect.top, false);
     }
 }
