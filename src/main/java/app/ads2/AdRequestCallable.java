@@ -22,9 +22,9 @@ public final class AdRequestCallable implements AsyncTransformer {
 
         manager.registerView(adView);
 
-        SizeSpec adSizeSpec = manager.loaderState.adUnit != null ? new SizeSpec(5, 0, 0) : new SizeSpec(4, 0, 0);
+        AdDimensions adSizeSpec = manager.loaderState.adUnit != null ? new AdDimensions(5, 0, 0) : new AdDimensions(4, 0, 0);
         adView.setAdSize(adSizeSpec);
-        adView.getVideoController().setLoadCallback(new InstreamVideoLoadCallback(manager, adView, result));
+        adView.getController().setLoadCallback(new InstreamVideoLoadCallback(manager, adView, result));
         adView.loadContent(action, payload, null);
         return result;
     }

@@ -21,8 +21,8 @@ public final class NativeVideoMapper implements AsyncTransformer {
         }
         ResultFuture resultFuture = new ResultFuture<>(adWebView);
         adWebView.setAdSize(
-                nativeVideoRenderer.components.settings != null ? new AdSize(5, 0, 0) : new AdSize(4, 0, 0));
-        adWebView.getEventLog().addListener(new RenderVideoListener(nativeVideoRenderer, adWebView, resultFuture));
+                nativeVideoRenderer.components.settings != null ? new AdDimensions(5, 0, 0) : new AdDimensions(4, 0, 0));
+        adWebView.getController().setLoadCallback(new RenderVideoListener(nativeVideoRenderer, adWebView, resultFuture));
         adWebView.sendEvent("google.afma.nativeAds.renderVideo", jSONObject);
         return resultFuture;
     }

@@ -25,6 +25,6 @@ public final class ViewAdHolder extends ViewHolderBase {
 
   public final boolean isReady() {
     AdWebView dataSource = this.dataSource;
-    return dataSource != null && dataSource.getController() != null && dataSource.getController().isActive();
+    return dataSource != null && dataSource.getController() != null && dataSource.getController().isReady();
   }
 }
