@@ -15,7 +15,7 @@ public final class VisibilityChangeTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // A cleared view makes this task do nothing.
-        ObservedView view = this.controller.observedView;
+        WindowVisibilityListener view = this.controller.observedView;
         if (view != null) {
             view.onWindowVisibilityChanged(this.visibility);
         }
