@@ -47,7 +47,7 @@ public final class CacheLoader {
     return holder;
   }
 
-  public final ChannelGuard acquireSession() {
+  public final CallbackTracker acquireSession() {
     // All reads and writes of state and currentHolder in this method happen under lock.
     synchronized (lock) {
       synchronized (lock) {

@@ -5,9 +5,9 @@ package app.ads2;
  * Hands each newly created JS engine session to the guard's result consumer.
  */
 public final class JsEngineSessionHandler implements SessionCallback {
-   public final ChannelGuard sessionSource;
+   public final CallbackTracker sessionSource;
 
-   public JsEngineSessionHandler(ChannelGuard sessionSource) {
+   public JsEngineSessionHandler(CallbackTracker sessionSource) {
       this.sessionSource = sessionSource;
    }
 
