@@ -117,7 +117,7 @@ public final class AdSharedPreferenceManager implements SettingsStore {
                 return;
             }
         }
-        this.preloadFuture = Constants.backgroundTask.submit(
+        this.preloadFuture = (TaskFuture<?>) Constants.backgroundTask.submit(
                 new PreferenceLoader(this, context, id == null ? "admob" : "admob__".concat(id)));
         this.enabled = enabled;
     }

@@ -7,8 +7,8 @@ import javax.annotation.concurrent.GuardedBy;
  * A listener that records the various ad and cache events on an {@link EventTracker}.
  */
 public final class CacheAdListener implements
-        AdClickListener, LoadListener, AdEventListener,
-        CacheHitListener, ImpressionListener, AdRequestListener {
+        AdClickListener, LoadListener, FailureListener,
+        CacheHitListener, ImpressionListener, RequestEventListener {
 
     public final EventTracker tracker;
 
