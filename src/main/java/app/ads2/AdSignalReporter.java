@@ -26,12 +26,12 @@ public final class AdSignalReporter implements LifecycleListener
     }
 
     @Override
-    public final void onAdRequest(AdRequest ad)
+    public final void onAdRequest(ComponentPair ad)
     {
     }
 
     @Override
-    public final void onRequestEvent(RequestParcel request)
+    public final void onRequestEvent(AdRequestInfo request)
     {
         ConfigKey<Boolean> key = ConfigKeys.collectSignalsEnabled;
         ConfigStore store = GlobalServices.instance.flagStore;
