@@ -7,16 +7,16 @@ import java.util.Map;
  * Holds the owner weakly so the listener does not keep it alive; events after collection are
  * dropped.
  */
-public final class WeakListener implements MapEventListener<Object> {
+public final class WeakListener implements EventHandler<Object> {
 	public WeakReference<ListenerOwner> listener;
 
 	@Override
-	public final void onEvent(Object obj, Map<String, String> map) {
+	public final void handleEvent(Object obj, Map<String, String> map) {
 		ListenerOwner owner = listener.get();
 		if (owner == null) {
 			return;
 		}
-		owner.handler.post(AdRequestListener::onAdRequested);
+		owner.handler.dispatch(AdRequestListener::onAdRequest);
 	}
 
 	public WeakListener(ListenerOwner owner, Config config) {
