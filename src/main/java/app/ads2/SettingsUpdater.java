@@ -22,9 +22,9 @@ public final class SettingsUpdater implements SettingsApplier {
         SettingsProto settings = (SettingsProto) settingsBuilder.build();
         // A frozen builder is copied before the write, so the instance it was frozen on is left
         // unchanged.
-        if (builder.frozen) {
-            builder.copyBeforeWrite();
-            builder.frozen = false;
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
         ClientSettings.setSettings(builder.instance, settings);
     }

@@ -8,7 +8,7 @@ public final class StringAssigner implements SettingsApplier {
     }
 
     @Override
-    public final void accept(ClientSettings.ClientSettingsBuilder clientSettingsBuilder) {
+    public final void apply(ClientSettings.ClientSettingsBuilder clientSettingsBuilder) {
         String text = this.value;
         if (clientSettingsBuilder.isBuilt) {
             clientSettingsBuilder.copyOnWrite();
