@@ -176,4 +176,24 @@ public class AdsLog {
   public static void publishJson(app.ads2.EventPublisher publisher, String eventName, org.json.JSONObject data) {
     publisher.log(eventName, data.toString());
   }
+  /**
+   * Checks ECIES parameters as Tink does before it uses them: a known curve, HKDF hash and point
+   * format, and a DEM template that Tink can make keys of.
+   */
+  public static void validate(com.google.crypto.tink.proto.EciesAeadHkdfParams params) throws java.security.GeneralSecurityException {
+    com.google.crypto.tink.proto.EllipticCurveType curve = params.getKemParams().getCurveType();
+    if (curve == com.google.crypto.tink.proto.EllipticCurveType.UNKNOWN_CURVE || curve == com.google.crypto.tink.proto.EllipticCurveType.UNRECOGNIZED) {
+      throw new java.security.GeneralSecurityException("unknown curve type: " + curve);
+    }
+    com.google.crypto.tink.proto.HashType hash = params.getKemParams().getHkdfHashType();
+    if (hash == com.google.crypto.tink.proto.HashType.UNKNOWN_HASH || hash == com.google.crypto.tink.proto.HashType.UNRECOGNIZED) {
+      throw new java.security.GeneralSecurityException("unknown HKDF hash type: " + hash);
+    }
+    com.google.crypto.tink.proto.EcPointFormat format = params.getEcPointFormat();
+    if (format == com.google.crypto.tink.proto.EcPointFormat.UNKNOWN_FORMAT || format == com.google.crypto.tink.proto.EcPointFormat.UNRECOGNIZED) {
+      throw new java.security.GeneralSecurityException("unknown EC point format");
+    }
+    com.google.crypto.tink.hybrid.HybridConfig.register();
+    com.google.crypto.tink.Registry.newKeyData(params.getDemParams().getAeadDem());
+  }
 }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import com.google.crypto.tink.proto.KeyData;
 import java.security.GeneralSecurityException;
 
 public final class EciesPublicKeyManager extends KeyManagerBase {
@@ -11,7 +12,7 @@ public final class EciesPublicKeyManager extends KeyManagerBase {
     }
 
     public EciesPublicKeyManager() {
-        super(EciesPublicKey.class, new KeyFactory(AeadKeyManager.class));
+        super(EciesPublicKey.class, new KeyFactory(Primitive.class));
     }
 
     @Override
@@ -20,13 +21,13 @@ public final class EciesPublicKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyRecord.MaterialType getKeyMaterialType() {
-        return KeyRecord.MaterialType.ASYMMETRIC_PUBLIC;
+    public final KeyData.KeyMaterialType getKeyMaterialType() {
+        return KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC;
     }
 
     @Override
     public final Message2 parseKey(ByteInput byteInput) {
-        RegistryLite extensionRegistryLite = RegistryLite.getInstance();
-        return (EciesPublicKey) ProtoBase.parseFrom(EciesPublicKey.defaultInstance, byteInput, extensionRegistryLite);
+        ExtensionRegistry extensionRegistryLite = ExtensionRegistry.getEmptyRegistry();
+        return (EciesPublicKey) MessageLite.parseFrom(EciesPublicKey.defaultInstance, byteInput, extensionRegistryLite);
     }
 }

@@ -10,6 +10,13 @@ import java.util.Map;
 public final class ExtensionRegistry {
     public final Map<ExtensionKey, Object> extensions = new HashMap<>();
 
+    private static final ExtensionRegistry EMPTY = new ExtensionRegistry();
+
+    /** A registry that knows no extension. */
+    public static ExtensionRegistry getEmptyRegistry() {
+        return EMPTY;
+    }
+
     /** A containing message and a field number: both must match for a lookup to hit. */
     public static final class ExtensionKey {
         public final Object message;

@@ -5,7 +5,7 @@ public final class JtMessageFactory extends SerializerBase {
     /**
      * Only cls reaches the base class; sigAead is not kept.
      */
-    public JtMessageFactory(EnvelopeKeyManager sigAead, Class cls) {
+    public JtMessageFactory(KeyManagerBase sigAead, Class cls) {
         super(cls);
     }
 
@@ -20,16 +20,16 @@ public final class JtMessageFactory extends SerializerBase {
     }
 
     @Override
-    public final Message2 deserialize(SerializedBytes esfByteInput) {
+    public final Message2 parseFrom(ByteInput esfByteInput) {
         // Parses with an empty extension registry, so no extensions are recognised.
-        Registry ex = Registry.getEmpty();
-        return (KeyFormatMessage) ProtoMessage.parseFrom(KeyFormatMessage.DEFAULT_INSTANCE, esfByteInput, ex);
+        ExtensionRegistry ex = ExtensionRegistry.getEmptyRegistry();
+        return (KeyFormatMessage) MessageLite.parseFrom(KeyFormatMessage.DEFAULT_INSTANCE, esfByteInput, ex);
     }
 
     @Override
     public final Object serialize(Message2 message) {
         KeyFormatMessage format = (KeyFormatMessage) message;
-        ProtoMessage.Builder builder = (KeyMessage.Builder) KeyMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageLite.Builder builder = (KeyMessage.Builder) KeyMessage.DEFAULT_INSTANCE.createBuilder();
         // Before each change, the builder is detached from any message it already built, so that
         // message stays unchanged.
         if (builder.isBuilt) {

@@ -1,27 +1,27 @@
 package app.ads2;
 
 public final class KeyMaterialSerializer extends SerializerBase {
-  public KeyMaterialSerializer(KeyMaterialManager registry, Class payloadType) {
+  public KeyMaterialSerializer(KeyManagerBase registry, Class payloadType) {
     super(payloadType);
   }
 
   @Override
-  public final void validate(Message2 message) {
-    Validators.validateKeySize(((EncryptedKeyset) message).keySize);
+  public final void validate(Message2 message) throws java.security.GeneralSecurityException {
+    KeySizeValidator.validateAesKeySize(((EncryptedKeyset) message).keySize);
   }
 
   @Override
   public final Message2 parseFrom(ByteInput byteString) {
-    ParseRegistry registry = ParseRegistry.getDefault();
-    return (EncryptedKeyset) ProtoMessage.parseMessage(EncryptedKeyset.defaultInstance, byteString, registry);
+    ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+    return (EncryptedKeyset) MessageLite.parseFrom(EncryptedKeyset.defaultInstance, byteString, registry);
   }
 
   // Builds a new key holding random bytes of the size given by the format, at version 0.
   @Override
   public final Object serialize(Message2 message) {
     EncryptedKeyset keyset = (EncryptedKeyset) message;
-    ProtoMessage.Builder builder = (KeyMaterial.Builder) KeyMaterial.defaultInstance.createBuilder();
-    byte[] bytes = Randoms.randomBytes(keyset.keySize);
+    MessageLite.Builder builder = (KeyMaterial.Builder) KeyMaterial.defaultInstance.createBuilder();
+    byte[] bytes = RandomBytes.generate(keyset.keySize);
     ByteInput input = ByteInput.copyFrom(
         bytes, 0, bytes.length);
     if (builder.isBuilt) {
@@ -39,6 +39,6 @@ public final class KeyMaterialSerializer extends SerializerBase {
       builder.isBuilt = false;
     }
     ((KeyMaterial) builder.instance).version = 0;
-    return (KeyMaterial) (ProtoMessage) builder.build();
+    return (KeyMaterial) (MessageLite) builder.build();
   }
 }

@@ -46,6 +46,21 @@ public abstract class MessageLite<MessageType extends MessageLite<MessageType, B
         return messageClass.cast(instance);
     }
 
+    /**
+     * Parses bytes into a new message of the default instance's class, which reads them itself (see
+     * {@link ByteParsable}). The messages parsed so carry no extensions, so the registry is not
+     * consulted. Bytes that are no such message throw IllegalArgumentException.
+     */
+    public static MessageLite<?, ?> parseFrom(MessageLite<?, ?> defaultInstance, ByteInput bytes, ExtensionRegistry registry) {
+        Object message = defaultInstance.dynamicMethod(Operation.NEW_MUTABLE_INSTANCE);
+        try {
+            ((ByteParsable) message).readFrom(bytes.toBytes());
+        } catch (java.io.IOException e) {
+            throw new IllegalArgumentException("Protocol message could not be parsed as " + message.getClass().getName(), e);
+        }
+        return (MessageLite<?, ?>) message;
+    }
+
     /** Copies every field of {@code from} into {@code to}, both of the same message class. */
     static void copyFields(Object from, Object to) {
         for (Class<?> type = from.getClass(); type != null && type != MessageLite.class; type = type.getSuperclass()) {

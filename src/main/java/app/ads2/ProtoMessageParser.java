@@ -3,22 +3,22 @@ package app.ads2;
 public final class ProtoMessageParser extends SerializerBase {
     @Override // app.ads2.SerializerBase
     public final Message2 parseFrom(ByteInput byteInput) {
-        Extensions convertToMinimalRegistry = Extensions.getDefault();
+        ExtensionRegistry convertToMinimalRegistry = ExtensionRegistry.getEmptyRegistry();
         // Parses the bytes as a KeyFormatProto using the default extension registry.
         return (KeyFormatProto) MessageLite.parseFrom(KeyFormatProto.DEFAULT_INSTANCE, byteInput, convertToMinimalRegistry);
     }
 
-    public ProtoMessageParser(OwningKeyManager keyManager, Class cls) {
+    public ProtoMessageParser(KeyManagerBase keyManager, Class cls) {
         super(cls);
     }
 
     @Override // app.ads2.SerializerBase
-    public final void checkMessage(Message2 message2) {
+    public final void validate(Message2 message2) {
         KeyFormatProto keyFormat = (KeyFormatProto) message2;
     }
 
     @Override // app.ads2.SerializerBase
-    public final Object buildMessage(Message2 message2) {
+    public final Object serialize(Message2 message2) {
         KeyFormatProto keyFormat = (KeyFormatProto) message2;
         MessageLite.Builder builder = (KeyProto.Builder) KeyProto.DEFAULT_INSTANCE.newBuilder();
         // copy the shared instance before it is modified
