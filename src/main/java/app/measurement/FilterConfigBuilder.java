@@ -12,8 +12,8 @@ public final class FilterConfigBuilder extends AbstractBuilder<ValueRecord, Filt
             isBuilt = false;
         }
         ValueRecord record = instance;
-        record.bitField |= 0x10;
-        record.doubleValue = d;
+        record.bits |= 0x10;
+        record.weight = d;
         return this;
     }
 
@@ -23,8 +23,8 @@ public final class FilterConfigBuilder extends AbstractBuilder<ValueRecord, Filt
             isBuilt = false;
         }
         ValueRecord record = instance;
-        record.bitField |= 4;
-        record.longValue = l;
+        record.bits |= 4;
+        record.expiryMillis = l;
         return this;
     }
 
@@ -34,11 +34,11 @@ public final class FilterConfigBuilder extends AbstractBuilder<ValueRecord, Filt
             isBuilt = false;
         }
         ValueRecord flagOverride = instance;
-        ProtobufList<ValueRecord> list = flagOverride.items;
+        ProtobufList<ValueRecord> list = flagOverride.items_;
         if (!list.isModifiable()) {
-            flagOverride.items = GeneratedMessage.mutableCopy(list);
+            flagOverride.items_ = GeneratedMessage.mutableCopy(list);
         }
-        Lists.addAll(iterable, flagOverride.items);
+        Lists.addAll(iterable, flagOverride.items_);
         return this;
     }
 

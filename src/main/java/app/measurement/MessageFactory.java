@@ -1,5 +1,5 @@
 package app.measurement;
 
 public interface MessageFactory {
-    FilterConfigOrBuilder getDefaultMessage();
+    MessageFactory getDefaultMessage();
 }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.ads2.MessageSchemaInfo;
+
 public final class ValueRecord extends GeneratedMessage<ValueRecord, FilterConfigBuilder> implements MessageFactory {
     public static final ValueRecord DEFAULT_INSTANCE;
     public int bits;

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import app.ads2.MessageLite;
+
+/**
+ * Builder of a measurement message: the runtime's copy-on-write builder. build hands the instance
+ * out; the next mutator copies it first. The mutators test that under either name, isBuilt or
+ * needsCopy, so both are set by build and cleared by copyOnWrite.
+ */
+public abstract class AbstractBuilder<M extends GeneratedMessage<M, B>, B extends AbstractBuilder<M, B>> extends MessageLite.Builder<M, B> implements MessageFactory {
+    public boolean needsCopy;
+
+    protected AbstractBuilder(M defaultInstance) {
+        super(defaultInstance);
+    }
+
+    @Override
+    public void copyOnWrite() {
+        super.copyOnWrite();
+        isBuilt = false;
+        needsCopy = false;
+    }
+
+    @Override
+    public M build() {
+        needsCopy = true;
+        return super.build();
+    }
+
+    @Override
+    public final MessageFactory getDefaultMessage() {
+        return defaultInstance;
+    }
+}

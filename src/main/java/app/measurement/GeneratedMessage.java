@@ -1,0 +1,31 @@
+package app.measurement;
+
+import app.ads2.MessageLite;
+import java.util.Map;
+
+/**
+ * Base of the measurement's protobuf-lite messages: the message runtime (app.ads2.MessageLite,
+ * whose dynamicMethod cases these messages answer in the same order) under the name they use, with
+ * the list copies their mutators call.
+ */
+public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B extends AbstractBuilder<M, B>> extends MessageLite<M, B> implements MessageFactory {
+    /** The default instance of each message class (the runtime's map, under this name too). */
+    public static final Map<Class<?>, MessageLite<?, ?>> defaultInstanceMap = defaultInstances;
+
+    /** A new builder, empty, from the message's NEW_BUILDER case. */
+    @SuppressWarnings("unchecked")
+    public final B createBuilder() {
+        return (B) dynamicMethod(Operation.NEW_BUILDER.ordinal() + 1, null, null);
+    }
+
+    @Override
+    public final MessageFactory getDefaultMessage() {
+        return (MessageFactory) dynamicMethod(Operation.GET_DEFAULT_INSTANCE.ordinal() + 1, null, null);
+    }
+
+    /** A modifiable copy of a frozen list field, with room to grow: 10 when empty, else twice its size. */
+    public static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
+    }
+}
