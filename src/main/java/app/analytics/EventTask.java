@@ -18,7 +18,7 @@ public final class EventTask implements Runnable {
 
     @Override
     public final void run() {
-        ClientInfo2 clientInfo= service.delegate.getClientInfo();
+        PropertyService clientInfo= service.delegate.getClientInfo();
         ResponseCallback callback = this.callback;
         String packageName = this.packageName;
         String action = this.action;

@@ -228,8 +228,8 @@ public final class ResetOwner extends BaseInitializer {
         // No event when the entry matches its predecessor in time, tag and name; the state updates
         // below still run.
         if (usePrevious == null || usePrevious.timeMillis != entry.timeMillis
-                || !SessionState.stringsEqual(usePrevious.tag, entry.tag)
-                || !SessionState.stringsEqual(usePrevious.name, entry.name)) {
+                || !EventManager.stringsEqual(usePrevious.tag, entry.tag)
+                || !EventManager.stringsEqual(usePrevious.name, entry.name)) {
             Bundle output = new Bundle();
             if (analyticsComponent.configLoader.isEnabled(null, ConfigKeys.measurementEnabledFlag)) {
                 // Caller parameters are carried over only with measurement enabled, and into a
@@ -289,7 +289,7 @@ public final class ResetOwner extends BaseInitializer {
         if (analyticsComponent.configLoader.isEnabled(null, ConfigKeys.measurementEnabledFlag) && entry.retained) {
             appScreen = entry;
         }
-        ClientInfo2 config = analyticsComponent.getClientInfo();
+        PropertyService config = analyticsComponent.getClientInfo();
         config.ensureInitialized();
         config.checkInitialized();
         config.submit(new ResetCallback(config, entry));

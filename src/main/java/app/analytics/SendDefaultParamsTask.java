@@ -5,11 +5,11 @@ import android.os.RemoteException;
 import app.vpn.AppUtils;
 
 public final class SendDefaultParamsTask implements Runnable {
-  public final ClientInfo2 service;
-  public final SessionState event;
+  public final PropertyService service;
+  public final SessionRecord event;
   public final Bundle params;
 
-  public SendDefaultParamsTask(ClientInfo2 service, SessionState event, Bundle params) {
+  public SendDefaultParamsTask(PropertyService service, SessionRecord event, Bundle params) {
     this.service = service;
     this.event = event;
     this.params = params;
@@ -17,7 +17,7 @@ public final class SendDefaultParamsTask implements Runnable {
 
   @Override
   public final void run() {
-    ClientInfo2 client = service;
+    PropertyService client = service;
     MeasurementService measurementService = client.measurementService;
     // With no bound service the parameters are dropped and only logged. Nothing here retries.
     if (measurementService == null) {

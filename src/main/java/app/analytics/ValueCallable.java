@@ -20,7 +20,7 @@ public final class ValueCallable implements Callable {
         // Prepares the engine before reading its dataStore, which is verified before data for
         // appId, name and origin is cleared.
         this.owner.engine.prepare();
-        AnalyticsStore store = this.owner.engine.dataStore;
+        DataStore store = this.owner.engine.dataStore;
         ComponentChecks.verify(store);
         return store.clearAnalyticsData(this.appId, this.name, this.origin);
     }
