@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import ads.AdController;
-import services.AdServices;
+import ads.signals.AppContainer;
 
 /**
  * Maps a request parcel to a future for the ad response, adding a timeout and a fallback fetch.
@@ -26,10 +26,10 @@ public final class RequestHandler2
     @Override
     public final ListenableFuture apply(Object obj)
     {
-        RequestParcel req = (RequestParcel) obj;
+        AdRequestInfo req = (AdRequestInfo) obj;
         AdLoaderHost adLoader = helper;
         String adUnitId = req.adUnitId;
-        AdController instance = AdServices.instance.adController;
+        AdController instance = AppContainer.instance.gateway;
         ListenableFuture future;
         // An invalid ad unit resolves at once to an INTERNAL_ERROR result, and no signals are
         // fetched.
