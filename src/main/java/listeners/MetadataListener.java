@@ -1,6 +1,6 @@
 package listeners;
 
-/** Told that an ad's metadata has changed (the app reads the new metadata from the ad). */
+/** Told when the metadata of a loaded ad changes. */
 public interface MetadataListener {
     void onMetadataChanged();
 }
