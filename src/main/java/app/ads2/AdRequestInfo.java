@@ -15,10 +15,11 @@ import safeparcel.ParcelableBase;
  * What the app tells the ad server about itself with a request: its signals, the SDK version, the
  * app's application and package info and package name, the ad unit and the request's other strings and cache
  * settings. Written in the safe-parcel layout with field ids 1 to 11, the ids RequestParcelCreator
- * reads back (that class is its creator; the CREATOR field joins it once the cache config, which
- * it reads as field 10, is in the build).
+ * reads back.
  */
 public final class AdRequestInfo extends ParcelableBase {
+    public static final Parcelable.Creator<AdRequestInfo> CREATOR = new RequestParcelCreator();
+
     public final Bundle signals;
     public final VersionInfo versionInfo;
     public final ApplicationInfo applicationInfo;
@@ -28,12 +29,12 @@ public final class AdRequestInfo extends ParcelableBase {
     public final String adUnitId;
     public final boolean appFlag;
     public final String requestString;
-    public final Parcelable cacheConfig;
+    public final CacheConfig cacheConfig;
     public final String sessionString;
 
     public AdRequestInfo(Bundle signals, VersionInfo versionInfo, ApplicationInfo applicationInfo, String packageName,
             List<String> names, PackageInfo packageInfo, String adUnitId, boolean appFlag, String requestString,
-            Parcelable cacheConfig, String sessionString) {
+            CacheConfig cacheConfig, String sessionString) {
         this.signals = signals;
         this.versionInfo = versionInfo;
         this.applicationInfo = applicationInfo;
