@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.ads2.AsyncTransformer;
 import app.ads2.ListenableFuture;
 
-import ads.AppSettings;
+import ads.AdSharedPreferenceManager;
 
 public final class AppSettingsParser
 implements AsyncTransformer {
@@ -24,7 +24,7 @@ implements AsyncTransformer {
         var result = (JSONObject) data;
         if (result.optBoolean("isSuccessful", false)) {
             final var settings = result.getString("appSettingsJson");
-            AppSettings instance = (AppSettings) AppContainer.instance.store.getSettings();
+            AdSharedPreferenceManager instance = (AdSharedPreferenceManager) AppContainer.instance.store.getSettings();
             instance.setAppSettingsJson(settings);
         }
         return AppUtils.immediateFuture(null);
