@@ -10,7 +10,7 @@ import app.vpn.AppUtils;
  * A future whose outcome is that of another, with the steps of a chain as methods: each step
  * returns a new chainable future, built by FutureUtils, that runs on the executor it is given.
  */
-public final class ChainableFuture<V> extends BaseFuture<V> {
+public class ChainableFuture<V> extends BaseFuture<V> {
     public static <V> ChainableFuture<V> from(ListenableFuture<V> future) {
         if (future instanceof ChainableFuture) {
             return (ChainableFuture<V>) future;

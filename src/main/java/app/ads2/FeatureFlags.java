@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Flags of the multi-window check. The tree gives these flags no keys: each key is its field's
+ * Flags of the multi-window check and of signal timing. The tree gives these flags no keys: each key is its field's
  * name. The check is off unless turned on; its comments give the multiplier of 4.
  */
 public final class FeatureFlags {
@@ -9,4 +9,6 @@ public final class FeatureFlags {
     public static Flag<Boolean> nativeMultiWindow = Flag.define("gads:native_multi_window", false);
     public static Flag<Boolean> hideNetworkType = Flag.define("gads:hide_network_type", false);
     public static Flag<Integer> dimensionMultiplier = Flag.ofInt("gads:dimension_multiplier", 4);
+    /** Whether each signal producer's run time is logged; off unless turned on. */
+    public static Flag<Boolean> logSignalLatency = Flag.define("gads:log_signal_latency", false);
 }

@@ -29,9 +29,9 @@ public final class FutureCollector<T> {
          // The start time is read after getSignals returns, so any work getSignals does
          // synchronously is not included in the timing.
          ListenableFuture future = producer.getSignals();
-         if (FeatureFlags.INSTANCE.isEnabled().booleanValue()) {
+         if (FeatureFlags.logSignalLatency.get().booleanValue()) {
             long startTime = AppContainer.instance.clock.now();
-            future.addListener(new TimingListener(producer, startTime), AdExecutors.shared);
+            future.addListener(new SignalTimingListener(producer, startTime), AdExecutors.shared);
          }
 
          // Futures keep the set's iteration order, and CollectAllFunction is given that same list.
