@@ -17,19 +17,19 @@ public final class EngineInitializer implements Callable {
     public final Context context;
     public final ImpressionTracker impressionTracker;
     public final ConfigInfo configInfo;
-    public final ClickSignals clickSignals;
+    public final AdSignals clickSignals;
 
     @Override
     public final Object call() {
         ScriptBridge scriptBridge = new ScriptBridge(this);
         synchronized (scriptBridge) {
             Context bridgeContext = scriptBridge.context;
-            ConfigInfo bridgeConfigInfo = scriptBridge.configInfo;
+            ConfigInfo bridgeConfigInfo = scriptBridge.eventBus;
             Flag<String> flag = Flags.ENGINE_SCRIPT;
             String script = GlobalServices.instance.flagStore.get(flag);
-            ClickSignals bridgeClickSignals = scriptBridge.clickSignals;
-            ServiceBundle bridgeServiceBundle = scriptBridge.serviceBundle;
-            AdsLog.logOnFailure(scriptBridge.engineFuture = FutureUtils.transform(FutureUtils.transformAsync(AppUtils.immediateFuture(null),
+            AdSignals bridgeClickSignals = scriptBridge.clock;
+            ServiceBundle bridgeServiceBundle = scriptBridge.helper;
+            AdsLog.logOnFailure(scriptBridge.configFuture = FutureUtils.transform(FutureUtils.transformAsync(AppUtils.immediateFuture(null),
                     new EngineCreator(bridgeContext, bridgeClickSignals, bridgeConfigInfo, bridgeServiceBundle, script), Constants.BACKGROUND_EXECUTOR),
                     new EngineReadyFunction(scriptBridge), scriptBridge.executor),
                     "NativeJavascriptExecutor.initializeEngine");
@@ -37,7 +37,7 @@ public final class EngineInitializer implements Callable {
         return scriptBridge;
     }
 
-    public EngineInitializer(Context context, Executor executor, ClickSignals clickSignals, ConfigInfo configInfo, ServiceBundle serviceBundle, WebViewFactory webViewFactory, ActivityTracker activityTracker, EventReporter eventReporter, ImpressionTracker impressionTracker) {
+    public EngineInitializer(Context context, Executor executor, AdSignals clickSignals, ConfigInfo configInfo, ServiceBundle serviceBundle, WebViewFactory webViewFactory, ActivityTracker activityTracker, EventReporter eventReporter, ImpressionTracker impressionTracker) {
         this.context = context;
         this.executor = executor;
         this.clickSignals = clickSignals;

@@ -15,7 +15,7 @@ public final class ScriptBridge {
     public final Context context;
     public final Executor executor;
     public final AdSignals clock;
-    public final VersionInfo eventBus;
+    public final ConfigInfo eventBus;
     public final ServiceBundle helper;
     public final ResponseCache cache;
     public final AdTimer timer;
@@ -27,9 +27,9 @@ public final class ScriptBridge {
     public ScriptBridge(EngineInitializer params) {
         this.context = params.context;
         this.executor = params.executor;
-        this.clock = params.jsSettings;
-        this.eventBus = params.config;
-        this.helper = params.callbacks;
+        this.clock = params.clickSignals;
+        this.eventBus = params.configInfo;
+        this.helper = params.serviceBundle;
         this.cache = new ResponseCache(null);
         this.timer = new AdTimer();
         this.networkMonitor = params.clock;
@@ -37,7 +37,7 @@ public final class ScriptBridge {
         this.reporter = params.settings;
     }
 
-    public final synchronized void sendMessage(String topic, MessageCallback<Object> messageCallback) {
+    public final synchronized void sendMessage(String topic, EventHandler<Object> messageCallback) {
         if (this.configFuture == null)
             return;
         this.configFuture.addListener(new CallbackRunnable<>(this.configFuture, new SendMessageTask(topic, messageCallback)), this.executor);
@@ -50,7 +50,7 @@ public final class ScriptBridge {
                 this.executor);
     }
 
-    public final synchronized void subscribe(String topic, MessageCallback<Object> messageCallback) {
+    public final synchronized void subscribe(String topic, EventHandler<Object> messageCallback) {
         if (this.configFuture == null)
             return;
         this.configFuture.addListener(new CallbackRunnable<>(this.configFuture, new SubscribeTask(topic, messageCallback)), this.executor);
@@ -62,7 +62,7 @@ public final class ScriptBridge {
         this.configFuture.addListener(new CallbackRunnable<>(this.configFuture, new EmitEventTask(paramString, paramMap)), this.executor);
     }
 
-    public final <T> void sendWeakCallback(WeakReference<T> paramWeakReference, String paramString, MessageCallback<T> paramMessageCallback) {
+    public final <T> void sendWeakCallback(WeakReference<T> paramWeakReference, String paramString, EventHandler<T> paramMessageCallback) {
         sendMessage(paramString, new WeakCallback<T>(this, paramWeakReference, paramString, paramMessageCallback, null));
     }
 }
