@@ -15,7 +15,7 @@ public interface NativeAdInterface extends IInterface {
 
   String getBody();
 
-  NativeImage getIcon();
+  MediaDetails getIcon();
 
   String getCallToAction();
 
@@ -23,7 +23,7 @@ public interface NativeAdInterface extends IInterface {
 
   Bundle getExtras();
 
-  VideoController getVideoController();
+  VideoControllerInterface getVideoController();
 
   String getStore();
 
