@@ -7,5 +7,5 @@ public interface IAdLoaderHandler extends IInterface {
     /**
      * Remote call, so callers must handle RemoteException.
      */
-    void loadAd(AdRequest adRequest, ResetEntry resetEntry) throws RemoteException;
+    void loadAd(AdRequestParcel adRequest, ResetEntry resetEntry) throws RemoteException;
 }
