@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.ads2.MessageSchemaInfo;
+
 public final class FilterConfig extends GeneratedMessage<FilterConfig, FilterConfigBuilderBase> implements MessageFactory {
 
     public static final FilterConfig DEFAULT_INSTANCE;
@@ -17,12 +19,12 @@ public final class FilterConfig extends GeneratedMessage<FilterConfig, FilterCon
     }
 
     @Override
-    public final Object dispatch(int i, Object param_obj, Object obj) {
+    public final Object dynamicMethod(int i, Object param_obj, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                MessageInfo info = new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FilterConstants.CONSTANT, "", "", "", ""});
+                MessageSchemaInfo info = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumKnownChecker.INSTANCE, "", "", "", ""});
                 return info;
             case 3:
                 return new FilterConfig();

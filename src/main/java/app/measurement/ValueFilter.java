@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.ads2.MessageSchemaInfo;
+
 public final class ValueFilter extends GeneratedMessage<ValueFilter, ValueFilterBuilderBase> implements MessageFactory {
 
     public static final ValueFilter DEFAULT_INSTANCE;
@@ -7,7 +9,7 @@ public final class ValueFilter extends GeneratedMessage<ValueFilter, ValueFilter
     public int comparisonType;
     public boolean enabled;
     public double doubleValue;
-    public ProtobufList<ValueFilter> items = (ProtobufList<ValueFilter>) (ProtobufList) ArrayProtobufList.EMPTY;
+    public ProtobufList<ValueFilter> items = (ProtobufList<ValueFilter>) (ProtobufList) ProtoArrayList.EMPTY_LIST;
     public String name = "";
     public String value = "";
 
@@ -18,12 +20,12 @@ public final class ValueFilter extends GeneratedMessage<ValueFilter, ValueFilter
     }
 
     @Override
-    public final Object dispatch(int i, Object param_obj, Object obj) {
+    public final Object dynamicMethod(int i, Object param_obj, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                MessageInfo info = new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueFilterConstants.CONSTANT, "", ValueFilter.class, "", "", "", ""});
+                MessageSchemaInfo info = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumKnownChecker.INSTANCE, "", ValueFilter.class, "", "", "", ""});
                 return info;
             case 3:
                 return new ValueFilter();
