@@ -83,7 +83,7 @@ public final class RewardAdHandler
       requested = true;
       return;
     }
-    FutureChain clientInfo = FutureChain.of(storage.fetchInfo(context));
+    ChainableFuture clientInfo = ChainableFuture.of(storage.fetchInfo(context));
     ListenableFuture timedInfo = clientInfo.withTimeout(
         GlobalServices.instance.flagStore.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
     RequestTask task = new RequestTask(this, signals);
@@ -96,8 +96,8 @@ public final class RewardAdHandler
     boolean skipPing = GlobalServices.instance.flagStore.get(Flags.breakRequest).booleanValue()
         && adRequest.response.customData.enabled;
     if (!skipPing && PrivateFlags.enabled.get().booleanValue()) {
-      FutureChain clientInfo =
-          FutureChain.of(storage.fetchInfoFor(context, settings.primaryId, settings.secondaryId));
+      ChainableFuture clientInfo =
+          ChainableFuture.of(storage.fetchInfoFor(context, settings.primaryId, settings.secondaryId));
       ListenableFuture timedInfo = clientInfo.withTimeout(
           GlobalServices.instance.flagStore.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
       ShownTask task = new ShownTask(this);
@@ -105,7 +105,7 @@ public final class RewardAdHandler
       return;
     }
     List<String> urls = adLoader.getUrls(adRequest, adConfig, adConfig.shownUrls);
-    ads.ContextUtil contextUtil = ads.signals.Services.instance.contextUtil;
+    ads.AdController contextUtil = ads.signals.AppContainer.instance.gateway;
     listener.loadWithMode(urls, ads.ContextUtil.isEnabledFor(context) ? 2 : 1);
   }
 
