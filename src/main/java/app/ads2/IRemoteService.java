@@ -3,5 +3,5 @@ package app.ads2;
 import android.os.IInterface;
 
 public interface IRemoteService extends IInterface {
-  void dispatch(r4.WrappedObject callback, RequestOptions options);
+  void dispatch(wrapper.ObjectWrapper callback, RequestOptions options);
 }
