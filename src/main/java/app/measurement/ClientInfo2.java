@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.ads2.MessageSchemaInfo;
+
 public final class ClientInfo2 extends GeneratedMessage<ClientInfo2, ClientInfoBuilder> implements MessageFactory {
     public static final ClientInfo2 defaultInstance;
     public int bitField;
@@ -35,7 +37,7 @@ public final class ClientInfo2 extends GeneratedMessage<ClientInfo2, ClientInfoB
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", EventPayload.class, "", PayloadEntry.class, "", PayloadRecord.class, "", "", "", PayloadItem.class};
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageSchemaInfo(defaultInstance, "", objArr);
             case 3:
                 return new ClientInfo2();
             case 4:

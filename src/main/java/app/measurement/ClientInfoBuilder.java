@@ -5,7 +5,7 @@ public final class ClientInfoBuilder extends AbstractBuilder<ClientInfo2, Client
         super(ClientInfo2.defaultInstance);
     }
 
-    public ClientInfoBuilder(ClientInfoTag unused) {
+    public ClientInfoBuilder(FilterConfigBuilderParent unused) {
         super(ClientInfo2.defaultInstance);
     }
 }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.ads2.MessageSchemaInfo;
+
 public final class EventRecord extends GeneratedMessage<EventRecord, EventConfigBuilder> implements MessageFactory {
     public static final EventRecord DEFAULT_INSTANCE;
     public int bits;
