@@ -3,8 +3,8 @@ package app.measurement;
 import app.ads2.MessageLite;
 
 /**
- * Builder of a measurement message: the runtime's copy-on-write builder. build hands the instance
- * out; the next mutator copies it first. The mutators test that under either name, isBuilt or
+ * Builder of a measurement message: the runtime's copy-on-write builder. build freezes the
+ * instance's lists and hands it out; the next mutator copies it first. The mutators test that under either name, isBuilt or
  * needsCopy, so both are set by build and cleared by copyOnWrite.
  */
 public abstract class AbstractBuilder<M extends GeneratedMessage<M, B>, B extends AbstractBuilder<M, B>> extends MessageLite.Builder<M, B> implements MessageFactory {
@@ -23,6 +23,7 @@ public abstract class AbstractBuilder<M extends GeneratedMessage<M, B>, B extend
 
     @Override
     public M build() {
+        instance.makeImmutable();
         needsCopy = true;
         return super.build();
     }

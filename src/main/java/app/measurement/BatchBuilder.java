@@ -5,7 +5,7 @@ public final class BatchBuilder extends AbstractBuilder<EventBatch, BatchBuilder
         super(EventBatch.defaultInstance);
     }
 
-    public BatchBuilder(EventBatchTag unused) {
+    public BatchBuilder(FilterConfigBuilderParent unused) {
         super(EventBatch.defaultInstance);
     }
 
@@ -15,11 +15,11 @@ public final class BatchBuilder extends AbstractBuilder<EventBatch, BatchBuilder
             isBuilt = false;
         }
         EventBatch eventBatch = instance;
-        ProtobufList<BatchRecord> records = eventBatch.records;
+        ProtobufList<Event> records = eventBatch.events;
         if (!records.isModifiable()) {
-            eventBatch.records = GeneratedMessage.mutableCopy(records);
+            eventBatch.events = GeneratedMessage.mutableCopy(records);
         }
-        eventBatch.records.remove(i);
+        eventBatch.events.remove(i);
         return this;
     }
 
@@ -29,11 +29,11 @@ public final class BatchBuilder extends AbstractBuilder<EventBatch, BatchBuilder
             isBuilt = false;
         }
         EventBatch eventBatch = instance;
-        ProtobufList<BatchEntry> entries = eventBatch.entries;
+        ProtobufList<Property> entries = eventBatch.properties;
         if (!entries.isModifiable()) {
-            eventBatch.entries = GeneratedMessage.mutableCopy(entries);
+            eventBatch.properties = GeneratedMessage.mutableCopy(entries);
         }
-        eventBatch.entries.remove(i);
+        eventBatch.properties.remove(i);
         return this;
     }
 

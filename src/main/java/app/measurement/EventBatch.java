@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.ads2.MessageSchemaInfo;
+
 import java.util.List;
 
 public final class EventBatch extends GeneratedMessage<EventBatch, BatchBuilder> implements MessageFactory {
@@ -39,7 +41,7 @@ public final class EventBatch extends GeneratedMessage<EventBatch, BatchBuilder>
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageInfo(defaultInstance, "", new Object[]{"", "", "", Event.class, "", Property.class});
+            return new MessageSchemaInfo(defaultInstance, "", new Object[]{"", "", "", Event.class, "", Property.class});
         } else if (i2 == 3) {
             return new EventBatch();
         } else {

@@ -1,6 +1,8 @@
 package app.measurement;
 
 import app.ads2.MessageLite;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Map;
 
 /**
@@ -18,6 +20,11 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B exten
         return (B) dynamicMethod(Operation.NEW_BUILDER.ordinal() + 1, null, null);
     }
 
+    /** The same new builder, under the name some callers use. */
+    public final B newBuilderForType() {
+        return createBuilder();
+    }
+
     @Override
     public final MessageFactory getDefaultMessage() {
         return (MessageFactory) dynamicMethod(Operation.GET_DEFAULT_INSTANCE.ordinal() + 1, null, null);
@@ -27,5 +34,31 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B exten
     public static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
         int size = list.size();
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
+    }
+
+    /** A modifiable copy of a frozen long list field, grown as mutableCopy grows. */
+    public static LongList mutableLongListCopy(LongList list) {
+        int size = list.size();
+        return (LongList) list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
+    }
+
+    /** Freezes the message's list fields, so a change after build copies a list first. */
+    public final void makeImmutable() {
+        for (Class<?> type = getClass(); type != GeneratedMessage.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || !ProtobufList.class.isAssignableFrom(field.getType())) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    Object list = field.get(this);
+                    if (list != null) {
+                        ((ProtobufList<?>) list).makeImmutable();
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 }

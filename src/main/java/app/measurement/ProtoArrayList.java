@@ -8,14 +8,14 @@ import java.util.List;
  * A list field of a message, backed by an ArrayList: modifiable until makeImmutable, after which a
  * change throws. EMPTY_LIST is the frozen empty list every list field starts as.
  */
-public final class ProtoArrayList<E> extends AbstractList<E> implements ProtobufList<E> {
+public class ProtoArrayList<E> extends AbstractList<E> implements ProtobufList<E> {
     @SuppressWarnings("rawtypes")
     public static final ProtobufList EMPTY_LIST = frozenEmpty();
 
     private final List<E> elements;
     private boolean modifiable = true;
 
-    private ProtoArrayList(List<E> elements) {
+    protected ProtoArrayList(List<E> elements) {
         this.elements = elements;
     }
 
@@ -37,12 +37,17 @@ public final class ProtoArrayList<E> extends AbstractList<E> implements Protobuf
 
     @Override
     public ProtobufList<E> mutableCopyWithCapacity(int capacity) {
+        return new ProtoArrayList<>(copyElements(capacity));
+    }
+
+    /** The elements in a new modifiable list with room for capacity of them. */
+    protected final List<E> copyElements(int capacity) {
         if (capacity < elements.size()) {
             throw new IllegalArgumentException();
         }
         List<E> copy = new ArrayList<>(capacity);
         copy.addAll(elements);
-        return new ProtoArrayList<>(copy);
+        return copy;
     }
 
     private void ensureModifiable() {
