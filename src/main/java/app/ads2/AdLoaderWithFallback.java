@@ -27,7 +27,7 @@ public final class AdLoaderWithFallback {
             StreamSource<InputStream> networkFetcher,
             StreamSource<InputStream> cacheFetcher,
             AsyncTransformer<InputStream, RetT> converter) {
-        String url = request.url;
+        String url = request.adUnitId;
         AdController stringHelper = AppContainer.instance.gateway;
         ListenableFuture getBodyFuture;
         // An empty URL skips the network and fails with a LoadFailure of INTERNAL_ERROR, which
