@@ -16,7 +16,7 @@ public final class FlagMessageBuilder extends AbstractBuilder<FlagMessage, FlagM
     /**
      * The init argument is not read. This behaves the same as the no-argument constructor.
      */
-    public FlagMessageBuilder(BuilderInit init) {
+    public FlagMessageBuilder(FilterConfigBuilderParent init) {
         super(FlagMessage.DEFAULT_INSTANCE);
     }
 
@@ -76,7 +76,7 @@ public final class FlagMessageBuilder extends AbstractBuilder<FlagMessage, FlagM
             // The cast relies on the frozen list being an IntArrayList.
             flagMessage.codes = ((IntArrayList) codes).copyWithCapacity(capacity);
         }
-        AbstractMessage.addAll(values, flagMessage.codes);
+        Lists.addAll(values, flagMessage.codes);
         return this;
     }
 
@@ -529,11 +529,11 @@ public final class FlagMessageBuilder extends AbstractBuilder<FlagMessage, FlagM
             this.needsCopy = false;
         }
         FlagMessage flagMessage = this.instance;
-        ProtoList<Target> targets = flagMessage.targets;
+        ProtobufList<Target> targets = flagMessage.targets;
         if (!targets.isModifiable()) {
-            flagMessage.targets = BaseMessage.mutableCopy(targets);
+            flagMessage.targets = GeneratedMessage.mutableCopy(targets);
         }
-        AbstractMessage.addAll(values, flagMessage.targets);
+        Lists.addAll(values, flagMessage.targets);
         return this;
     }
 

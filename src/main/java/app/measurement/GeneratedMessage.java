@@ -36,6 +36,11 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B exten
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
     }
 
+    /** The same copy, under the name some callers use. */
+    public static <E> ProtobufList<E> generatedMutableCopyOf(ProtobufList<E> list) {
+        return mutableCopy(list);
+    }
+
     /** A modifiable copy of a frozen long list field, grown as mutableCopy grows. */
     public static LongList mutableLongListCopy(LongList list) {
         int size = list.size();

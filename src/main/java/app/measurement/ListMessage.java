@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.ads2.MessageSchemaInfo;
+
 public final class ListMessage extends GeneratedMessage<ListMessage, ItemListBuilder> implements MessageFactory {
     public static final ListMessage defaultInstance = new ListMessage();
     public ProtobufList<FlagMessage> items = (ProtobufList<FlagMessage>) (ProtobufList) EmptyProtobufList.EMPTY;
@@ -26,7 +28,7 @@ public final class ListMessage extends GeneratedMessage<ListMessage, ItemListBui
             }
             Object[] objects = {"", FlagMessage.class};
             ListMessage defaultInstance = ListMessage.defaultInstance;
-            return new MessageInfo(defaultInstance, "", objects);
+            return new MessageSchemaInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }
