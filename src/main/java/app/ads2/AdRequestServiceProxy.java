@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import app.ads2.binder.ResultCallback;
 
 public final class AdRequestServiceProxy extends RemoteProxy implements AdRequestService {
 
