@@ -1,6 +1,8 @@
 package app.measurement;
 
 public final class DeferredBooleanSupplier implements Provider<Flag>  {
+  // The flag held; the code gives no key: "gads:" + the field's name in snake case, off (nothing reads it yet).
+  public static final Flag<Boolean> deferredFlag = new FlagFactory(FlagConfigs.forPackage("com.google.android.gms.measurement")).createBoolean("gads:deferred_flag", false);
 
   public static final DeferredBooleanSupplier instance = new DeferredBooleanSupplier();
 
@@ -13,7 +15,7 @@ public final class DeferredBooleanSupplier implements Provider<Flag>  {
   }
 
   public final Provider<Flag> delegate = app.vpn.AppUtils.wrapSerializable(
-      new MemoizedSupplier<>(new FlagFactory()));
+      new MemoizedSupplier<>(deferredFlag));
 
   @Override
   public Flag get() {
