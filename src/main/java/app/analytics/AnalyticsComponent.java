@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The analytics engine its components hang on. Each component adds itself to componentCount when
  * built and to initializedCount once initialized, so the two agree when every component is ready.
- * It keeps the application context and builds its logger, worker scheduler and settings
- * component.
+ * It keeps the application context and builds its logger, worker scheduler, settings component,
+ * flag reader (configManager, also named config and configReader), preferences and event logger.
  */
 public class AnalyticsComponent {
     /** The application context the components use. */
@@ -23,9 +23,27 @@ public class AnalyticsComponent {
     public final Logger2 logger = new Logger2(this);
     public final Scheduler scheduler = new Scheduler(this);
     public final ConfigLoader configLoader = new ConfigLoader(this);
+    public final ConfigManager configManager = new ConfigManager(this);
+    public final ConfigManager config = configManager;
+    public final ConfigReader configReader = configManager;
+    public final PreferencesStore preferences;
+    public final EventLogger eventLogger = new EventLogger(this);
 
     public AnalyticsComponent(Context context) {
         this.context = context.getApplicationContext();
+        this.preferences = new PreferencesStore(this.context);
+    }
+
+    public final ConfigManager getConfig() {
+        return this.configManager;
+    }
+
+    public final PreferencesStore getPreferences() {
+        return this.preferences;
+    }
+
+    public final EventLogger getEventHandler() {
+        return this.eventLogger;
     }
 
     /** Throws unless every component built has counted itself initialized. */

@@ -24,6 +24,8 @@ public final class Logger2 extends LifecycleComponent {
     public final MessageLogger infoLogger;
     public final MessageLogger debugLogger;
     public final MessageLogger verboseLogger;
+    /** The same loggers under the names some components use. */
+    public final MessageLogger error, errorLog, warning, info, verboseLog;
 
     public Logger2(AnalyticsComponent core) {
         super(core);
@@ -38,6 +40,10 @@ public final class Logger2 extends LifecycleComponent {
         this.infoLogger = new MessageLogger(this, 4, false, false);
         this.debugLogger = new MessageLogger(this, 3, false, false);
         this.verboseLogger = new MessageLogger(this, 2, false, false);
+        this.error = this.errorLog = this.errorLogger;
+        this.warning = this.warnLogger;
+        this.info = this.infoLogger;
+        this.verboseLog = this.verboseLogger;
     }
 
     @Override

@@ -36,4 +36,17 @@ public final class MessageLogger {
     public final void logWithArg(String str, Object obj) {
         this.logger.logMessage(this.level, this.alwaysLog, this.throttled, str, obj, null, null);
     }
+
+    /** logMessage and logWithArg under the names some components use. */
+    public final void log(String message) {
+        logMessage(message);
+    }
+
+    public final void log(String message, Object obj) {
+        logWithArg(message, obj);
+    }
+
+    public final void warn(String message) {
+        logMessage(message);
+    }
 }

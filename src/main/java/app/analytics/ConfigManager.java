@@ -1,0 +1,56 @@
+package app.analytics;
+
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The engine's flag reader. Each app's configured values are kept by app id and flag name
+ * (setValue); a flag read for an app takes the app's value when one is set and parses, else the
+ * flag resolves as without one. The app id is the app's google_app_id resource.
+ */
+public final class ConfigManager extends BaseComponent implements ConfigReader {
+    private final Map<String, Map<String, String>> values = new HashMap<>();
+
+    public ConfigManager(AnalyticsComponent component) {
+        super(component);
+    }
+
+    public final String getAppId() {
+        return GoogleAppIdHelper.getGoogleAppId(getContext(), null, null);
+    }
+
+    public final synchronized void setValue(String appId, String name, String value) {
+        Map<String, String> appValues = values.get(appId);
+        if (appValues == null) {
+            appValues = new HashMap<>();
+            values.put(appId, appValues);
+        }
+        appValues.put(name, value);
+    }
+
+    /** The value configured for the app, or null; a null app id has none. */
+    public final synchronized String getValue(String appId, String name) {
+        Map<String, String> appValues = appId == null ? null : values.get(appId);
+        return appValues == null ? null : appValues.get(name);
+    }
+
+    public final boolean getBoolean(String appId, Flag<Boolean> flag) {
+        String value = getValue(appId, flag.name);
+        return flag.resolve(TextUtils.isEmpty(value) ? null : Boolean.valueOf("1".equals(value) || Boolean.parseBoolean(value)));
+    }
+
+    @Override
+    public final int getInt(String appId, Flag<Integer> flag) {
+        String value = getValue(appId, flag.name);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return flag.resolve(Integer.parseInt(value));
+            } catch (NumberFormatException e) {
+                // A malformed value reads as none.
+            }
+        }
+        return flag.resolve(null);
+    }
+}
