@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Binder proxy for an adapter-initialization listener in another process: a failure goes out as
- * transaction 3 with its message, the code AdapterInitCallbackStub reads it under.
+ * The adapter initialization callback of another process, reached through its binder: a failure
+ * goes across as call 3 with its message, the code AdapterInitCallbackStub reads it under.
  */
 public final class ResetCallback extends RemoteProxy implements InitializationListener {
     public ResetCallback(IBinder binder) {
