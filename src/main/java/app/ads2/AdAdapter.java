@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads2.mediation.AdCallback;
+
 /** AdAdapter delegating ad-related events to the listener. */
 public final class AdAdapter extends AdCallback {
     public AdRequestHolder<AdNetworkAdapter, AdLoadListener> listener;

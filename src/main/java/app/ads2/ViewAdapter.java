@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.view.View;
 
+import app.ads2.mediation.AdViewHolder;
 import wrapper.ObjectWrapper;
 
 /**
