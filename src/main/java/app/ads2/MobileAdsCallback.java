@@ -5,7 +5,7 @@ import javax.annotation.Nullable;
 import ads.signals.AppContainer;
 
 /* Records the outcome of the MobileAds initialization. */
-public final class MobileAdsCallback implements CompletionCallback {
+public final class MobileAdsCallback implements FutureCallback {
   public final AdapterProvider initializer;
 
   public MobileAdsCallback(AdapterProvider initializer) {
@@ -18,12 +18,12 @@ public final class MobileAdsCallback implements CompletionCallback {
     // int, under this callback's lock.
     synchronized (this) {
       this.initializer.initialized = true;
-      AdapterProvider.recordInitResult(initializer, "com.google.android.gms.ads.MobileAds", false, "Internal Error.",
+      AdapterProvider.recordStatus(initializer, "com.google.android.gms.ads.MobileAds", false, "Internal Error.",
           (int) (AppContainer.instance.clock.now() -
           initializer.startMillis));
       // The owner's callback gets a new, empty Exception; the throwable received here is not
       // passed on.
-      this.initializer.callback.fail(new Exception());
+      this.initializer.resultCallback.setException(new Exception());
     }
   }
 
@@ -33,7 +33,7 @@ public final class MobileAdsCallback implements CompletionCallback {
     String str = (String) result;
     synchronized (this) {
       initializer.initialized = true;
-      AdapterProvider.recordInitResult(initializer, "com.google.android.gms.ads.MobileAds", true, "", (int) (
+      AdapterProvider.recordStatus(initializer, "com.google.android.gms.ads.MobileAds", true, "", (int) (
           AppContainer.instance.clock.now() -
           initializer.
           startMillis));
