@@ -2,6 +2,8 @@ package app.ads2;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import app.ads2.loadstate.AdConfig;
+import app.ads2.loadstate.LoadListener;
 
 public final class AdInitializationTrigger extends AbstractListenerSet<PreloadListener> implements LoadListener, StateListener {
     public final AdConfig appState;
@@ -38,7 +40,7 @@ public final class AdInitializationTrigger extends AbstractListenerSet<PreloadLi
         if (((Boolean) GlobalServices.instance.flagStore.get(FeatureFlags.preloadEnabled)).booleanValue() && this.preloadStarted.compareAndSet(false, true)) {
             SizedParcelData sizedParcelData = this.appState.sizedParcel;
             if (sizedParcelData != null && sizedParcelData.code == 3) {
-                notifyListeners(new PreloadNotifier(this));
+                dispatch(new PreloadNotifier(this));
             }
         }
     }

@@ -11,4 +11,6 @@ public final class FeatureFlags {
     public static Flag<Integer> dimensionMultiplier = Flag.ofInt("gads:dimension_multiplier", 4);
     /** Whether each signal producer's run time is logged; off unless turned on. */
     public static Flag<Boolean> logSignalLatency = Flag.define("gads:log_signal_latency", false);
+    /** Whether an ad's load state may start preloading (AdInitializationTrigger); on, as the code runs without it. */
+    public static Flag<Boolean> preloadEnabled = Flag.define("gads:preload_enabled", true);
 }
