@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import app.ads2.net.RequestQueue;
+
 public abstract class Request<T> implements Comparable {
 
     /**
@@ -22,6 +24,7 @@ public abstract class Request<T> implements Comparable {
     public boolean shouldCache = true;
 
     public boolean canceled;
+    public boolean responseDelivered;
     public CacheEntry cacheEntry;
     /**
      * Hash code of the URL's host name. It is 0 when the URL is empty or has no host.
@@ -192,7 +195,7 @@ public abstract class Request<T> implements Comparable {
 
                     // Every waiting request gets the same response object.
                     for (Request request : (List<Request>) waiting) {
-                        manager.queue.responseDelivery.postResponse(request, response, null);
+                        manager.queue.responseDelivery.deliverResponse(request, response, null);
                     }
                 }
             } else {

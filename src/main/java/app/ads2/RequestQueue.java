@@ -9,6 +9,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import ads.AdSharedPreferenceManager;
 import ads.SettingsStore;
 import ads.signals.AppContainer;
+import app.ads2.content.Request;
 
 @ParametersAreNonnullByDefault
 public final class RequestQueue {

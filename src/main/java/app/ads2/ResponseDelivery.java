@@ -11,7 +11,7 @@ public final class ResponseDelivery {
         this.executor = new HandlerExecutor(handler);
     }
 
-    public final void deliverResponse(Request<?> request, RequestResponse<?> response, Runnable runnable) {
+    public final void deliverResponse(Request<?> request, NetworkResponse<?> response, Runnable runnable) {
         // The flag is set under the request's lock before the response is posted to the executor.
         synchronized (request.lock) {
             request.responseDelivered = true;

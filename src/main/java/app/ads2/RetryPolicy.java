@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** How a request is retried; a request keeps the one it was made with. No first-commit line calls a member. */
+public interface RetryPolicy {
+}
