@@ -18,6 +18,7 @@ public final class AdapterProvider {
     public final Executor executor;
     public final ResultCallback<Boolean> resultCallback = new ResultCallback<>();
     public final Map<String, Status> statuses = new ConcurrentHashMap<>();
+    public final AdapterInitStatus initStatus = new AdapterInitStatus();
     public boolean initialized;
     public boolean muteFlag;
     public long startMillis;
