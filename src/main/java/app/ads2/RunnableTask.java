@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads2.events.EventDispatcher;
+
 public final class RunnableTask implements Runnable {
     public final EventDispatcher dispatcher;
     public final AdEvent event;
