@@ -196,4 +196,9 @@ public class AdsLog {
     com.google.crypto.tink.hybrid.HybridConfig.register();
     com.google.crypto.tink.Registry.newKeyData(params.getDemParams().getAeadDem());
   }
+
+  /** The int code an error code carries across the binder. */
+  public static int unwrap(a3.ErrorCode errorCode) {
+    return errorCode.code;
+  }
 }
