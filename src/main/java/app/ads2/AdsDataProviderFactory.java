@@ -4,13 +4,13 @@ package app.ads2;
 public final class AdsDataProviderFactory implements Provider {
   public final Provider<ClientCore> clientCoreProvider;
   public final Provider<SignalsSource> signalsSourceProvider;
-  public final Provider<VersionDetails> versionDetailsProvider;
+  public final Provider<VersionInfo> versionDetailsProvider;
 
   /**
    * Holds the suppliers only; each one is resolved on every get call.
    */
   public AdsDataProviderFactory(Provider<ClientCore> clientCoreProvider, Provider<SignalsSource> signalsSourceProvider,
-      Provider<VersionDetails> versionDetailsProvider) {
+      Provider<VersionInfo> versionDetailsProvider) {
     this.clientCoreProvider = clientCoreProvider;
     this.signalsSourceProvider = signalsSourceProvider;
     this.versionDetailsProvider = versionDetailsProvider;
@@ -21,7 +21,7 @@ public final class AdsDataProviderFactory implements Provider {
   public Object get() {
     ClientCore clientCore = clientCoreProvider.get();
     SignalsSource signalsSource = signalsSourceProvider.get();
-    VersionDetails versionDetails = versionDetailsProvider.get();
+    VersionInfo versionDetails = versionDetailsProvider.get();
     return new AdsDataProvider(clientCore, signalsSource, versionDetails);
   }
 }

@@ -1,0 +1,24 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The parcelable ParcelableCreator rebuilds from a parcel. No first-commit line reads or sets a field of it, so
+ * it carries none: it is written as nothing and read back from the parcel it is given.
+ */
+public final class ParcelableRecord implements Parcelable {
+  public static final Parcelable.Creator CREATOR = new ParcelableCreator();
+
+  public ParcelableRecord(Parcel in) {
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel out, int flags) {
+  }
+}
