@@ -18,6 +18,6 @@ public final class ErrorHandler2 implements ErrorCallback {
         if (exc instanceof InterruptedException) {
             Thread.currentThread().interrupt();
         }
-        errorOwner.reporter.report(2025, -1L, exc);
+        errorOwner.reporter.logError(2025, -1L, exc);
     }
 }

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * The handler a page's text is read for; the ContentBridge gets it with the text. No first-commit
+ * line calls a member of it.
+ */
+public interface ContentHandler {
+}

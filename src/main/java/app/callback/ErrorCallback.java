@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Told of an exception a step failed with.
+ */
+public interface ErrorCallback {
+    void onError(Exception e);
+}
