@@ -4,6 +4,8 @@ import android.os.RemoteException;
 
 import java.util.Map;
 
+import app.ads2.click.Validator;
+
 public final class CustomClickListener implements EventHandler<Object> {
     public final Validator reporter;
     public final ScriptBridge handler;
@@ -21,7 +23,7 @@ public final class CustomClickListener implements EventHandler<Object> {
         try {
             this.reporter.reportCustomClick(this.clientProvider.get(), str);
         } catch (RemoteException e) {
-            util.AdsLog.warning(new StringBuilder(String.valueOf(str).length() + 40)
+            util.AdsLog.warn(new StringBuilder(String.valueOf(str).length() + 40)
                     .append("Failed to call onCustomClick for asset ")
                     .append(str)
                     .append(".")

@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
+import app.ads2.unified.NativeAdInterface;
 import collection.SimpleMap;
 import wrapper.ObjectWrapper;
 import util.AdsLog;
