@@ -14,7 +14,7 @@ public final class ServiceStateSupplier implements ValueSupplier {
         return MeasurementFlagSupplier.
                 INSTANCE.
                 get().
-                getState();
+                hasDefault();
     }
 
 }
