@@ -8,7 +8,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The analytics engine its components hang on. Each component adds itself to componentCount when
  * built and to initializedCount once initialized, so the two agree when every component is ready.
  * It keeps the application context and builds its logger, worker scheduler, settings component,
- * flag reader (configManager, also named config and configReader), preferences and event logger.
+ * flag reader (configManager, also named config and configReader), preferences, event logger and
+ * measurement-service client (propertyService).
  */
 public class AnalyticsComponent {
     /** The application context the components use. */
@@ -28,6 +29,8 @@ public class AnalyticsComponent {
     public final ConfigReader configReader = configManager;
     public final PreferencesStore preferences;
     public final EventLogger eventLogger = new EventLogger(this);
+    /** The client of the measurement service. */
+    public final PropertyService propertyService = new PropertyService(this);
 
     public AnalyticsComponent(Context context) {
         this.context = context.getApplicationContext();
@@ -40,6 +43,15 @@ public class AnalyticsComponent {
 
     public final PreferencesStore getPreferences() {
         return this.preferences;
+    }
+
+    public final PropertyService propertyService() {
+        return this.propertyService;
+    }
+
+    /** The service client, under the name some tasks use. */
+    public final PropertyService getLastUploadDecision() {
+        return this.propertyService;
     }
 
     public final EventLogger getEventHandler() {

@@ -11,8 +11,8 @@ public final class ClearSessionTask implements Runnable {
     public final void run() {
         PropertyService clientInfo = owner.propertyService;
 
-        // The session is nulled first, so onSessionCleared runs after it is already gone.
-        clientInfo.session = null;
+        // The service is nulled first, so onSessionCleared runs after it is already gone.
+        clientInfo.service = null;
         clientInfo.onSessionCleared();
     }
 }

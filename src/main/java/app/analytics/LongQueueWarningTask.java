@@ -9,7 +9,7 @@ public final class LongQueueWarningTask extends TaskQueue {
     }
 
     @Override // app.analytics.TaskQueue
-    public final void execute() {
+    public final void flush() {
         // Only logs a warning; the queue itself is neither drained nor cancelled.
         this.owner.component.getLogger().warning.warn("Tasks have been queued for a long time");
     }

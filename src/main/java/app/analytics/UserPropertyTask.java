@@ -19,7 +19,7 @@ public final class UserPropertyTask implements Runnable {
     @Override
     public final void run() {
         PropertyService service = owner;
-        MeasurementService measurementService = service.measurementService;
+        MeasurementService measurementService = service.service;
         // Without a bound service, the property is dropped and only logged, not retried.
         if (measurementService == null) {
             service.component.getLogger().errorLogger.logMessage("Discarding data. Failed to set user property");
