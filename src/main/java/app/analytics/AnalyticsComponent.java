@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The analytics engine its components hang on. Each component adds itself to componentCount when
  * built and to initializedCount once initialized, so the two agree when every component is ready.
  * It keeps the application context and builds its logger, worker scheduler, settings component,
- * flag reader (configManager, also named config and configReader), preferences, event logger and
- * measurement-service client (propertyService).
+ * flag reader (configManager, also named config and configReader), preferences, event logger,
+ * session settings and measurement-service client (propertyService).
  */
 public class AnalyticsComponent {
     /** The application context the components use. */
@@ -23,18 +23,23 @@ public class AnalyticsComponent {
     public final Clock clock = System::currentTimeMillis;
     public final Logger2 logger = new Logger2(this);
     public final Scheduler scheduler = new Scheduler(this);
-    public final ConfigLoader configLoader = new ConfigLoader(this);
     public final ConfigManager configManager = new ConfigManager(this);
+    public final ConfigLoader configLoader = new ConfigLoader(this);
     public final ConfigManager config = configManager;
     public final ConfigReader configReader = configManager;
     public final PreferencesStore preferences;
-    public final EventLogger eventLogger = new EventLogger(this);
+    public final RefreshOwner eventLogger = new RefreshOwner(this);
+    public final SessionState sessionState = new SessionState();
     /** The client of the measurement service. */
     public final PropertyService propertyService = new PropertyService(this);
 
     public AnalyticsComponent(Context context) {
         this.context = context.getApplicationContext();
         this.preferences = new PreferencesStore(this.context);
+    }
+
+    public final ConfigManager getAppIdentity() {
+        return this.configManager;
     }
 
     public final ConfigManager getConfig() {
@@ -52,6 +57,10 @@ public class AnalyticsComponent {
     /** The service client, under the name some tasks use. */
     public final PropertyService getLastUploadDecision() {
         return this.propertyService;
+    }
+
+    public final SessionState getSessionState() {
+        return this.sessionState;
     }
 
     public final EventLogger getEventHandler() {

@@ -23,10 +23,10 @@ public final class AppInstanceIdWaiter implements Runnable {
       try {
             // Without an app instance id no property is read, and the flag resolves from null.
             String appId = owner.analyticsComponent.getAppIdentity().getAppInstanceId();
-            ConfigFlag flag = ConfigKeys.appInstanceIdKey;
+            Flag flag = ConfigKeys.appInstanceIdKey;
             result.set(
                     (String) flag.resolve(appId != null
-                            ? owner.analyticsComponent.configLoader.propertySource.getStringProperty(appId, flag.key)
+                            ? owner.analyticsComponent.configLoader.propertySource.getStringProperty(appId, flag.name)
                             : null));
       } finally {
         // Runs even when the lookup throws, so the waiter is woken with result left unset; notify

@@ -1,16 +1,20 @@
 package app.analytics;
 
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * The engine's flag reader. Each app's configured values are kept by app id and flag name
  * (setValue); a flag read for an app takes the app's value when one is set and parses, else the
- * flag resolves as without one. The app id is the app's google_app_id resource.
+ * flag resolves as without one. The app id is the app's google_app_id resource. It is also the
+ * app identity (getAppIdentity): the app instance id.
  */
 public final class ConfigManager extends BaseComponent implements ConfigReader {
+    public static final String APP_INSTANCE_ID_KEY = "gads:app_instance_id";
     private final Map<String, Map<String, String>> values = new HashMap<>();
 
     public ConfigManager(AnalyticsComponent component) {
@@ -19,6 +23,24 @@ public final class ConfigManager extends BaseComponent implements ConfigReader {
 
     public final String getAppId() {
         return GoogleAppIdHelper.getGoogleAppId(getContext(), null, null);
+    }
+
+    /**
+     * The id of this app installation, kept in the engine's preferences under
+     * "gads:app_instance_id" (the code gives no key): made on first use, a random UUID.
+     */
+    public final synchronized String getAppInstanceId() {
+        SharedPreferences preferences = component.getPreferences().getPreferences();
+        String id = preferences.getString(APP_INSTANCE_ID_KEY, null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            preferences.edit().putString(APP_INSTANCE_ID_KEY, id).apply();
+        }
+        return id;
+    }
+
+    public final String getStringProperty(String appId, String name) {
+        return getValue(appId, name);
     }
 
     public final synchronized void setValue(String appId, String name, String value) {

@@ -13,9 +13,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * the event to the listeners; logAll gives the records waiting for upload. resetSession starts a
  * new session record. setFlag sets whether measurement is enabled; a persisted setting is kept in
  * the engine's preferences under "gads:measurement_enabled" (the code gives no key: the "gads:"
- * convention), and with none stored measurement stays enabled, as without the flag.
+ * convention), and with none stored measurement stays enabled, as without the flag. The engine's
+ * logger is a RefreshOwner (this logger under the name its other tasks use).
  */
-public final class EventLogger extends LifecycleComponent {
+public class EventLogger extends LifecycleComponent {
     public static final String MEASUREMENT_ENABLED_KEY = "gads:measurement_enabled";
     public final AnalyticsComponent appContext = component;
     public final List<AppEvent> pendingEvents = new ArrayList<>();
@@ -60,8 +61,13 @@ public final class EventLogger extends LifecycleComponent {
             getLogger().verboseLogger.logWithArg("Measurement disabled, event not logged", name);
             return;
         }
+        keepEvent(origin, name, params, getClock().now());
+    }
+
+    /** Keeps the event record for upload and hands the event to the listeners. */
+    public final void keepEvent(String origin, String name, Bundle params, long timestamp) {
         Bundle copy = params == null ? new Bundle() : new Bundle(params);
-        AppEvent event = new AppEvent(name, new ParcelableBundle(copy), origin, getClock().now());
+        AppEvent event = new AppEvent(name, new ParcelableBundle(copy), origin, timestamp);
         synchronized (pendingEvents) {
             pendingEvents.add(event);
         }

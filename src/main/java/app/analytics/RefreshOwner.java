@@ -1,0 +1,28 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+/**
+ * The engine's event logger under the name its session and dispatch tasks use (app and
+ * analyticsComponent are the engine). transactToAnalytics logs an event at the time given.
+ */
+public final class RefreshOwner extends EventLogger {
+    public final AnalyticsComponent app = component;
+    public final AnalyticsComponent analyticsComponent = component;
+
+    public RefreshOwner(AnalyticsComponent component) {
+        super(component);
+    }
+
+    /**
+     * Logs the event as logEvent does, at timestamp. The three flags and extra the dispatcher
+     * carries do not change how the record is kept.
+     */
+    public final void transactToAnalytics(String name, String origin, long timestamp, Bundle params, boolean flagOne, boolean flagTwo, boolean flagThree, String extra) {
+        if (!isMeasurementEnabled()) {
+            getLogger().verboseLogger.logWithArg("Measurement disabled, event not logged", name);
+            return;
+        }
+        keepEvent(origin, name, params, timestamp);
+    }
+}
