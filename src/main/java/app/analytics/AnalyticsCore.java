@@ -1,13 +1,96 @@
 package app.analytics;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The measurement service on the analytics engine: its components reach the engine through
- * context.
+ * context. It keeps the apps' user properties in dataStore. The service starts once (initialize
+ * and its other names); tasks handed in before it has run its start-up (pendingTasks) run in
+ * onInit.
  */
 public class AnalyticsCore {
     public final AnalyticsComponent context;
+    public final DataStore dataStore = new DataStore();
+    public final ConfigLoader configLoader;
+    public List<Runnable> pendingTasks;
+    public boolean started;
 
     public AnalyticsCore(AnalyticsComponent context) {
         this.context = context;
+        this.configLoader = context.configLoader;
+    }
+
+    /** Throws unless the component was made and, if it is an engine component, initialized. */
+    public static void ensureInitialized(Object component) {
+        ComponentChecks.verify(component);
+        if (component instanceof LifecycleComponent) {
+            ((LifecycleComponent) component).checkInitialized();
+        }
+    }
+
+    public static void ensureComponentReady(Object component) {
+        ensureInitialized(component);
+    }
+
+    public final synchronized void initialize() {
+        if (!this.started) {
+            this.started = true;
+            this.context.getLogger().verboseLogger.logMessage("Analytics service started");
+        }
+    }
+
+    public final void prepare() {
+        initialize();
+    }
+
+    public final void ensureStarted() {
+        initialize();
+    }
+
+    public final void onInitialize() {
+        initialize();
+    }
+
+    public final synchronized void verifyInitialized() {
+        if (!this.started) {
+            throw new IllegalStateException("Analytics service not initialized");
+        }
+    }
+
+    public final Scheduler getScheduler() {
+        return this.context.getScheduler();
+    }
+
+    public final void stopScheduler() {
+        this.context.getScheduler().stopScheduler();
+    }
+
+    /** Runs the tasks handed in before start-up, in order. */
+    public final void onInit() {
+        List<Runnable> tasks;
+        synchronized (this) {
+            tasks = this.pendingTasks == null ? new ArrayList<>() : new ArrayList<>(this.pendingTasks);
+            this.pendingTasks = null;
+        }
+        for (Runnable task : tasks) {
+            task.run();
+        }
+    }
+
+    /** Drops everything kept for the session's app. */
+    public final void resetAnalyticsData(SessionRecord session) {
+        this.dataStore.clearApp(session.packageName);
+        this.context.getLogger().verboseLogger.logWithArg("Reset analytics data, app", session.packageName);
+    }
+
+    public final void setUserProperty(ParcelDetails property, SessionRecord session) {
+        verifyInitialized();
+        this.dataStore.putUserProperty(session.packageName, property);
+    }
+
+    public final void clearUserProperty(ParcelDetails property, SessionRecord session) {
+        verifyInitialized();
+        this.dataStore.removeUserProperty(session.packageName, property.name);
     }
 }

@@ -1,0 +1,68 @@
+package app.analytics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The measurement service's store of user properties, by app and name, in memory.
+ */
+public final class DataStore {
+    private final Map<String, Map<String, ParcelDetails>> userProperties = new LinkedHashMap<>();
+
+    public final synchronized void putUserProperty(String appId, ParcelDetails property) {
+        Map<String, ParcelDetails> properties = userProperties.get(appId);
+        if (properties == null) {
+            properties = new LinkedHashMap<>();
+            userProperties.put(appId, properties);
+        }
+        properties.put(property.name, property);
+    }
+
+    public final synchronized ParcelDetails removeUserProperty(String appId, String name) {
+        Map<String, ParcelDetails> properties = userProperties.get(appId);
+        return properties == null ? null : properties.remove(name);
+    }
+
+    /** The app's properties of origin (null: any) whose names start with prefix (null: any). */
+    public final synchronized List<ParcelDetails> query(String appId, String origin, String prefix) {
+        List<ParcelDetails> found = new ArrayList<>();
+        Map<String, ParcelDetails> properties = userProperties.get(appId);
+        if (properties != null) {
+            for (ParcelDetails property : properties.values()) {
+                if (matches(property, origin, prefix)) {
+                    found.add(property);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Removes the app's properties query would give and returns them. */
+    public final synchronized List<ParcelDetails> clearAnalyticsData(String appId, String prefix, String origin) {
+        List<ParcelDetails> removed = new ArrayList<>();
+        Map<String, ParcelDetails> properties = userProperties.get(appId);
+        if (properties != null) {
+            for (Iterator<ParcelDetails> it = properties.values().iterator(); it.hasNext(); ) {
+                ParcelDetails property = it.next();
+                if (matches(property, origin, prefix)) {
+                    removed.add(property);
+                    it.remove();
+                }
+            }
+        }
+        return removed;
+    }
+
+    /** Drops everything kept for the app. */
+    public final synchronized void clearApp(String appId) {
+        userProperties.remove(appId);
+    }
+
+    private static boolean matches(ParcelDetails property, String origin, String prefix) {
+        return (origin == null || origin.equals(property.origin))
+                && (prefix == null || (property.name != null && property.name.startsWith(prefix)));
+    }
+}
