@@ -2,15 +2,18 @@ package app.analytics;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * The measurement service on the analytics engine: its components reach the engine through
- * context. It keeps the apps' user properties in dataStore. The service starts once (initialize
+ * context. It keeps the apps' user properties and events in dataStore. The service starts once (initialize
  * and its other names); tasks handed in before it has run its start-up (pendingTasks) run in
  * onInit.
  */
 public class AnalyticsCore {
     public final AnalyticsComponent context;
+    /** The engine, under the name some components use. */
+    public final AnalyticsComponent analytics;
     public final DataStore dataStore = new DataStore();
     public final ConfigLoader configLoader;
     public List<Runnable> pendingTasks;
@@ -18,6 +21,7 @@ public class AnalyticsCore {
 
     public AnalyticsCore(AnalyticsComponent context) {
         this.context = context;
+        this.analytics = context;
         this.configLoader = context.configLoader;
     }
 
@@ -60,6 +64,25 @@ public class AnalyticsCore {
 
     public final Scheduler getScheduler() {
         return this.context.getScheduler();
+    }
+
+    public final Clock getClock() {
+        return this.context.clock;
+    }
+
+    /** Runs tasks on the engine's worker. */
+    public final Executor getExecutor() {
+        return this.context.getScheduler()::execute;
+    }
+
+    public final EventLogger getEventBuilder() {
+        return this.context.getEventHandler();
+    }
+
+    /** Keeps the event for upload among the app's events. */
+    public final void logEvent(AppEvent event, String appId) {
+        this.dataStore.addEvent(appId, event);
+        this.context.getLogger().verboseLogger.logWithTwoArgs("Logged event, app", event, appId);
     }
 
     public final void stopScheduler() {

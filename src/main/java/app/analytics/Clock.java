@@ -6,4 +6,9 @@ package app.analytics;
 public interface Clock {
     /** The current wall-clock time in milliseconds. */
     long now();
+
+    /** now, under the name some components use. */
+    default long currentTimeMillis() {
+        return now();
+    }
 }

@@ -7,10 +7,27 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The measurement service's store of user properties, by app and name, in memory.
+ * The measurement service's store, in memory: user properties by app and name, and each app's
+ * events waiting for upload.
  */
 public final class DataStore {
     private final Map<String, Map<String, ParcelDetails>> userProperties = new LinkedHashMap<>();
+    private final Map<String, List<AppEvent>> events = new LinkedHashMap<>();
+
+    public final synchronized void addEvent(String appId, AppEvent event) {
+        List<AppEvent> appEvents = events.get(appId);
+        if (appEvents == null) {
+            appEvents = new ArrayList<>();
+            events.put(appId, appEvents);
+        }
+        appEvents.add(event);
+    }
+
+    /** The app's events waiting for upload, oldest first. */
+    public final synchronized List<AppEvent> getEvents(String appId) {
+        List<AppEvent> appEvents = events.get(appId);
+        return appEvents == null ? new ArrayList<>() : new ArrayList<>(appEvents);
+    }
 
     public final synchronized void putUserProperty(String appId, ParcelDetails property) {
         Map<String, ParcelDetails> properties = userProperties.get(appId);
@@ -59,6 +76,7 @@ public final class DataStore {
     /** Drops everything kept for the app. */
     public final synchronized void clearApp(String appId) {
         userProperties.remove(appId);
+        events.remove(appId);
     }
 
     private static boolean matches(ParcelDetails property, String origin, String prefix) {

@@ -64,10 +64,18 @@ public class EventLogger extends LifecycleComponent {
         keepEvent(origin, name, params, getClock().now());
     }
 
+    /**
+     * The event record of an app's event: its name, a copy of params, origin and time. The app id
+     * and the two flags do not go into the record.
+     */
+    public final AppEvent createAppEvent(String appId, String name, Bundle params, String origin, long timestamp, boolean flagOne, boolean flagTwo) {
+        return new AppEvent(name, new ParcelableBundle(params == null ? new Bundle() : new Bundle(params)), origin, timestamp);
+    }
+
     /** Keeps the event record for upload and hands the event to the listeners. */
     public final void keepEvent(String origin, String name, Bundle params, long timestamp) {
-        Bundle copy = params == null ? new Bundle() : new Bundle(params);
-        AppEvent event = new AppEvent(name, new ParcelableBundle(copy), origin, timestamp);
+        AppEvent event = createAppEvent(null, name, params, origin, timestamp, false, false);
+        Bundle copy = event.params.bundle;
         synchronized (pendingEvents) {
             pendingEvents.add(event);
         }
