@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads2.diagnostics.InitTask;
+
 import android.os.Build;
 import android.os.ConditionVariable;
 
