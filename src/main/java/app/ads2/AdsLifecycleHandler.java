@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import app.ads2.lifecycle.AdConfig;
+import app.ads2.lifecycle.AdEventListener;
+
 public final class AdsLifecycleHandler implements ActivityCallbacks, AdEventListener {
   public final Context context;
   public final AdConfig config;
