@@ -196,4 +196,22 @@ public class AdsLog {
     com.google.crypto.tink.hybrid.HybridConfig.register();
     com.google.crypto.tink.Registry.newKeyData(params.getDemParams().getAeadDem());
   }
+
+  /** A call on a remote listener, which may fail with a RemoteException. */
+  public interface RemoteCall<T> {
+    void call(T listener) throws android.os.RemoteException;
+  }
+
+  /** Makes the call on the listener the reference holds, if any; a remote failure is logged and dropped. */
+  public static <T> void invokeIfPresent(java.util.concurrent.atomic.AtomicReference<T> reference, RemoteCall<T> call) {
+    T listener = reference.get();
+    if (listener == null) {
+      return;
+    }
+    try {
+      call.call(listener);
+    } catch (android.os.RemoteException e) {
+      logError("#007 Could not call remote method.", e);
+    }
+  }
 }

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Told when a full-screen ad could not be shown. */
+public interface FullScreenAdListener {
+    void onAdFailedToShow(AdError error);
+}
