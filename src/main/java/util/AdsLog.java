@@ -214,4 +214,9 @@ public class AdsLog {
       logError("#007 Could not call remote method.", e);
     }
   }
+
+  /** Sends an event to the listener the reference holds, as invokeIfPresent. */
+  public static <T> void sendEvent(java.util.concurrent.atomic.AtomicReference<T> reference, RemoteCall<T> event) {
+    invokeIfPresent(reference, event);
+  }
 }

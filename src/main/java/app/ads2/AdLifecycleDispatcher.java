@@ -2,6 +2,11 @@ package app.ads2;
 
 import ads.interstitial.InterstitialListener;
 import ads.interstitial.OverlayCloseType;
+import app.ads2.lifecycle.AdRequestListener;
+import app.ads2.lifecycle.FinishingConsumer;
+import app.ads2.lifecycle.RemoteCallInvoker;
+import app.ads2.lifecycle.ZeroProcessor;
+import app.ads2.relay.AppEventListener;
 import client.AdListenerBase;
 import listeners.AdDataListener;
 import util.AdsLog;

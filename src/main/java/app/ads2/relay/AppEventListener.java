@@ -7,7 +7,7 @@ import app.ads2.AdMetadata;
 
 /**
  * The app's listener of a shown ad (AdEventRelay keeps one): the ad is ready, opened, failed to
- * show (the error, then its code) or rewarded. Not app.ads2.AppEventListener, the listener of the
+ * show (the error, then its code), rewarded or destroyed. Not app.ads2.AppEventListener, the listener of the
  * ad's named app events.
  */
 public interface AppEventListener {
@@ -20,4 +20,6 @@ public interface AppEventListener {
     void onErrorCode(int errorCode) throws RemoteException;
 
     void onRewarded(AdMetadata metadata) throws RemoteException;
+
+    void onDestroy();
 }

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Told when the ad's view is destroyed. */
+public interface ViewListener {
+    void onDestroy();
+}
