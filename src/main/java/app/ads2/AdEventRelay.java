@@ -3,6 +3,7 @@ package app.ads2;
 import android.os.RemoteException;
 
 import app.ads2.relay.AdEventListener;
+import app.ads2.relay.AdLoadCallback;
 import app.ads2.relay.AppEventListener;
 import c4.ListenerStub;
 import util.AdsLog;

@@ -1,8 +1,13 @@
-package app.ads2;
+package app.ads2.relay;
 
 import android.os.RemoteException;
 
-/** The remote load callback of an ad: clicks, the load failure and its code. */
+import app.ads2.AdError;
+
+/**
+ * The remote load callback of an ad: clicks, the load failure and its code (AdEventRelay keeps one).
+ * Not ChainedAdLoader's AdLoadCallback, a step of its load chain.
+ */
 public interface AdLoadCallback {
     void onAdClicked() throws RemoteException;
 
