@@ -2,11 +2,11 @@ package app.ads2;
 
 public final class RequestTimer {
 
-  public final Task request;
+  public final TimingState request;
   public long startTime;
   public long endTime;
 
-  public RequestTimer(Task request) {
+  public RequestTimer(TimingState request) {
     this.request = request;
     this.startTime = -1;
     this.endTime = -1;

@@ -12,6 +12,7 @@ public final class TimeoutTracker implements AppStateListener {
     public final HashSet<SessionReporter> reporters = new HashSet<>();
     public final HashSet<SessionEntry> entries = new HashSet<>();
     public final SettingsStore settingsStore;
+    public final Session session = new Session();
 
     @Override
     public final void onAppStateChanged(boolean z) {
@@ -35,6 +36,11 @@ public final class TimeoutTracker implements AppStateListener {
         synchronized (this.lock) {
             this.reporters.add(reporter);
         }
+    }
+
+    /** Registers a load's timings to be reported with the session. */
+    public final void addListener(SessionReporter reporter) {
+        addReporter(reporter);
     }
 
     public TimeoutTracker(String str, SettingsStore settingsStore) {

@@ -1,6 +1,10 @@
 package app.ads2;
 
 import common.Clock;
+import app.ads2.listeners.AdEventListener;
+import app.ads2.listeners.AdListener;
+import app.ads2.listeners.AdRequestListener;
+import app.ads2.listeners.LifecycleListener;
 
 /**
  * Records request timing into the shared TimingState, where -1 marks a time not yet recorded.
