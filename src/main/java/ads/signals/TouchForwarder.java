@@ -3,7 +3,7 @@ package ads.signals;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ads2.SignalCollector;
+import app.ads2.touch.SignalCollector;
 
 public final class TouchForwarder
 implements View.OnTouchListener {
