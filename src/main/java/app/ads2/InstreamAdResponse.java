@@ -1,8 +1,10 @@
 package app.ads2;
 
 /**
- * The type of a native ad's icon and logo images in NativeAdAssets; no compiled line calls a
- * member of it.
+ * An instream ad's response: InstreamVideoViewProvider hands out its video view only while the
+ * response has a video (no line gives the video's type). NativeAdAssets also types its icon and
+ * logo images with it.
  */
 public interface InstreamAdResponse {
+    Object getVideo();
 }
