@@ -2,6 +2,8 @@ package app.analytics;
 
 import android.content.Context;
 
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -80,5 +82,20 @@ public class AnalyticsComponent {
 
     public final Scheduler getScheduler() {
         return this.scheduler;
+    }
+
+    /**
+     * The outcome of an upload of the events waiting in the event logger: a 2xx answer without an
+     * error means they went out, and they are dropped; otherwise they stay for the next upload.
+     */
+    public final void handleUploadResponse(String uploadId, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {
+        if (error == null && status >= 200 && status < 300) {
+            synchronized (this.eventLogger.pendingEvents) {
+                this.eventLogger.pendingEvents.clear();
+            }
+            this.logger.verboseLogger.logWithTwoArgs("Upload successful", uploadId, status);
+        } else {
+            this.logger.warnLogger.logWithThreeArgs("Upload failed, events kept", uploadId, status, error);
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.analytics;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -115,5 +116,9 @@ public class AnalyticsCore {
     public final void clearUserProperty(ParcelDetails property, SessionRecord session) {
         verifyInitialized();
         this.dataStore.removeUserProperty(session.packageName, property.name);
+    }
+
+    public final void handleUploadResponse(String uploadId, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {
+        this.context.handleUploadResponse(uploadId, status, error, body, headers);
     }
 }

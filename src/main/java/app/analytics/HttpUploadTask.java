@@ -11,11 +11,11 @@ import java.util.Map;
 
 public final class HttpUploadTask implements Runnable {
     public final ComponentHolder callback;
-    public final NetworkClient owner;
+    public final RouteRequest owner;
     public final URL url;
     public final String uploadId;
 
-    public HttpUploadTask(NetworkClient owner, String uploadId, URL url, ComponentHolder callback) {
+    public HttpUploadTask(RouteRequest owner, String uploadId, URL url, ComponentHolder callback) {
         this.owner = owner;
         AppUtils.checkNotEmpty(uploadId);
         AppUtils.checkNotNull(url);

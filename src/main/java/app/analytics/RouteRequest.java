@@ -15,6 +15,8 @@ import javax.net.ssl.SSLSocketFactory;
 public final class RouteRequest extends OneTimeInitializer {
 
     public final SSLSocketFactory sslSocketFactory = null;
+    /** The engine, under the name the upload task uses. */
+    public final AnalyticsComponent runtime = core;
 
     public RouteRequest(AnalyticsCore channelGuard) {
         super(channelGuard);
@@ -45,6 +47,16 @@ public final class RouteRequest extends OneTimeInitializer {
         ((HttpURLConnection) connection).setDoInput(true);
 
         return (HttpURLConnection) connection;
+    }
+
+    /** The upload task's name for the initialized check. */
+    public final void checkReady() {
+        checkInitialized();
+    }
+
+    /** openHttpConnection, under the name the upload task uses. */
+    public final HttpURLConnection openConnection(URL url) throws IOException {
+        return openHttpConnection(url);
     }
 
     public final boolean isNetworkAvailable() {

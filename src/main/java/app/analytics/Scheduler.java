@@ -43,4 +43,9 @@ public final class Scheduler extends LifecycleComponent {
         startScheduler();
         this.worker.execute(task);
     }
+
+    /** execute, under the name some tasks use. */
+    public final void post(Runnable task) {
+        execute(task);
+    }
 }
