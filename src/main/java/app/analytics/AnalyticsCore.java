@@ -1,6 +1,7 @@
 package app.analytics;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -9,7 +10,10 @@ import java.util.concurrent.Executor;
  * The measurement service on the analytics engine: its components reach the engine through
  * context. It keeps the apps' user properties and events in dataStore. The service starts once (initialize
  * and its other names); tasks handed in before it has run its start-up (pendingTasks) run in
- * onInit.
+ * onInit (or flush). The session record an app's client hands in (handle) is kept by package for
+ * findSession. A conditional user property without a value is kept for later (deliverDefault,
+ * schedule); one with a value is kept and its value set as the app's user property at once
+ * (deliverDetailed, dispatch).
  */
 public class AnalyticsCore {
     public final AnalyticsComponent context;
@@ -18,6 +22,7 @@ public class AnalyticsCore {
     public final DataStore dataStore = new DataStore();
     public final ConfigLoader configLoader;
     public List<Runnable> pendingTasks;
+    public final Map<String, SessionRecord> sessions = new HashMap<>();
     public boolean started;
 
     public AnalyticsCore(AnalyticsComponent context) {
@@ -120,5 +125,46 @@ public class AnalyticsCore {
 
     public final void handleUploadResponse(String uploadId, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {
         this.context.handleUploadResponse(uploadId, status, error, body, headers);
+    }
+
+    public final void prepareChannel() {
+        initialize();
+    }
+
+    public final void flush() {
+        onInit();
+    }
+
+    /** Keeps the app's session record. */
+    public final void handle(SessionRecord session) {
+        verifyInitialized();
+        synchronized (this.sessions) {
+            this.sessions.put(session.packageName, session);
+        }
+    }
+
+    public final SessionRecord findSession(String packageName) {
+        synchronized (this.sessions) {
+            return this.sessions.get(packageName);
+        }
+    }
+
+    public final void deliverDefault(ParcelRecord record, SessionRecord session) {
+        this.dataStore.putConditionalProperty(session.packageName, record);
+        this.context.getLogger().verboseLogger.logWithArg("Conditional user property kept", record.details.name);
+    }
+
+    public final void deliverDetailed(ParcelRecord record, SessionRecord session) {
+        this.dataStore.putConditionalProperty(session.packageName, record);
+        this.dataStore.putUserProperty(session.packageName, record.details);
+        this.context.getLogger().verboseLogger.logWithArg("Conditional user property set", record.details.name);
+    }
+
+    public final void schedule(ParcelRecord record, SessionRecord session) {
+        deliverDefault(record, session);
+    }
+
+    public final void dispatch(ParcelRecord record, SessionRecord session) {
+        deliverDetailed(record, session);
     }
 }

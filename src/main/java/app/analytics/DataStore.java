@@ -8,11 +8,26 @@ import java.util.Map;
 
 /**
  * The measurement service's store, in memory: user properties by app and name, and each app's
- * events waiting for upload.
+ * events waiting for upload and its conditional user properties (by app and property name).
  */
 public final class DataStore {
     private final Map<String, Map<String, ParcelDetails>> userProperties = new LinkedHashMap<>();
     private final Map<String, List<AppEvent>> events = new LinkedHashMap<>();
+    private final Map<String, Map<String, ParcelRecord>> conditionalProperties = new LinkedHashMap<>();
+
+    public final synchronized void putConditionalProperty(String appId, ParcelRecord record) {
+        Map<String, ParcelRecord> records = conditionalProperties.get(appId);
+        if (records == null) {
+            records = new LinkedHashMap<>();
+            conditionalProperties.put(appId, records);
+        }
+        records.put(record.details.name, record);
+    }
+
+    public final synchronized List<ParcelRecord> getConditionalProperties(String appId) {
+        Map<String, ParcelRecord> records = conditionalProperties.get(appId);
+        return records == null ? new ArrayList<>() : new ArrayList<>(records.values());
+    }
 
     public final synchronized void addEvent(String appId, AppEvent event) {
         List<AppEvent> appEvents = events.get(appId);
@@ -77,6 +92,7 @@ public final class DataStore {
     public final synchronized void clearApp(String appId) {
         userProperties.remove(appId);
         events.remove(appId);
+        conditionalProperties.remove(appId);
     }
 
     private static boolean matches(ParcelDetails property, String origin, String prefix) {

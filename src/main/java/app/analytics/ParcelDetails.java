@@ -75,6 +75,11 @@ public final class ParcelDetails extends safeparcel.ParcelableBase {
   /**
    * Checks long, then double, then string, and returns null when none is set.
    */
+  /** getValue, under the name some tasks use. */
+  public final Object get() {
+    return getValue();
+  }
+
   public final Object getValue() {
     if (this.longValue != null) {
       return this.longValue;
