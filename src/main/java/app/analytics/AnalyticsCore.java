@@ -21,6 +21,7 @@ public class AnalyticsCore {
     public final AnalyticsComponent analytics;
     public final DataStore dataStore = new DataStore();
     public final ConfigLoader configLoader;
+    public final ResultChannel channel;
     public List<Runnable> pendingTasks;
     public final Map<String, SessionRecord> sessions = new HashMap<>();
     public boolean started;
@@ -29,6 +30,7 @@ public class AnalyticsCore {
         this.context = context;
         this.analytics = context;
         this.configLoader = context.configLoader;
+        this.channel = new ResultChannel(context);
     }
 
     /** Throws unless the component was made and, if it is an engine component, initialized. */
@@ -37,6 +39,11 @@ public class AnalyticsCore {
         if (component instanceof LifecycleComponent) {
             ((LifecycleComponent) component).checkInitialized();
         }
+    }
+
+    /** Throws unless the component was made. */
+    public static void checkNotNull(Object component) {
+        ComponentChecks.verify(component);
     }
 
     public static void ensureComponentReady(Object component) {
