@@ -3,6 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 import ads.Loader;
+import app.ads2.cache.CacheLoadTask;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
