@@ -21,7 +21,7 @@ public final class AppInstanceIdTask implements Callable {
         AnalyticsCore handler = channelGuard;
         String packageName = sessionRecord.packageName;
         // The package name must be non-null before consent is looked up.
-        AppUtils.checkNotNullArg(packageName);
+        AppUtils.checkNotNull(packageName);
         // Both the stored consent for the package and the record's own consent must be granted;
         // either denial yields null.
         if (!handler.isConsentGranted(packageName).isGranted()

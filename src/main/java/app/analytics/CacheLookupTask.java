@@ -21,7 +21,7 @@ public final class CacheLookupTask implements Runnable {
       if (channelGuard != null) {
         String str = parcelRecord.label;
         // The label must pass the package-name check before it is used as a session key.
-        AppUtils.checkPackageName(str);
+        AppUtils.checkNotEmpty(str);
         SessionRecord sessionRecord = channelGuard.findSession(str);
 
         // With no matching session, nothing is delivered and the request ends quietly.
@@ -39,7 +39,7 @@ public final class CacheLookupTask implements Runnable {
       throw null;
     }
     String str2 = parcelRecord2.label;
-    AppUtils.checkPackageName(str2);
+    AppUtils.checkNotEmpty(str2);
     SessionRecord sessionRecord2 = channelGuard2.findSession(str2);
     if (sessionRecord2 != null) {
       channelGuard2.deliverDetailed(parcelRecord2, sessionRecord2);

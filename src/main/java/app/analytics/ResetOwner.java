@@ -118,7 +118,7 @@ public final class ResetOwner extends BaseInitializer {
      * @param activity the activity whose screen entry is wanted
      */
     public final ResetEntry getScreenForActivity(Activity activity) {
-        AppUtils.checkNotNullArg(activity);
+        AppUtils.checkNotNull(activity);
         // One entry per activity, so later calls return the same entry and the same id.
         ResetEntry screen = activityScreens.get(activity);
         if (screen == null) {
