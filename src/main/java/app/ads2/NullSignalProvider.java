@@ -3,6 +3,7 @@ package app.ads2;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import app.vpn.AppUtils;
+import app.ads2.signal.SignalProvider;
 
 @ParametersAreNonnullByDefault
 public final class NullSignalProvider implements SignalProvider {

@@ -8,7 +8,7 @@ public final class ServiceFactory implements Provider {
     public final Provider<ClientCore> runnerProvider;
     public final Provider<ScheduledExecutorService> scheduledExecutorProvider;
     public final Provider<String> stringProvider;
-    public final Provider<ClientInfo> clientInfoProvider;
+    public final Provider<AdShieldOptions> clientInfoProvider;
     public final Provider<Context> contextProvider;
     public final Provider<SignalsSource> signalsProvider;
     public final Provider<ClientSettings> clientSettingsProvider;
@@ -16,7 +16,7 @@ public final class ServiceFactory implements Provider {
     public ServiceFactory(Provider<ClientCore> runnerProvider,
                           Provider<ScheduledExecutorService> scheduledExecutorProvider,
                           Provider<String> stringProvider,
-                          Provider<ClientInfo> clientInfoProvider,
+                          Provider<AdShieldOptions> clientInfoProvider,
                           Provider<Context> contextProvider,
                           Provider<SignalsSource> signalsProvider,
                           Provider<ClientSettings> clientSettingsProvider) {
@@ -32,7 +32,7 @@ public final class ServiceFactory implements Provider {
     public static ServiceFactory create(Provider<ClientCore> runnerProvider,
                                         Provider<ScheduledExecutorService> scheduledExecutorProvider,
                                         Provider<String> stringProvider,
-                                        Provider<ClientInfo> clientInfoProvider,
+                                        Provider<AdShieldOptions> clientInfoProvider,
                                         Provider<Context> contextProvider,
                                         Provider<SignalsSource> signalsProvider,
                                         Provider<ClientSettings> clientSettingsProvider) {
@@ -45,7 +45,7 @@ public final class ServiceFactory implements Provider {
         ClientCore ClientCore = runnerProvider.get();
         ScheduledExecutorService scheduledExecutorService = scheduledExecutorProvider.get();
         String str = stringProvider.get();
-        ClientInfo clientInfo = clientInfoProvider.get();
+        AdShieldOptions clientInfo = clientInfoProvider.get();
         Context context = contextProvider.get();
         return new ServiceSignalSource(ClientCore,
                 scheduledExecutorService,
