@@ -1,4 +1,5 @@
 package app.ads2;
+import app.ads2.error.ErrorListener;
 
 /**
  * Reports ad load errors to a callback unless it is marked as done.

@@ -18,5 +18,7 @@ public final class Flags {
     public static Flag<Long> SESSION_TIMEOUT = Flag.ofLong("gads:session_timeout", 0L);
     public static Flag<Boolean> traceEnabled = Flag.define("gads:trace_enabled", false);
     public static Flag<String> STORAGE_KEY = Flag.ofString("gads:storage_key", "");
+    // AdErrorReporter: off keeps INTERNAL_ERROR as the code of an adapter error.
+    public static Flag<Boolean> noFillFlag = Flag.define("gads:no_fill_flag", false);
     public static Flag<Boolean> LIFECYCLE_ENABLED = Flag.define("gads:lifecycle_enabled", false);
 }
