@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 import android.os.RemoteException;
+import app.ads2.unified.NativeAdInterface;
 
 /**
  * Loads native ads through an RTB adapter.

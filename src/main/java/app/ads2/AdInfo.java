@@ -1,0 +1,18 @@
+package app.ads2;
+
+import android.content.Context;
+
+/**
+ * The info an ad holder carries (ViewAdHolder.info, AdBridge.getAdInfo): built in WebAdBuilder from
+ * the signals module's provided value and the application context, which it keeps. No first-commit
+ * line reads a member of it.
+ */
+public final class AdInfo {
+    public final Object signals;
+    public final Context context;
+
+    public AdInfo(Object signals, Context context) {
+        this.signals = signals;
+        this.context = context;
+    }
+}
