@@ -197,6 +197,11 @@ public class AdsLog {
     com.google.crypto.tink.Registry.newKeyData(params.getDemParams().getAeadDem());
   }
 
+  /** The int code an error code carries across the binder. */
+  public static int unwrap(a3.ErrorCode errorCode) {
+    return errorCode.code;
+  }
+
   /** A call on a remote listener, which may fail with a RemoteException. */
   public interface RemoteCall<T> {
     void call(T listener) throws android.os.RemoteException;

@@ -2,13 +2,16 @@ package app.analytics;
 
 import android.content.Context;
 
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The analytics engine its components hang on. Each component adds itself to componentCount when
  * built and to initializedCount once initialized, so the two agree when every component is ready.
- * It keeps the application context and builds its logger, worker scheduler and settings
- * component.
+ * It keeps the application context and builds its logger, worker scheduler, settings component,
+ * flag reader (configManager, also named config and configReader), preferences, event logger,
+ * session settings and measurement-service client (propertyService).
  */
 public class AnalyticsComponent {
     /** The application context the components use. */
@@ -22,10 +25,48 @@ public class AnalyticsComponent {
     public final Clock clock = System::currentTimeMillis;
     public final Logger2 logger = new Logger2(this);
     public final Scheduler scheduler = new Scheduler(this);
+    public final ConfigManager configManager = new ConfigManager(this);
     public final ConfigLoader configLoader = new ConfigLoader(this);
+    public final ConfigManager config = configManager;
+    public final ConfigReader configReader = configManager;
+    public final PreferencesStore preferences;
+    public final RefreshOwner eventLogger = new RefreshOwner(this);
+    public final SessionState sessionState = new SessionState();
+    /** The client of the measurement service. */
+    public final PropertyService propertyService = new PropertyService(this);
 
     public AnalyticsComponent(Context context) {
         this.context = context.getApplicationContext();
+        this.preferences = new PreferencesStore(this.context);
+    }
+
+    public final ConfigManager getAppIdentity() {
+        return this.configManager;
+    }
+
+    public final ConfigManager getConfig() {
+        return this.configManager;
+    }
+
+    public final PreferencesStore getPreferences() {
+        return this.preferences;
+    }
+
+    public final PropertyService propertyService() {
+        return this.propertyService;
+    }
+
+    /** The service client, under the name some tasks use. */
+    public final PropertyService getLastUploadDecision() {
+        return this.propertyService;
+    }
+
+    public final SessionState getSessionState() {
+        return this.sessionState;
+    }
+
+    public final EventLogger getEventHandler() {
+        return this.eventLogger;
     }
 
     /** Throws unless every component built has counted itself initialized. */
@@ -41,5 +82,20 @@ public class AnalyticsComponent {
 
     public final Scheduler getScheduler() {
         return this.scheduler;
+    }
+
+    /**
+     * The outcome of an upload of the events waiting in the event logger: a 2xx answer without an
+     * error means they went out, and they are dropped; otherwise they stay for the next upload.
+     */
+    public final void handleUploadResponse(String uploadId, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {
+        if (error == null && status >= 200 && status < 300) {
+            synchronized (this.eventLogger.pendingEvents) {
+                this.eventLogger.pendingEvents.clear();
+            }
+            this.logger.verboseLogger.logWithTwoArgs("Upload successful", uploadId, status);
+        } else {
+            this.logger.warnLogger.logWithThreeArgs("Upload failed, events kept", uploadId, status, error);
+        }
     }
 }
