@@ -9,4 +9,9 @@ public final class ConfigLoader extends BaseComponent {
     public ConfigLoader(AnalyticsComponent component) {
         super(component);
     }
+
+    /** The value configured under name for this app (its app id), or null. */
+    public final String lookup(String name) {
+        return propertySource.getValue(component.getConfig().getAppId(), name);
+    }
 }
