@@ -3,5 +3,5 @@ package ads;
 /**
  * One of the shared components that AppContainer holds.
  */
-public final class EventBus {
+public final class EventBus extends ImageCache {
 }

@@ -39,7 +39,7 @@ public final class OverlayImageTask extends BackgroundTask {
             // The drawable takes its size from the same SignalParcel's width and height. It is
             // built here, and only the finished drawable is posted.
             Drawable drawable = drawableFactory.createDrawable(activity, bitmap, signalParcel.width, signalParcel.height);
-            AdController.handler.post(new OverlayDrawableTask(this, drawable));
+            AdController.handler.post(new WindowBackgroundRunnable(this, drawable));
         }
     }
 }
