@@ -3,6 +3,8 @@ package ads.interstitial;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
 import app.ads2.AdWebView;
 
 /**
@@ -14,6 +16,8 @@ public abstract class OverlayActivityBase {
   public OverlayCloseType closeType = OverlayCloseType.BACK_BUTTON;
   /** The ad's web view while the overlay shows one; null before it is set. */
   public AdWebView webView;
+  /** The overlay parcel the host activity was started with (OverlayImageTask reads its image); null before it is set. */
+  public AdOverlayInfoParcel parcel;
 
   public OverlayActivityBase(Activity activity) {
     this.activity = activity;
