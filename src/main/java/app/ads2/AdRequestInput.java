@@ -1,5 +1,8 @@
 package app.ads2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 /**
@@ -18,4 +21,6 @@ public final class AdRequestInput {
   public boolean requiresPackageCheck;
   /** The renderer the ad asks for, or null when the SDK renders it. */
   public CustomRenderInfo customRenderInfo;
+  /** The ad's slot tags (RendererCheckMapper looks for the first-party renderer among them). */
+  public List<String> tags = new ArrayList<>();
 }
