@@ -3,6 +3,10 @@ package app.ads2;
 import android.content.Context;
 import android.os.RemoteException;
 import app.ads2.unified.NativeAdInterface;
+import app.ads2.rtb.AdComponentFactory;
+import app.ads2.rtb.AdConfig;
+import app.ads2.rtb.ComponentPair;
+import app.ads2.rtb.RtbAdSource;
 
 /**
  * Loads native ads through an RTB adapter.
