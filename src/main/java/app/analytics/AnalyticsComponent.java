@@ -34,6 +34,8 @@ public class AnalyticsComponent {
     public final SessionState sessionState = new SessionState();
     /** The client of the measurement service. */
     public final PropertyService propertyService = new PropertyService(this);
+    /** Hands service answers to the callers' callbacks. */
+    public final BaseComponent responder = new BaseComponent(this);
 
     public AnalyticsComponent(Context context) {
         this.context = context.getApplicationContext();
@@ -59,6 +61,27 @@ public class AnalyticsComponent {
     /** The service client, under the name some tasks use. */
     public final PropertyService getLastUploadDecision() {
         return this.propertyService;
+    }
+
+    /** The service client and the responder, under the names the service's runnables use. */
+    public final PropertyService getServiceClient() {
+        return this.propertyService;
+    }
+
+    public final PropertyService getClientInfo() {
+        return this.propertyService;
+    }
+
+    public final BaseComponent getBaseComponent() {
+        return this.responder;
+    }
+
+    public final BaseComponent getResponder() {
+        return this.responder;
+    }
+
+    public final Logger2 getLog() {
+        return this.logger;
     }
 
     public final SessionState getSessionState() {

@@ -9,6 +9,8 @@ import org.checkerframework.dataflow.qual.Pure;
 
 public class BaseComponent implements ServiceContract {
     public final AnalyticsComponent component;
+    /** The same engine, under the name some tasks use. */
+    public final AnalyticsComponent core;
 
     /**
      * core must be non-null; every shared service is reached through it.
@@ -16,6 +18,21 @@ public class BaseComponent implements ServiceContract {
     public BaseComponent(AnalyticsComponent core) {
         AppUtils.checkNotNull(core);
         this.component = core;
+        this.core = core;
+    }
+
+    /** Hands bytes a service call gave to the caller's callback. */
+    public final void sendBytes(app.measurement.ResponseCallback callback, byte[] bytes) {
+        sendResult(callback, bytes);
+    }
+
+    /** Hands a service call's answer to the caller's callback; a failing callback is logged. */
+    public final void sendResult(app.measurement.ResponseCallback callback, Object result) {
+        try {
+            callback.onResult(result);
+        } catch (RuntimeException e) {
+            getLogger().warnLogger.logWithArg("Error returning result to the caller", e);
+        }
     }
 
     /**

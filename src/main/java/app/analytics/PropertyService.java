@@ -61,6 +61,31 @@ public final class PropertyService extends LifecycleComponent {
         task.run();
     }
 
+    /** The same checks, hand-off and record under the names the service's runnables use. */
+    public final void checkThread() {
+        checkOnWorker();
+    }
+
+    public final void prepare() {
+        checkOnWorker();
+    }
+
+    public final void refresh() {
+        checkInitialized();
+    }
+
+    public final SessionRecord startSession(boolean forced) {
+        return createSessionRecord(forced);
+    }
+
+    public final void submit(Runnable task) {
+        enqueue(task);
+    }
+
+    public final void execute(Runnable task) {
+        enqueue(task);
+    }
+
     public final void post(Runnable task) {
         enqueue(task);
     }
