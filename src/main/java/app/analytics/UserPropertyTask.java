@@ -16,6 +16,14 @@ public final class UserPropertyTask implements Runnable {
         this.fallback = parcel;
     }
 
+    /** The service's form: sets the named string property now and answers the callback. */
+    public app.measurement.ResponseCallback callback;
+
+    public UserPropertyTask(PropertyService service, String name, String value, SessionRecord record, boolean clear, app.measurement.ResponseCallback callback) {
+        this(service, record, clear, new ParcelDetails(name, service.getClock().now(), value, "app"));
+        this.callback = callback;
+    }
+
     @Override
     public final void run() {
         PropertyService service = owner;
@@ -31,5 +39,6 @@ public final class UserPropertyTask implements Runnable {
                 fallback, event);
         // Flush runs only after a write, never on the discard path.
         owner.flush();
+        if (callback != null) owner.core.getResponder().sendResult(callback, clearValue ? null : fallback);
     }
 }
