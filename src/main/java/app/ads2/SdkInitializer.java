@@ -3,6 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 import ads.signals.AppContainer;
+import app.ads2.init.AdEventListener;
 
 /** Initializes the SDK services with the context, version and request details. */
 public final class SdkInitializer implements AdEventListener {
