@@ -4,6 +4,8 @@ import android.content.Context;
 
 import ads.SettingsStore;
 import ads.signals.AppContainer;
+import app.ads2.flags.ConfigKeys;
+import app.ads2.listeners.LifecycleListener;
 
 /**
  * On each request event this may collect signals, and it always refreshes the adapter provider.
@@ -34,7 +36,7 @@ public final class AdSignalReporter implements LifecycleListener
     public final void onRequestEvent(AdRequestInfo request)
     {
         ConfigKey<Boolean> key = ConfigKeys.collectSignalsEnabled;
-        ConfigStore store = GlobalServices.instance.flagStore;
+        FlagReader store = GlobalServices.instance.flagStore;
         boolean bool = store.get(key).booleanValue();
         // Collection is controlled by a flag read on each event. When the flag is off, only the
         // refresh runs.
