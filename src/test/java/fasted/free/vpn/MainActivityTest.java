@@ -93,6 +93,13 @@ public class MainActivityTest {
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.lv_google_banner)).getChildCount());
     }
 
+    @Test
+    public void aPurchaseThatOwnsNothingReachesTheMainScreensBanner() {
+        MainActivity activity = launch();
+        activity.onProductPurchased("no_such_item", null);
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.lv_google_banner)).getChildCount());
+    }
+
     static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
