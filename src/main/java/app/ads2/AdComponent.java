@@ -128,19 +128,19 @@ public final class AdComponent extends BaseAdComponent {
         // The same object is stored in clockProvider and kept in hostClock with its concrete type,
         // which ContextSourceFactory takes. Both names refer to one HostClockProvider.
         HostClockProvider hostClock = (HostClockProvider) (this.clockProvider = new HostClockProvider(adHost));
-        // Factories wrapped in DoubleCheck.provider are lazy: the object is built on the first
+        // Factories wrapped in Providers.scoped are lazy: the object is built on the first
         // get() and the same instance is returned afterwards for this component. Unwrapped
         // factories, such as rendererDataListenerProvider at 142, build a new object on every
         // get().
-        this.contextSourceProvider = DoubleCheck.provider(new ContextSourceFactory(this.parent.applicationContextProvider, hostClock, this.parent.core.contentConfigProvider));
-        this.handlerProvider = DoubleCheck.provider(new QueuedOptionsListenerFactory(this.eventQueue, this.contextSourceProvider));
-        this.configProvider = DoubleCheck.provider(new ConfigFactory(this.parent.core.configSourceProvider));
-        this.jsonProvider = DoubleCheck.provider(new JsonFactory(this.clockProvider));
-        this.networkProvider = DoubleCheck.provider(new NetworkClientFactory(this.clockProvider, this.parent.core.wrapProvider, this.jsonProvider, NetworkDefaultsHolder.INSTANCE));
-        this.cacheProvider = DoubleCheck.provider(new AdCacheFactory(this.parent.contextProvider, this.networkProvider));
-        this.storeProvider = DoubleCheck.provider(new AdStoreFactory(this.networkProvider, this.configProvider, (Provider) StoreDefaultsHolder.INSTANCE));
-        this.sessionProvider = DoubleCheck.provider(AdSessionFactory.create(this.configProvider, this.cacheProvider, this.parent.core.executorProvider, this.storeProvider, this.parent.core.sessionConfigProvider));
-        this.listenersProvider = DoubleCheck.provider(new SessionOptionsListenersFactory(this.sessionProvider, (Provider) ExecutorDefaultsHolder.INSTANCE, this.jsonProvider));
+        this.contextSourceProvider = Providers.scoped(new ContextSourceFactory(this.parent.applicationContextProvider, hostClock, this.parent.core.contentConfigProvider));
+        this.handlerProvider = Providers.scoped(new QueuedOptionsListenerFactory(this.eventQueue, this.contextSourceProvider));
+        this.configProvider = Providers.scoped(new ConfigFactory(this.parent.core.configSourceProvider));
+        this.jsonProvider = Providers.scoped(new JsonFactory(this.clockProvider));
+        this.networkProvider = Providers.scoped(new NetworkClientFactory(this.clockProvider, this.parent.core.wrapProvider, this.jsonProvider, NetworkDefaultsHolder.INSTANCE));
+        this.cacheProvider = Providers.scoped(new AdCacheFactory(this.parent.contextProvider, this.networkProvider));
+        this.storeProvider = Providers.scoped(new AdStoreFactory(this.networkProvider, this.configProvider, (Provider) StoreDefaultsHolder.INSTANCE));
+        this.sessionProvider = Providers.scoped(AdSessionFactory.create(this.configProvider, this.cacheProvider, this.parent.core.executorProvider, this.storeProvider, this.parent.core.sessionConfigProvider));
+        this.listenersProvider = Providers.scoped(new SessionOptionsListenersFactory(this.sessionProvider, (Provider) ExecutorDefaultsHolder.INSTANCE, this.jsonProvider));
         // builder(individual providers, collection providers)
         SetFactoryBuilder optionsBuilder = SetFactory.builder(1, 3);
         optionsBuilder.collectionProviders.add(this.parent.baseOptionsListenersProvider);
@@ -148,36 +148,36 @@ public final class AdComponent extends BaseAdComponent {
         optionsBuilder.individualProviders.add(this.handlerProvider);
         optionsBuilder.collectionProviders.add(this.listenersProvider);
         SetFactory optionsListeners = (SetFactory) (this.optionsListenerSetProvider = optionsBuilder.build());
-        this.adProvider = DoubleCheck.provider(new OptionsEmitterFactory(optionsListeners));
+        this.adProvider = Providers.scoped(new OptionsEmitterFactory(optionsListeners));
         // This dispatcher is a single shared instance. Its data, cookie, poll, loop, result and
         // check listener wrappers all feed the same LifecycleDispatcher on the parent's executor.
-        this.lifecycleDispatcherProvider = DoubleCheck.provider(LifecycleDispatcherFactory.INSTANCE);
-        this.dispatcherDataListenerProvider = DoubleCheck.provider(new DispatcherDataListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
+        this.lifecycleDispatcherProvider = Providers.scoped(LifecycleDispatcherFactory.INSTANCE);
+        this.dispatcherDataListenerProvider = Providers.scoped(new DispatcherDataListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
         // Not memoized, so each get() asks adHost again. The same applies to
         // hostDescriptorProvider, adViewProvider, anchorViewProvider and adDataProvider, which
         // read adHost or resultSource per call.
         this.hostInfoProvider = new HostInfoProvider(adHost);
         HostDescriptorProvider hostDescriptor = (HostDescriptorProvider) (this.hostDescriptorProvider = new HostDescriptorProvider(adHost));
-        this.viewProvider = DoubleCheck.provider(new ViewTrackerFactory(this.parent.core.deviceInfoProvider, this.parent.core.versionInfoProvider, this.clockProvider, hostDescriptor));
+        this.viewProvider = Providers.scoped(new ViewTrackerFactory(this.parent.core.deviceInfoProvider, this.parent.core.versionInfoProvider, this.clockProvider, hostDescriptor));
         ScopeViewProvider scopeView = (ScopeViewProvider) (this.adViewProvider = new ScopeViewProvider(resultSource));
-        this.rendererProvider = DoubleCheck.provider(AdRendererFactory.create(this.parent.contextProvider, (Provider) ExecutorDefaultsHolder.INSTANCE, this.parent.core.scheduledExecutorProvider, this.hostInfoProvider,
+        this.rendererProvider = Providers.scoped(AdRendererFactory.create(this.parent.contextProvider, (Provider) ExecutorDefaultsHolder.INSTANCE, this.parent.core.scheduledExecutorProvider, this.hostInfoProvider,
                 this.clockProvider, this.parent.renderConfigProvider, this.viewProvider, scopeView, this.parent.core.flagsProvider, this.parent.renderOptionsProvider, this.parent.core.rendererSettingsProvider));
         // Each get() creates a new listener wrapper, but every wrapper reaches the single
         // AdRenderer held by rendererProvider.
         this.rendererDataListenerProvider = new RendererDataListenerFactory(this.rendererProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
-        this.requestProvider = DoubleCheck.provider(AdRequestFactory.create(this.parent.contextProvider, this.parent.core.requestSettingsProvider, this.parent.core.requestOptionsProvider, this.hostInfoProvider,
+        this.requestProvider = Providers.scoped(AdRequestFactory.create(this.parent.contextProvider, this.parent.core.requestSettingsProvider, this.parent.core.requestOptionsProvider, this.hostInfoProvider,
                 this.clockProvider, this.parent.core.deviceInfoProvider));
-        this.requestCookieListenerProvider = DoubleCheck.provider(new RequestCookieListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
-        this.dispatcherCookieListenerProvider = DoubleCheck.provider(new DispatcherCookieListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
-        this.dispatcherPollListenerProvider = DoubleCheck.provider(new DispatcherPollListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
+        this.requestCookieListenerProvider = Providers.scoped(new RequestCookieListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
+        this.dispatcherCookieListenerProvider = Providers.scoped(new DispatcherCookieListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
+        this.dispatcherPollListenerProvider = Providers.scoped(new DispatcherPollListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
         SetFactoryBuilder pollBuilder = SetFactory.builder(1, 1);
         pollBuilder.collectionProviders.add(this.parent.pollListenersProvider);
         pollBuilder.individualProviders.add(this.dispatcherPollListenerProvider);
         SetFactory pollListeners = (SetFactory) (this.pollListenerSetProvider = pollBuilder.build());
-        this.pollerProvider = DoubleCheck.provider(new PollerFactory(pollListeners, this.clockProvider));
+        this.pollerProvider = Providers.scoped(new PollerFactory(pollListeners, this.clockProvider));
         this.pollerCookieListenerProvider = new PollerCookieListenerFactory(this.pollerProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
         this.rendererCookieListenerProvider = new RendererCookieListenerFactory(this.rendererProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
-        this.sessionCookieListenersProvider = DoubleCheck.provider(new SessionCookieListenersFactory(this.sessionProvider, (Provider) ExecutorDefaultsHolder.INSTANCE, this.jsonProvider));
+        this.sessionCookieListenersProvider = Providers.scoped(new SessionCookieListenersFactory(this.sessionProvider, (Provider) ExecutorDefaultsHolder.INSTANCE, this.jsonProvider));
         // The counts match the adds below: 6 individual providers (primary, secondary, request,
         // dispatcher, poller, renderer) and 3 collections (base, extra, session). Keep both
         // numbers in step when adding or removing a contributor.
@@ -192,14 +192,14 @@ public final class AdComponent extends BaseAdComponent {
         cookieBuilder.individualProviders.add(this.rendererCookieListenerProvider);
         cookieBuilder.collectionProviders.add(this.sessionCookieListenersProvider);
         SetFactory cookieListeners = (SetFactory) (this.cookieListenerSetProvider = cookieBuilder.build());
-        this.cookieEmitterProvider = DoubleCheck.provider(new CookieEmitterFactory(cookieListeners));
-        this.scheduleProvider = DoubleCheck.provider(new SchedulerFactory(this.cookieEmitterProvider, this.clockProvider, this.parent.core.scheduledExecutorProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
+        this.cookieEmitterProvider = Providers.scoped(new CookieEmitterFactory(cookieListeners));
+        this.scheduleProvider = Providers.scoped(new SchedulerFactory(this.cookieEmitterProvider, this.clockProvider, this.parent.core.scheduledExecutorProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
         this.scopeDataListenersProvider = new ScopeDataListenersFactory(resultSource, this.scheduleProvider);
         this.bufferProvider = new ScopeBufferFactory(resultSource, this.parent.contextProvider, this.parent.contentSettingsProvider);
         ScopeAnchorViewProvider anchorView = (ScopeAnchorViewProvider) (this.anchorViewProvider = new ScopeAnchorViewProvider(resultSource));
         // The cookie store reads the scope buffer and the anchor view. Both are per-call providers
         // over resultSource, so each get() on them reflects that source at the time of the call.
-        this.cookieProvider = DoubleCheck.provider(CookieStoreFactory.create(this.bufferProvider, this.parent.contextProvider, this.parent.core.cookieSettingsProvider, anchorView, LoaderDefaults.INSTANCE));
+        this.cookieProvider = Providers.scoped(CookieStoreFactory.create(this.bufferProvider, this.parent.contextProvider, this.parent.core.cookieSettingsProvider, anchorView, LoaderDefaults.INSTANCE));
         this.cookieDataListenerProvider = new ScopeCookieDataListenerFactory(resultSource, this.cookieProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
         // The counts are 4 individual listeners (parent, dispatcher, renderer, cookie) and 3
         // collections (parent base, parent extra, scope).
@@ -212,9 +212,9 @@ public final class AdComponent extends BaseAdComponent {
         dataBuilder.collectionProviders.add(this.scopeDataListenersProvider);
         dataBuilder.individualProviders.add(this.cookieDataListenerProvider);
         SetFactory dataListeners = (SetFactory) (this.dataListenerSetProvider = dataBuilder.build());
-        this.dataHandlerProvider = DoubleCheck.provider(new DataHandlerFactory(dataListeners));
-        this.requestLoopListenerProvider = DoubleCheck.provider(new RequestLoopListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
-        this.dispatcherLoopListenerProvider = DoubleCheck.provider(new DispatcherLoopListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
+        this.dataHandlerProvider = Providers.scoped(new DataHandlerFactory(dataListeners));
+        this.requestLoopListenerProvider = Providers.scoped(new RequestLoopListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
+        this.dispatcherLoopListenerProvider = Providers.scoped(new DispatcherLoopListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
         this.rendererLoopListenerProvider = new RendererLoopListenerFactory(this.rendererProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
         // The counts are 5 individual listeners (primary, secondary, request, dispatcher,
         // renderer) and 2 parent collections.
@@ -227,20 +227,20 @@ public final class AdComponent extends BaseAdComponent {
         loopBuilder.individualProviders.add(this.dispatcherLoopListenerProvider);
         loopBuilder.individualProviders.add(this.rendererLoopListenerProvider);
         SetFactory loopListeners = (SetFactory) (this.loopListenerSetProvider = loopBuilder.build());
-        this.loopProvider = DoubleCheck.provider(new EventLoopFactory(loopListeners));
-        this.inputProvider = DoubleCheck.provider(new InputMonitorFactory(this.clockProvider, this.parent.core.versionInfoProvider));
+        this.loopProvider = Providers.scoped(new EventLoopFactory(loopListeners));
+        this.inputProvider = Providers.scoped(new InputMonitorFactory(this.clockProvider, this.parent.core.versionInfoProvider));
         this.inputListenerProvider = new InputListenerFactory(this.inputProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
         SetFactoryBuilder inputBuilder = SetFactory.builder(1, 1);
         inputBuilder.collectionProviders.add(this.parent.inputListenersProvider);
         inputBuilder.individualProviders.add(this.inputListenerProvider);
         SetFactory inputListeners = (SetFactory) (this.inputListenerSetProvider = inputBuilder.build());
-        this.gateProvider = DoubleCheck.provider(new InputGateFactory(inputListeners));
-        this.queueStateListenerProvider = DoubleCheck.provider(new QueuedStateListenerFactory(this.eventQueue, this.contextSourceProvider));
+        this.gateProvider = Providers.scoped(new InputGateFactory(inputListeners));
+        this.queueStateListenerProvider = Providers.scoped(new QueuedStateListenerFactory(this.eventQueue, this.contextSourceProvider));
         this.rendererStateListenerProvider = new RendererStateListenerFactory(this.rendererProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
         ScopeAdDataProvider scopeAdData = (ScopeAdDataProvider) (this.adDataProvider = new ScopeAdDataProvider(resultSource));
         // The loader is memoized once, and both the state listener at 208 and the result listener
         // at 227 receive that same loader provider.
-        this.catchProvider = DoubleCheck.provider(AdDataLoaderFactory.create(this.parent.contextProvider, scopeAdData, this.clockProvider, this.parent.core.wrapProvider, LoaderDefaults.INSTANCE));
+        this.catchProvider = Providers.scoped(AdDataLoaderFactory.create(this.parent.contextProvider, scopeAdData, this.clockProvider, this.parent.core.wrapProvider, LoaderDefaults.INSTANCE));
         this.loaderStateListenerProvider = new ScopeLoaderStateListenerFactory(resultSource, this.catchProvider);
         this.scopeStateListenerProvider = ScopeStateListenerFactory.create(resultSource, this.parent.applicationContextProvider, this.parent.core.wrapProvider, this.clockProvider, this.parent.contentSettingsProvider);
         // The counts are 8 individual listeners (four from the parent, plus queue, renderer,
@@ -258,12 +258,12 @@ public final class AdComponent extends BaseAdComponent {
         stateBuilder.individualProviders.add(this.loaderStateListenerProvider);
         stateBuilder.individualProviders.add(this.scopeStateListenerProvider);
         SetFactory stateListeners = (SetFactory) (this.stateListenerSetProvider = stateBuilder.build());
-        this.superProvider = DoubleCheck.provider(new StateEmitterFactory(stateListeners));
+        this.superProvider = Providers.scoped(new StateEmitterFactory(stateListeners));
         // The relay is built from the shared DataHandler. The queued result listener at 225 uses
         // it, so results taken off eventQueue flow into the same handler as the data listeners.
-        this.throwProvider = DoubleCheck.provider(new DataRelayFactory(this.dataHandlerProvider));
+        this.throwProvider = Providers.scoped(new DataRelayFactory(this.dataHandlerProvider));
         this.queueResultListenerProvider = new QueuedResultListenerFactory(this.eventQueue, this.throwProvider);
-        this.dispatcherResultListenerProvider = DoubleCheck.provider(new DispatcherResultListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
+        this.dispatcherResultListenerProvider = Providers.scoped(new DispatcherResultListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
         this.loaderResultListenerProvider = new ScopeLoaderResultListenerFactory(resultSource, this.catchProvider);
         // The counts are 3 individual listeners (queue, dispatcher, loader) and 1 parent
         // collection.
@@ -273,21 +273,21 @@ public final class AdComponent extends BaseAdComponent {
         resultBuilder.individualProviders.add(this.dispatcherResultListenerProvider);
         resultBuilder.individualProviders.add(this.loaderResultListenerProvider);
         SetFactory resultListeners = (SetFactory) (this.resultListenerSetProvider = resultBuilder.build());
-        this.returnProvider = DoubleCheck.provider(new ResultEmitterFactory(resultListeners));
+        this.returnProvider = Providers.scoped(new ResultEmitterFactory(resultListeners));
         // No individual listeners here. The callback set comes only from the parent's collection,
         // so it is empty whenever that collection is empty.
         SetFactoryBuilder callbackBuilder = SetFactory.builder(0, 1);
         callbackBuilder.collectionProviders.add(this.parent.callbackListenersProvider);
         SetFactory callbackListeners = (SetFactory) (this.callbackListenerSetProvider = callbackBuilder.build());
-        this.switchProvider = DoubleCheck.provider(new CallbackEmitterFactory(callbackListeners));
-        this.requestCompletionListenerProvider = DoubleCheck.provider(new RequestCompletionListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
+        this.switchProvider = Providers.scoped(new CallbackEmitterFactory(callbackListeners));
+        this.requestCompletionListenerProvider = Providers.scoped(new RequestCompletionListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
         this.scheduleCompletionListenersProvider = new ScopeCompletionListenersFactory(resultSource, this.scheduleProvider);
         SetFactoryBuilder completionBuilder = SetFactory.builder(1, 1);
         completionBuilder.individualProviders.add(this.requestCompletionListenerProvider);
         completionBuilder.collectionProviders.add(this.scheduleCompletionListenersProvider);
         SetFactory completionListeners = (SetFactory) (this.completionListenerSetProvider = completionBuilder.build());
-        this.finallyProvider = DoubleCheck.provider(new CompletionEmitterFactory(completionListeners));
-        this.dispatcherCheckListenerProvider = DoubleCheck.provider(new DispatcherCheckListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
+        this.finallyProvider = Providers.scoped(new CompletionEmitterFactory(completionListeners));
+        this.dispatcherCheckListenerProvider = Providers.scoped(new DispatcherCheckListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
         this.rendererCheckListenerProvider = new RendererCheckListenerFactory(this.rendererProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
         this.scheduleCheckListenersProvider = new ScopeCheckListenersFactory(resultSource, this.scheduleProvider);
         // The counts are 2 individual listeners (dispatcher, renderer) and 2 collections (parent,
@@ -302,44 +302,44 @@ public final class AdComponent extends BaseAdComponent {
         // a new CheckEmitter over the same listener set. GuardEmitterFactory receives the
         // provider, not one fixed emitter.
         this.strictProvider = new CheckEmitterFactory(checkListeners);
-        this.requestGuardListenerProvider = DoubleCheck.provider(new RequestGuardListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
+        this.requestGuardListenerProvider = Providers.scoped(new RequestGuardListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
         // The guard set holds only the request's guard listener and no collections.
         SetFactoryBuilder guardBuilder = SetFactory.builder(1, 0);
         guardBuilder.individualProviders.add(this.requestGuardListenerProvider);
         SetFactory guardListeners = (SetFactory) (this.guardListenerSetProvider = guardBuilder.build());
-        this.protectedProvider = DoubleCheck.provider(new GuardEmitterFactory(this.strictProvider, guardListeners, (Provider) ExecutorDefaultsHolder.INSTANCE));
-        this.sessionTrackingListenersProvider = DoubleCheck.provider(new SessionTrackingListenersFactory(this.sessionProvider, (Provider) ExecutorDefaultsHolder.INSTANCE, this.jsonProvider));
+        this.protectedProvider = Providers.scoped(new GuardEmitterFactory(this.strictProvider, guardListeners, (Provider) ExecutorDefaultsHolder.INSTANCE));
+        this.sessionTrackingListenersProvider = Providers.scoped(new SessionTrackingListenersFactory(this.sessionProvider, (Provider) ExecutorDefaultsHolder.INSTANCE, this.jsonProvider));
         // Tracking listeners come only from collections: the parent's and the session's.
         SetFactoryBuilder trackingBuilder = SetFactory.builder(0, 2);
         trackingBuilder.collectionProviders.add(this.parent.trackingListenersProvider);
         trackingBuilder.collectionProviders.add(this.sessionTrackingListenersProvider);
         SetFactory trackingListeners = (SetFactory) (this.trackingListenerSetProvider = trackingBuilder.build());
-        this.trackingEmitterProvider = DoubleCheck.provider(new TrackingEmitterFactory(this.parent.applicationContextProvider, trackingListeners, this.clockProvider));
-        this.bufferSyncProvider = DoubleCheck.provider(BufferSyncFactory.create(this.buffer, this.parent.applicationContextProvider, this.parent.core.wrapProvider, this.clockProvider,
+        this.trackingEmitterProvider = Providers.scoped(new TrackingEmitterFactory(this.parent.applicationContextProvider, trackingListeners, this.clockProvider));
+        this.bufferSyncProvider = Providers.scoped(BufferSyncFactory.create(this.buffer, this.parent.applicationContextProvider, this.parent.core.wrapProvider, this.clockProvider,
                 this.parent.core.syncSettingsProvider));
-        this.snapshotDataProvider = DoubleCheck.provider(new SnapshotDataFactory(this.snapshotModule, this.parent.applicationContextProvider, this.bufferSyncProvider));
+        this.snapshotDataProvider = Providers.scoped(new SnapshotDataFactory(this.snapshotModule, this.parent.applicationContextProvider, this.bufferSyncProvider));
         this.extraListenerProvider = new ScopeExtraListenerFactory(resultSource, this.parent.core.executorProvider);
         SetFactoryBuilder extraBuilder = SetFactory.builder(1, 1);
         extraBuilder.collectionProviders.add(this.parent.extraListenersProvider);
         extraBuilder.individualProviders.add(this.extraListenerProvider);
         SetFactory extraListeners = (SetFactory) (this.extraListenerSetProvider = extraBuilder.build());
-        this.privateProvider = DoubleCheck.provider(new ExtraEmitterFactory(extraListeners));
+        this.privateProvider = Providers.scoped(new ExtraEmitterFactory(extraListeners));
         // The tracker needs providers from almost every group above, such as loop, data, result,
         // session, snapshot, options and extra. It has to stay after all of them.
-        this.trackerProvider = DoubleCheck.provider(AdTrackerFactory.create(this.loopProvider, this.dataHandlerProvider, this.parent.statusProvider, this.returnProvider, this.parent.outcomeProvider,
+        this.trackerProvider = Providers.scoped(AdTrackerFactory.create(this.loopProvider, this.dataHandlerProvider, this.parent.statusProvider, this.returnProvider, this.parent.outcomeProvider,
                 this.parent.core.executorProvider, this.trackingEmitterProvider, this.sessionProvider, this.snapshotDataProvider, this.adProvider, this.bufferSyncProvider,
                 this.parent.core.flagsProvider, this.privateProvider, this.parent.core.deviceInfoProvider, this.parent.core.versionInfoProvider, this.parent.core.requestOptionsProvider));
-        this.optionsWatcherProvider = DoubleCheck.provider(new OptionsWatcherFactory(this.adProvider));
+        this.optionsWatcherProvider = Providers.scoped(new OptionsWatcherFactory(this.adProvider));
         // The hook chain runs adProvider, then OptionsWatcher, then the hook listener collection,
         // then HookEmitter. The watcher is memoized, so every hook set shares one watcher.
         this.hookSetHandler = new WatcherHookListenersFactory(this.optionsWatcherProvider);
         SetFactoryBuilder hookBuilder = SetFactory.builder(0, 1);
         hookBuilder.collectionProviders.add(this.hookSetHandler);
         SetFactory hookListeners = (SetFactory) (this.hookSetProvider = hookBuilder.build());
-        this.hookEmitterProvider = DoubleCheck.provider(new HookEmitterFactory(hookListeners));
+        this.hookEmitterProvider = Providers.scoped(new HookEmitterFactory(hookListeners));
         // Connects the shared ResultEmitter to the HookEmitter. Both are memoized, so the bridge
         // uses the same instances that getSettings returns.
-        this.resultHookProvider = DoubleCheck.provider(new ResultHookBridgeFactory(this.returnProvider, this.hookEmitterProvider));
+        this.resultHookProvider = Providers.scoped(new ResultHookBridgeFactory(this.returnProvider, this.hookEmitterProvider));
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class AdsComponent extends ComponentBase {
         this.weakContextProvider = new WeakContextModule(parentComponent);
         this.appIdProvider = Providers.scoped(new AppIdModule(parentComponent));
         this.deviceIdProvider = Providers.scoped(new DeviceIdModule(parentComponent));
-        this.eventExecutorProvider = SingleProviders.single(new EventExecutorModule(deviceIdProvider));
+        this.eventExecutorProvider = Providers.scoped(new EventExecutorModule(deviceIdProvider));
 
         this.adServiceCoreProvider = Providers.scoped(new AdServiceCoreModule((Provider) Globals.sharedInstance, eventExecutorProvider, contextProvider, configInfoProvider));
         this.adServiceSessionProvider = Providers.scoped(new AdServiceSessionModule(appIdProvider, adServiceCoreProvider));

@@ -216,7 +216,7 @@ public final class AppComponent extends BaseAdComponent {
     this.sessionKeyProvider = new RequestKeyFactory(requestInfoParam);
     // applicationContext() and settings() both read their values from this provider at call time.
     this.pageConfigProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new PageConfigFactory(
                 bridgeFactoryParam,
                 parentComponentParam.pageStateProvider,
@@ -228,16 +228,16 @@ public final class AppComponent extends BaseAdComponent {
     this.timeoutTrackerProvider =
         new TimeoutTrackerFactory(bridgeFactoryParam, pageConfigProvider);
     this.pageInfoProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new PageInfoFactory(
                 applicationContextProvider,
                 timeoutTrackerProvider));
     this.adConfigProvider = new AdConfigFactory(pageConfigParam, pageInfoProvider);
     this.appIdProvider =
         new PackageNameFactory(applicationContextProvider);
-    this.packageContextProvider = DoubleCheck.provider(PackageStringFactory.INSTANCE);
+    this.packageContextProvider = Providers.scoped(PackageStringFactory.INSTANCE);
     this.webViewProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             WebViewHostFactory.create(
                 parentComponentParam.contextProvider,
                 appIdProvider,
@@ -248,7 +248,7 @@ public final class AppComponent extends BaseAdComponent {
     // then receives whatever value was passed in, null included.
     this.cacheAdListenerProvider = Provider.createNullable(packageContextParam);
     this.adSourceProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new AdSourceFactory(
                 webViewProvider,
                 cacheAdListenerProvider));
@@ -256,29 +256,29 @@ public final class AppComponent extends BaseAdComponent {
     // executor. The raw Provider cast only adapts the holder's declared type to the factory
     // parameter.
     this.adLoaderProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new AdSourceLoadListenerFactory(
                 adSourceProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
     this.loaderProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new LoaderFactory(
                 parentComponentParam.loaderStateProvider,
                 timeoutTrackerProvider));
     this.loaderBridgeProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new LoaderBridgeFactory(
                 loaderProvider,
                 parentComponentParam.loaderStateProvider));
     this.loaderBridgeLoadListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new LoaderBridgeLoadListenerFactory(
                 loaderBridgeProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
     // adRequesterProvider is shared by every Task*ListenersFactory below. It must exist before the
     // first of them at the task load listeners.
     this.adRequesterProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new TaskDispatcherFactory(
                 parentComponentParam.taskStateProvider,
                 parentComponentParam.timeSourceProvider));
@@ -289,10 +289,10 @@ public final class AppComponent extends BaseAdComponent {
             (Provider) BackgroundExecutorFactoryHolder.INSTANCE);
     this.modelLoadListenersProvider = new ModelLoadListenersFactory(requestModelBuilderParam);
     this.signalsStageProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             SignalsStageFactory.INSTANCE);
     this.rendererStageProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             RendererStageFactory.INSTANCE);
     // The builder is sized for exactly the two Stage entries added below. A new stage needs both a
     // larger size and a put before build().
@@ -312,7 +312,7 @@ public final class AppComponent extends BaseAdComponent {
             webViewProvider,
             stageMapProvider);
     this.stageSignalListenersProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new StageSignalListenersFactory(
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE,
                 stageRegistryProvider));
@@ -322,13 +322,13 @@ public final class AppComponent extends BaseAdComponent {
     loaderHooks.individualProviders.add(LoaderHookFactoryHolder.INSTANCE);
     this.loaderHooksProvider = loaderHooks.build();
     this.loaderStepProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new LoaderStepFactory(
                 loaderProvider,
                 loaderHooksProvider,
                 parentComponentParam.clockProvider));
     this.loaderStepSignalListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new LoaderStepSignalListenerFactory(
                 loaderStepProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -337,10 +337,10 @@ public final class AppComponent extends BaseAdComponent {
             taskExecutionParam,
             adRequesterProvider,
             (Provider) BackgroundExecutorFactoryHolder.INSTANCE);
-    this.requestCacheProvider = DoubleCheck.provider(RequestCacheFactory.INSTANCE);
+    this.requestCacheProvider = Providers.scoped(RequestCacheFactory.INSTANCE);
     this.requestCacheReaderProvider = new RequestCacheReaderFactory(requestCacheProvider);
     this.requestCacheSignalListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new RequestCacheSignalListenerFactory(
                 requestCacheReaderProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -359,7 +359,7 @@ public final class AppComponent extends BaseAdComponent {
     // signalsProvider is read directly in adLoader() several times, besides feeding
     // pendingSignalsProvider and adRequestInfoProvider.
     this.signalsProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new SignalCollectorFactory(
                 BackgroundExecutorFactoryHolder.INSTANCE,
                 parentComponentParam.scheduledExecutorProvider,
@@ -367,18 +367,18 @@ public final class AppComponent extends BaseAdComponent {
     // contextProvider is separate from applicationContextProvider. The package, application info
     // and screen lookups use this one.
     this.contextProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new RequestContextFactory(
                 requestInfoParam,
                 applicationContextProvider));
     this.applicationInfoProvider = new ApplicationInfoFactory(contextProvider);
     this.packageInfoProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new PackageInfoFactory(
                 contextProvider,
                 applicationInfoProvider));
     this.pendingSignalsProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new PendingSignalsFactory(
                 signalsProvider,
                 contextProvider));
@@ -387,13 +387,13 @@ public final class AppComponent extends BaseAdComponent {
     this.settingsProvider = new SettingsFactory(bridgeFactoryParam, pageConfigProvider);
     this.analyticsProvider2 = new RequestParamsFactory(requestInfoParam);
     this.trackerStateProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new TrackerStateFactory(
                 parentComponentParam.clockProvider,
                 timeoutTrackerProvider,
                 analyticsProvider2));
     this.timingProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new TrackingSessionFactory(
                 parentComponentParam.clockProvider,
                 trackerStateProvider));
@@ -473,7 +473,7 @@ public final class AppComponent extends BaseAdComponent {
     // Despite the field name, this is a PendingValue<String> built from the parent's string
     // source. It is not necessarily a locale.
     this.localeProvider2 =
-        DoubleCheck.provider(
+        Providers.scoped(
             new PendingStringFactory(
                 parentComponentParam.stringSourceProvider,
                 applicationContextProvider,
@@ -516,7 +516,7 @@ public final class AppComponent extends BaseAdComponent {
             applicationInfoProvider,
             analyticsProvider2);
     this.tokenSourceProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new TokenSourceFactory(
                 parentComponentParam.idStoreProvider));
     this.compositeSignalProvider =
@@ -625,11 +625,11 @@ public final class AppComponent extends BaseAdComponent {
             requestCacheProvider,
             cacheWriterProvider);
     this.cacheManagerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new CacheManagerFactory(
                 cacheRequestProvider));
     this.cacheLoadListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new CacheLoadListenerFactory(
                 cacheManagerProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -646,17 +646,17 @@ public final class AppComponent extends BaseAdComponent {
     // The load event emitter receives every load listener assembled above. It is also returned by
     // loadEventEmitter().
     this.loadEventEmitterProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new LoadEventEmitterFactory(
                 requestModelBuilderParam,
                 loadListenersProvider));
     this.adSourceResponseListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new AdSourceResponseListenerFactory(
                 adSourceProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
     this.topAppInfoProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             TopAppInfoFactory.create(
                 applicationContextProvider,
                 analyticsProvider2,
@@ -664,12 +664,12 @@ public final class AppComponent extends BaseAdComponent {
                 contextProvider,
                 parentComponentParam.topAppProvider));
     this.topAppResponseListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new TopAppResponseListenerFactory(
                 topAppInfoParam,
                 topAppInfoProvider));
     this.loaderBridgeResponseListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new LoaderBridgeResponseListenerFactory(
                 loaderBridgeProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -680,7 +680,7 @@ public final class AppComponent extends BaseAdComponent {
             applicationContextProvider,
             parentComponentParam.sharedStateProvider);
     this.sharedStateResponseListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new SharedStateResponseListenerFactory(
                 sharedStateReaderProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -694,7 +694,7 @@ public final class AppComponent extends BaseAdComponent {
             parentComponentParam.reportConfigProvider);
     // This same handler instance is registered under "contentUrlOptedOutSetting" in adLoader().
     this.contentUrlHandlerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new ContentUrlHandlerFactory(
                 settingsProvider));
     this.preloadPolicyProvider =
@@ -703,10 +703,10 @@ public final class AppComponent extends BaseAdComponent {
             parentComponentParam.flagStoreProvider,
             parentComponentParam.quotaStoreProvider);
     this.loadTrackerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             LoadTrackerFactory.INSTANCE);
     this.preloadSchedulerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new PreloadSchedulerFactory(
                 requestModelBuilderParam,
                 parentComponentParam.clockProvider,
@@ -718,7 +718,7 @@ public final class AppComponent extends BaseAdComponent {
     // The signal generator depends on the preload scheduler. It is also passed separately to
     // renderPipeline in adLoader().
     this.signalGeneratorProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             SignalGeneratorFactory.create(
                 preloadSchedulerProvider,
                 parentComponentParam.deviceInfoProvider,
@@ -733,13 +733,13 @@ public final class AppComponent extends BaseAdComponent {
     this.componentProvider =
         Provider.create(this);
     this.runtimeInfoProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             RuntimeInfoFactory.INSTANCE);
     this.viewConfigProvider =
         new ViewConfigFactory(
             parentComponentParam.viewConfigProvider);
     this.rendererHostProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             RendererHostFactory.create(
                 RendererCreatorFactoryHolder.INSTANCE,
                 contextProvider,
@@ -766,11 +766,11 @@ public final class AppComponent extends BaseAdComponent {
     renderers.map.put("FirstPartyRendererAppOpenInterstitial", appOpenRendererProvider);
     this.rendererMapProvider = renderers.build();
     this.rendererRegistryProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new RendererRegistryFactory<>(
                 rendererMapProvider));
     this.adSourceEventListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new AdSourceEventListenerFactory(
                 adSourceProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -779,7 +779,7 @@ public final class AppComponent extends BaseAdComponent {
     eventListeners.individualProviders.add(adSourceEventListenerProvider);
     this.eventListenersProvider = eventListeners.build();
     this.eventDispatcherProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new EventDispatcherFactory(
                 eventListenersProvider));
     this.screenInfoProvider =
@@ -827,7 +827,7 @@ public final class AppComponent extends BaseAdComponent {
             sessionStoreParam,
             timingProvider);
     this.adSourceDismissListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new AdSourceDismissListenerFactory(
                 adSourceProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -847,7 +847,7 @@ public final class AppComponent extends BaseAdComponent {
             sessionStoreParam,
             timingProvider);
     this.adSourceImpressionListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new AdSourceImpressionListenerFactory(
                 adSourceProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -863,17 +863,17 @@ public final class AppComponent extends BaseAdComponent {
         new ModelMetadataListenersFactory(
             requestModelBuilderParam);
     this.sessionActivityListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new SessionActivityListenerFactory(
                 sessionStoreParam,
                 timingProvider));
     this.adSourceActivityListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new AdSourceActivityListenerFactory(
                 adSourceProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
     this.loaderBridgeActivityListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new LoaderBridgeActivityListenerFactory(
                 loaderBridgeProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -889,7 +889,7 @@ public final class AppComponent extends BaseAdComponent {
         new ModelSecondaryActivityListenersFactory(
             requestModelBuilderParam);
     this.cacheActivityListenerProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new CacheActivityListenerFactory(
                 cacheManagerProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
@@ -908,7 +908,7 @@ public final class AppComponent extends BaseAdComponent {
     overlayListeners.collectionProviders.add(modelOverlayListenersProvider);
     this.overlayListenersProvider = overlayListeners.build();
     this.overlayDispatcherProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new OverlayDispatcherFactory(
                 overlayListenersProvider));
     this.modelRewardHandlersProvider =
@@ -928,7 +928,7 @@ public final class AppComponent extends BaseAdComponent {
     playbackListeners.collectionProviders.add(modelPlaybackListenersProvider);
     this.playbackListenersProvider = playbackListeners.build();
     this.playbackDispatcherProvider =
-        DoubleCheck.provider(
+        Providers.scoped(
             new PlaybackDispatcherFactory(
                 playbackListenersProvider));
     this.modelPositionListenersProvider =
@@ -955,7 +955,7 @@ public final class AppComponent extends BaseAdComponent {
     ScreenInfo screenInfo = ScreenInfoFactory.screenInfoOf(contextProvider.get());
     // The event reporter is passed as a Lazy wrapping eventReporterProvider rather than as an
     // instance fetched here.
-    Lazy screenEventReporter = DoubleCheck.lazy(eventReporterProvider);
+    Lazy screenEventReporter = Providers.lazy(eventReporterProvider);
     LoadPipeline loadPipeline =
         ModuleMethods.loadPipeline(
             listeners,
@@ -1008,7 +1008,7 @@ public final class AppComponent extends BaseAdComponent {
     // applicationContext().
     Context viewStateContext = AppContextFactory.contextOf(parentComponent.contextModule);
     ViewStateReader viewStateReader = new ViewStateReader(viewStateContext);
-    Lazy viewStateEventReporter = DoubleCheck.lazy(this.eventReporterProvider);
+    Lazy viewStateEventReporter = Providers.lazy(this.eventReporterProvider);
     ViewStateReporter viewStateReporter = new ViewStateReporter(viewStateExecutor, viewStateReader, viewStateEventReporter);
     SignalCollector requestSignals = signalsProvider.get();
     DeviceInfo requestDeviceInfo = DeviceInfoFactory.deviceInfoOf(parentComponent.contextModule);
@@ -1021,7 +1021,7 @@ public final class AppComponent extends BaseAdComponent {
     PackageInfo requestPackageInfo = packageInfoProvider.get();
     // pendingSignalsProvider is wrapped as a Lazy so AdRequestInfo gets a deferred handle,
     // matching the constructor's wiring.
-    Lazy pendingSignals = DoubleCheck.lazy(pendingSignalsProvider);
+    Lazy pendingSignals = Providers.lazy(pendingSignalsProvider);
     AdSettings requestSettings = settings();
     String packageString = packageContextProvider.get();
     TaskExecutor aggregatorExecutor = BackgroundExecutorFactory.executor();

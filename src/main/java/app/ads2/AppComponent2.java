@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import app.ads2.di.InstanceProvider;
+import app.ads2.di.SetProvider;
 
 /**
  * Object graph for one app-open ad request. The constructor wires every provider field from the
@@ -204,50 +206,50 @@ public final class AppComponent2 extends AppOpenAdComponent {
         InstanceProvider<AdContextBuilder> adContextBuilder = this.parent.adContextBuilderProvider;
         // adContextProvider is assigned here and read back later for the format info and the ad
         // config. Those reads are valid only after this line.
-        InstanceProvider adContext = adContextProvider = CachingProvider.of(new AdContextFactory(contextModule, adContextBuilder, adUnitIdFactory));
+        InstanceProvider adContext = adContextProvider = Providers.scoped(new AdContextFactory(contextModule, adContextBuilder, adUnitIdFactory));
         contextProvider = new ContextFactory(contextModule, adContext);
         InstanceProvider<AdContext> adContextForFormat = adContextProvider;
         AdFormatInfoFactory adFormatInfoFactory = (AdFormatInfoFactory) (adFormatInfoProvider = new AdFormatInfoFactory(contextModule, adContextForFormat));
         InstanceProvider<Context> contextForMonitor = contextProvider;
-        InstanceProvider appStateMonitor = appStateMonitorProvider = CachingProvider.of(new AppStateMonitorFactory(contextForMonitor, adFormatInfoFactory));
+        InstanceProvider appStateMonitor = appStateMonitorProvider = Providers.scoped(new AppStateMonitorFactory(contextForMonitor, adFormatInfoFactory));
         appStateListenerProvider = new AppStateListenerFactory(appStateModule, appStateMonitor);
         InstanceProvider<Context> contextForPackage = contextProvider;
         packageNameProvider = new PackageNameFactory(contextForPackage);
         // One request-id provider feeds the session tracker, the request-id signal source and the
         // request parameters, so all three read through the same object.
-        InstanceProvider requestId = requestIdProvider = CachingProvider.of(RequestIdFactory.INSTANCE);
+        InstanceProvider requestId = requestIdProvider = Providers.scoped(RequestIdFactory.INSTANCE);
         AdsComponent parentComponent = this.parent;
-        sessionTrackerProvider = CachingProvider.of(AdSessionTrackerFactory.create(parentComponent.appContextProvider, packageNameProvider,
+        sessionTrackerProvider = Providers.scoped(AdSessionTrackerFactory.create(parentComponent.appContextProvider, packageNameProvider,
                 parentComponent.appSettingsProvider, SessionLabelFactory.INSTANCE, requestId));
         // renderOptions and contentInfo go through ofNullable, so either may be passed as null.
         // The component itself, which cannot be null, uses ConstantProviders.of.
         ConstantProvider renderOptionsConstant = (ConstantProvider) (renderOptionsProvider = ConstantProviders.ofNullable(renderOptions));
         InstanceProvider<AdSessionTracker> sessionTracker = sessionTrackerProvider;
-        InstanceProvider sessionListener = sessionListenerProvider = CachingProvider.of(new SessionListenerFactory(sessionTracker, renderOptionsConstant));
+        InstanceProvider sessionListener = sessionListenerProvider = Providers.scoped(new SessionListenerFactory(sessionTracker, renderOptionsConstant));
         ExecutorFactory sessionExecutors = DefaultExecutors.INSTANCE;
         // The same DefaultExecutors.INSTANCE singleton serves every factory in this constructor
         // that takes an ExecutorFactory. The raw InstanceProvider cast only matches the factory's
         // parameter type.
-        sessionAdEventListenerProvider = CachingProvider.of(new SessionAdEventListenerFactory(sessionListener, (InstanceProvider) sessionExecutors));
+        sessionAdEventListenerProvider = Providers.scoped(new SessionAdEventListenerFactory(sessionListener, (InstanceProvider) sessionExecutors));
         InstanceProvider<MonitorConfig> monitorConfig = this.parent.monitorConfigProvider;
         InstanceProvider<AdFormatInfo> adFormatInfo = adFormatInfoProvider;
-        InstanceProvider requestMonitor = requestMonitorProvider = CachingProvider.of(new RequestMonitorFactory(monitorConfig, adFormatInfo));
+        InstanceProvider requestMonitor = requestMonitorProvider = Providers.scoped(new RequestMonitorFactory(monitorConfig, adFormatInfo));
         InstanceProvider<MonitorConfig> listenerMonitorConfig = this.parent.monitorConfigProvider;
-        InstanceProvider requestMonitorListener = requestMonitorListenerProvider = CachingProvider.of(new RequestMonitorListenerFactory(requestMonitor, listenerMonitorConfig));
+        InstanceProvider requestMonitorListener = requestMonitorListenerProvider = Providers.scoped(new RequestMonitorListenerFactory(requestMonitor, listenerMonitorConfig));
         ExecutorFactory monitorExecutors = DefaultExecutors.INSTANCE;
-        requestMonitorAdEventListenerProvider = CachingProvider.of(new RequestMonitorAdEventListenerFactory(requestMonitorListener, (InstanceProvider) monitorExecutors));
+        requestMonitorAdEventListenerProvider = Providers.scoped(new RequestMonitorAdEventListenerFactory(requestMonitorListener, (InstanceProvider) monitorExecutors));
         AdsComponent reportingParent = this.parent;
         InstanceProvider<ReportingService> reportingService = reportingParent.reportingServiceProvider;
         InstanceProvider<ReportingConfig> reportingConfig = reportingParent.reportingConfigProvider;
         // This event reporter provider is shared by every reporting listener factory: ad events,
         // pipeline, click, impression, tap, open, load and app events. buildStateListeners uses it
         // for its reporting listeners as well.
-        InstanceProvider eventReporter = eventReporterProvider = CachingProvider.of(new EventReporterFactory(reportingService, reportingConfig));
+        InstanceProvider eventReporter = eventReporterProvider = Providers.scoped(new EventReporterFactory(reportingService, reportingConfig));
         ExecutorFactory reportingExecutors = DefaultExecutors.INSTANCE;
         reportingAdEventListenersProvider = new ReportingAdEventListenersFactory(eventListenerModule, eventReporter, (InstanceProvider) reportingExecutors);
         moduleAdEventListenersProvider = new ModuleAdEventListenersFactory(listenerSetModule);
-        signalsStageLoggerProvider = CachingProvider.of(SignalsStageLoggerFactory.INSTANCE);
-        rendererStageLoggerProvider = CachingProvider.of(RendererStageLoggerFactory.INSTANCE);
+        signalsStageLoggerProvider = Providers.scoped(SignalsStageLoggerFactory.INSTANCE);
+        rendererStageLoggerProvider = Providers.scoped(RendererStageLoggerFactory.INSTANCE);
         // One logger per pipeline stage.
         MapProviderBuilder stageLoggers = MapProvider.builder(2);
         PipelineStage signalsStage = PipelineStage.SIGNALS;
@@ -265,7 +267,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         // it follows the map's build().
         PipelineLoggerFactory pipelineLoggerFactory = (PipelineLoggerFactory) (pipelineLoggerProvider = new PipelineLoggerFactory(loggerSessionTracker, stageLoggerMapProvider));
         ExecutorFactory loggerExecutors = DefaultExecutors.INSTANCE;
-        pipelineLoggerListenersProvider = CachingProvider.of(new PipelineLoggerListenersFactory((InstanceProvider) loggerExecutors, pipelineLoggerFactory));
+        pipelineLoggerListenersProvider = Providers.scoped(new PipelineLoggerListenersFactory((InstanceProvider) loggerExecutors, pipelineLoggerFactory));
         // One individual provider, no collection providers.
         SetProviderBuilder monitorPlugins = SetProvider.builder(1, 0);
         MonitorPluginFactory monitorPluginFactory = MonitorPlugins.INSTANCE;
@@ -275,18 +277,18 @@ public final class AppComponent2 extends AppOpenAdComponent {
         InstanceProvider<Support.TimeSource> monitorTimeSource = this.parent.timeSourceProvider;
         // The monitor session takes the plugin set built just above, together with the request
         // monitor and the parent's time source.
-        InstanceProvider monitorSession = monitorSessionProvider = CachingProvider.of(new MonitorSessionFactory(sessionRequestMonitor, monitorPluginSet, monitorTimeSource));
+        InstanceProvider monitorSession = monitorSessionProvider = Providers.scoped(new MonitorSessionFactory(sessionRequestMonitor, monitorPluginSet, monitorTimeSource));
         ExecutorFactory monitorSessionExecutors = DefaultExecutors.INSTANCE;
-        monitorPipelineListenerProvider = CachingProvider.of(new MonitorPipelineListenerFactory(monitorSession, (InstanceProvider) monitorSessionExecutors));
+        monitorPipelineListenerProvider = Providers.scoped(new MonitorPipelineListenerFactory(monitorSession, (InstanceProvider) monitorSessionExecutors));
         InstanceProvider<EventReporter> pipelineEventReporter = eventReporterProvider;
         ExecutorFactory pipelineReportingExecutors = DefaultExecutors.INSTANCE;
         reportingPipelineListenersProvider = new ReportingPipelineListenersFactory(eventListenerModule, pipelineEventReporter, (InstanceProvider) pipelineReportingExecutors);
         // The load-state tracker provider is shared by the load-state listener, the preload
         // handler, the network loader provider and the network loader that createAdLoader builds.
-        InstanceProvider loadStateTracker = loadStateTrackerProvider = CachingProvider.of(LoadStateTrackerFactory.INSTANCE);
+        InstanceProvider loadStateTracker = loadStateTrackerProvider = Providers.scoped(LoadStateTrackerFactory.INSTANCE);
         LoadStateListenerFactory loadStateListenerFactory = (LoadStateListenerFactory) (loadStateListenerProvider = new LoadStateListenerFactory(loadStateTracker));
         ExecutorFactory loadStateExecutors = DefaultExecutors.INSTANCE;
-        loadStatePipelineListenerProvider = CachingProvider.of(new LoadStatePipelineListenerFactory(loadStateListenerFactory, (InstanceProvider) loadStateExecutors));
+        loadStatePipelineListenerProvider = Providers.scoped(new LoadStatePipelineListenerFactory(loadStateListenerFactory, (InstanceProvider) loadStateExecutors));
         // Two individual listeners (monitor and load state) and two listener sets (logger and
         // reporting). The adds below interleave the two kinds, and each goes into its own list.
         SetProviderBuilder pipelineListeners = SetProvider.builder(2, 2);
@@ -304,20 +306,20 @@ public final class AppComponent2 extends AppOpenAdComponent {
         InstanceProvider<ScheduledExecutorService> pipelineScheduler = this.parent.scheduledExecutorProvider;
         // The task pipeline needs the listener hub, which needs the complete pipeline listener
         // set. That is why the set and hub are built first.
-        taskPipelineProvider = CachingProvider.of(new TaskPipelineFactory(pipelineExecutors, pipelineScheduler, pipelineListenerHub));
+        taskPipelineProvider = Providers.scoped(new TaskPipelineFactory(pipelineExecutors, pipelineScheduler, pipelineListenerHub));
         InstanceProvider<Context> baseContext = contextProvider;
         // requestContextProvider, not contextProvider, is the context for application info,
         // package info, the pipeline context value, the app-context signal, the service signal,
         // the render session, the web renderer and connectivity. The other signal sources use
         // contextProvider.
-        InstanceProvider requestContext = requestContextProvider = CachingProvider.of(new RequestContextFactory(requestModule,
+        InstanceProvider requestContext = requestContextProvider = Providers.scoped(new RequestContextFactory(requestModule,
                 baseContext));
         ApplicationInfoFactory applicationInfoFactory = (ApplicationInfoFactory) (applicationInfoProvider = new ApplicationInfoFactory(requestContext));
         InstanceProvider<Context> packageContext = requestContextProvider;
-        packageInfoProvider = CachingProvider.of(new PackageInfoFactory(packageContext, applicationInfoFactory));
+        packageInfoProvider = Providers.scoped(new PackageInfoFactory(packageContext, applicationInfoFactory));
         InstanceProvider<TaskPipeline> contextValuePipeline = taskPipelineProvider;
         InstanceProvider<Context> contextValueContext = requestContextProvider;
-        pipelineContextValueProvider = CachingProvider.of(new PipelineContextValueFactory(contextValuePipeline,
+        pipelineContextValueProvider = Providers.scoped(new PipelineContextValueFactory(contextValuePipeline,
                 contextValueContext));
         InstanceProvider<AdContext> configAdContext = adContextProvider;
         adConfigProvider = new AdConfigFactory(contextModule,
@@ -327,9 +329,9 @@ public final class AppComponent2 extends AppOpenAdComponent {
         InstanceProvider<AdFormatInfo> timingFormatInfo = adFormatInfoProvider;
         // Takes the AdRequestInfoFactory local rather than the field; both refer to the same
         // object.
-        InstanceProvider adLoadTiming = adLoadTimingProvider = CachingProvider.of(new AdLoadTimingFactory(timingTimeSource, timingFormatInfo, adRequestInfoFactory));
+        InstanceProvider adLoadTiming = adLoadTimingProvider = Providers.scoped(new AdLoadTimingFactory(timingTimeSource, timingFormatInfo, adRequestInfoFactory));
         InstanceProvider<Support.TimeSource> trackerTimeSource = this.parent.timeSourceProvider;
-        InstanceProvider adLoadTracker = this.adLoadTrackerProvider = CachingProvider.of(new AdLoadTrackerFactory(trackerTimeSource, adLoadTiming));
+        InstanceProvider adLoadTracker = this.adLoadTrackerProvider = Providers.scoped(new AdLoadTrackerFactory(trackerTimeSource, adLoadTiming));
         // loadIdProvider is assigned inside the argument list, before the call runs. It has to be
         // set by this point because the load-id signal source and the render session read the
         // field further down. The argument order (load id, app id, load tracker, app state
@@ -390,7 +392,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         InstanceProvider<AsyncLoader> asyncLoader = this.parent.asyncLoaderProvider;
         InstanceProvider<Context> asyncContext = contextProvider;
         ExecutorFactory asyncExecutors = DefaultExecutors.INSTANCE;
-        InstanceProvider asyncContextValue = asyncContextValueProvider = CachingProvider.of(new AsyncContextValueFactory(asyncLoader, asyncContext, asyncExecutors));
+        InstanceProvider asyncContextValue = asyncContextValueProvider = Providers.scoped(new AsyncContextValueFactory(asyncLoader, asyncContext, asyncExecutors));
         ExecutorFactory asyncValueExecutors = DefaultExecutors.INSTANCE;
         this.asyncValueSignalSourceProvider = new AsyncValueSignalSourceFactory(asyncContextValue, (InstanceProvider) asyncValueExecutors);
         ExecutorFactory settingsContextExecutors = DefaultExecutors.INSTANCE;
@@ -423,7 +425,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
                 applicationInfoProvider,
                 adRequestInfoProvider);
         InstanceProvider<AppSettingsStore> connectorSettingsStore = this.parent.appSettingsStoreProvider;
-        InstanceProvider serviceConnector = serviceConnectorProvider = CachingProvider.of(new ServiceConnectorFactory(connectorSettingsStore));
+        InstanceProvider serviceConnector = serviceConnectorProvider = Providers.scoped(new ServiceConnectorFactory(connectorSettingsStore));
         ExecutorFactory serviceExecutors = DefaultExecutors.INSTANCE;
         AdsComponent serviceParent = this.parent;
         // Argument order matches the ServiceSignalSource constructor in createAdLoader: executor,
@@ -537,9 +539,9 @@ public final class AppComponent2 extends AppOpenAdComponent {
         // The preload handler reads requestParametersProvider, so it has to come after the request
         // parameters are wired.
         PreloadHandlerFactory preloadHandlerFactory = (PreloadHandlerFactory) (preloadHandlerProvider = new PreloadHandlerFactory(preloadContext, requestParameters, preloadStateTracker, localStoreReaderFactory));
-        InstanceProvider preloadListener = this.preloadListenerProvider = CachingProvider.of(new PreloadListenerFactory(preloadHandlerFactory));
+        InstanceProvider preloadListener = this.preloadListenerProvider = Providers.scoped(new PreloadListenerFactory(preloadHandlerFactory));
         ExecutorFactory preloadExecutors = DefaultExecutors.INSTANCE;
-        this.preloadAdEventListenerProvider = CachingProvider.of(new PreloadAdEventListenerFactory(preloadListener, (InstanceProvider) preloadExecutors));
+        this.preloadAdEventListenerProvider = Providers.scoped(new PreloadAdEventListenerFactory(preloadListener, (InstanceProvider) preloadExecutors));
         // Four individual listeners (app state, session, request monitor, preload) and two
         // listener sets (reporting, module). The preload listener is added last because its
         // provider chain depends on requestParametersProvider, which is assigned only after the
@@ -558,32 +560,32 @@ public final class AppComponent2 extends AppOpenAdComponent {
         InstanceProvider<Pair2<AdEventListener>> preloadAdEventListener = this.preloadAdEventListenerProvider;
         adEventListeners.individualProviders.add(preloadAdEventListener);
         SetProvider adEventListenerSet = (SetProvider) (this.adEventListenersProvider = adEventListeners.build());
-        adEventEmitterProvider = CachingProvider.of(new AdEventEmitterFactory(listenerSetModule, adEventListenerSet));
+        adEventEmitterProvider = Providers.scoped(new AdEventEmitterFactory(listenerSetModule, adEventListenerSet));
         InstanceProvider<SessionListener> stateSessionListener = sessionListenerProvider;
         ExecutorFactory sessionStateExecutors = DefaultExecutors.INSTANCE;
-        sessionStateListenerProvider = CachingProvider.of(new SessionStateListenerFactory(stateSessionListener, (InstanceProvider) sessionStateExecutors));
+        sessionStateListenerProvider = Providers.scoped(new SessionStateListenerFactory(stateSessionListener, (InstanceProvider) sessionStateExecutors));
         InstanceProvider<Context> monitorContext = contextProvider;
         InstanceProvider<AdRequestInfo> monitorRequestInfo = adRequestInfoProvider;
         AdsComponent monitorParent = this.parent;
-        InstanceProvider settingsMonitor = settingsMonitorProvider = CachingProvider.of(SettingsMonitorFactory.create(monitorContext, monitorRequestInfo, monitorParent.appSettingsProvider,
+        InstanceProvider settingsMonitor = settingsMonitorProvider = Providers.scoped(SettingsMonitorFactory.create(monitorContext, monitorRequestInfo, monitorParent.appSettingsProvider,
                 adConfigProvider,
                 monitorParent.monitorSettingsProvider));
-        settingsStateListenerProvider = CachingProvider.of(new SettingsStateListenerFactory(settingsMonitorModule, settingsMonitor));
+        settingsStateListenerProvider = Providers.scoped(new SettingsStateListenerFactory(settingsMonitorModule, settingsMonitor));
         InstanceProvider<RequestMonitorListener> stateMonitorListener = requestMonitorListenerProvider;
         ExecutorFactory monitorStateExecutors = DefaultExecutors.INSTANCE;
-        monitorStateListenerProvider = CachingProvider.of(new MonitorStateListenerFactory(stateMonitorListener, (InstanceProvider) monitorStateExecutors));
+        monitorStateListenerProvider = Providers.scoped(new MonitorStateListenerFactory(stateMonitorListener, (InstanceProvider) monitorStateExecutors));
         InstanceProvider<Context> storeStateContext = contextProvider;
         InstanceProvider<DeviceStore> storeForState = this.parent.deviceStoreProvider;
         DeviceStoreStateFactory deviceStoreStateFactory = (DeviceStoreStateFactory) (deviceStoreStateProvider = new DeviceStoreStateFactory(storeStateContext, storeForState));
         ExecutorFactory storeStateExecutors = DefaultExecutors.INSTANCE;
-        deviceStoreStateListenerProvider = CachingProvider.of(new DeviceStoreStateListenerFactory(deviceStoreStateFactory, (InstanceProvider) storeStateExecutors));
+        deviceStoreStateListenerProvider = Providers.scoped(new DeviceStoreStateListenerFactory(deviceStoreStateFactory, (InstanceProvider) storeStateExecutors));
         AdsComponent senderParent = this.parent;
         this.requestSenderProvider = RequestSenderFactory.create(senderParent.appContextProvider, senderParent.executorProvider, SenderDefaults.INSTANCE,
                 senderParent.httpClientProvider,
                 senderParent.networkConfigProvider,
                 senderParent.networkStatsProvider);
         InstanceProvider<Settings.AdConfig> optOutConfig = adConfigProvider;
-        this.contentUrlOptOutHandlerProvider = CachingProvider.of(new ContentUrlOptOutHandlerFactory(optOutConfig));
+        this.contentUrlOptOutHandlerProvider = Providers.scoped(new ContentUrlOptOutHandlerFactory(optOutConfig));
         AdsComponent renderParent = this.parent;
         InstanceProvider<RenderEnvironment> renderEnvironment = renderParent.renderEnvironmentProvider;
         InstanceProvider<RenderCache> renderCache = renderParent.renderCacheProvider;
@@ -591,28 +593,28 @@ public final class AppComponent2 extends AppOpenAdComponent {
         this.renderSettingsProvider = new RenderSettingsFactory(renderEnvironment, renderCache, renderMetrics);
         // The same registry provider goes to the renderer. createAdLoader passes its get() result
         // to both the render loader and the ad loader.
-        InstanceProvider renderRegistry = this.renderRegistryProvider = CachingProvider.of(RenderRegistryFactory.INSTANCE);
+        InstanceProvider renderRegistry = this.renderRegistryProvider = Providers.scoped(RenderRegistryFactory.INSTANCE);
         InstanceProvider<Support.TimeSource> rendererTimeSource = this.parent.timeSourceProvider;
         InstanceProvider<RenderSettings> renderSettings = this.renderSettingsProvider;
-        this.rendererProvider = CachingProvider.of(new RendererFactory(listenerSetModule, rendererTimeSource, renderSettings, renderRegistry));
+        this.rendererProvider = Providers.scoped(new RendererFactory(listenerSetModule, rendererTimeSource, renderSettings, renderRegistry));
         RequestFormatFactory requestFormatFactory = (RequestFormatFactory) (this.requestFormatProvider = new RequestFormatFactory(requestModule));
         InstanceProvider<Renderer> renderer = this.rendererProvider;
         AdsComponent sessionParent = this.parent;
-        renderSessionProvider = CachingProvider.of(RenderSessionFactory.create(renderer, sessionParent.appSettingsProvider, this.loadIdProvider, sessionParent.appIdProvider,
+        renderSessionProvider = Providers.scoped(RenderSessionFactory.create(renderer, sessionParent.appSettingsProvider, this.loadIdProvider, sessionParent.appIdProvider,
                 requestContextProvider, requestFormatFactory, sessionParent.timeSourceProvider,
                 sessionParent.asyncLoaderProvider));
         // Exposes this component as a provider. It must be assigned before
         // firstPartyRendererProvider reads componentProvider below. The renderer factory therefore
         // holds a reference to a component whose constructor has not yet finished.
         this.componentProvider = ConstantProviders.of(this);
-        this.renderHostProvider = CachingProvider.of(RenderHostFactory.INSTANCE);
+        this.renderHostProvider = Providers.scoped(RenderHostFactory.INSTANCE);
         InstanceProvider<LoadConfig> parentLoadConfig = this.parent.loadConfigProvider;
         LoadConfigFactory loadConfigFactory = (LoadConfigFactory) (this.loadConfigProvider = new LoadConfigFactory(parentLoadConfig));
         RenderDelegateFactory renderDelegateFactory = RenderDelegates.INSTANCE;
         InstanceProvider<Context> webContext = requestContextProvider;
         AdsComponent webParent = this.parent;
         // Needs renderHostProvider and the load-config factory, both assigned just above.
-        InstanceProvider webRenderer = this.webRendererProvider = CachingProvider.of(WebRendererFactory.create(renderDelegateFactory, webContext, webParent.asyncLoaderProvider, this.renderHostProvider,
+        InstanceProvider webRenderer = this.webRendererProvider = Providers.scoped(WebRendererFactory.create(renderDelegateFactory, webContext, webParent.asyncLoaderProvider, this.renderHostProvider,
                 webParent.appSettingsProvider, webParent.renderPoolProvider, sessionTrackerProvider, loadConfigFactory,
                 ViewOptionsFactory.INSTANCE));
         InstanceProvider<AppOpenAdComponent> component = this.componentProvider;
@@ -627,16 +629,16 @@ public final class AppComponent2 extends AppOpenAdComponent {
         Support.ModuleHelpers.checkNotNull(firstPartyRenderer, "provider");
         rendererMap.put("FirstPartyRendererAppOpen", firstPartyRenderer);
         MapProvider rendererMapProvider = (MapProvider) (renderersProvider = renderers.build());
-        rendererSelectorProvider = CachingProvider.of(new RendererSelectorFactory<>(rendererMapProvider));
+        rendererSelectorProvider = Providers.scoped(new RendererSelectorFactory<>(rendererMapProvider));
         InstanceProvider<SessionListener> errorSessionListener = sessionListenerProvider;
         ExecutorFactory sessionErrorExecutors = DefaultExecutors.INSTANCE;
-        sessionErrorListenerProvider = CachingProvider.of(new SessionErrorListenerFactory(errorSessionListener, (InstanceProvider) sessionErrorExecutors));
+        sessionErrorListenerProvider = Providers.scoped(new SessionErrorListenerFactory(errorSessionListener, (InstanceProvider) sessionErrorExecutors));
         // One individual listener (session errors) and no sets.
         SetProviderBuilder errorListeners = SetProvider.builder(1, 0);
         InstanceProvider<Pair2<ErrorListener>> sessionErrorListener = sessionErrorListenerProvider;
         errorListeners.individualProviders.add(sessionErrorListener);
         SetProvider errorListenerSet = (SetProvider) (errorListenersProvider = errorListeners.build());
-        errorEmitterProvider = CachingProvider.of(new ErrorEmitterFactory(errorListenerSet));
+        errorEmitterProvider = Providers.scoped(new ErrorEmitterFactory(errorListenerSet));
         InstanceProvider<Context> connectivityContext = requestContextProvider;
         ConnectivityInfoFactory connectivityInfoFactory = (ConnectivityInfoFactory) (connectivityInfoProvider = new ConnectivityInfoFactory(connectivityContext));
         SecondaryExecutorFactory secondaryExecutors = SecondaryExecutors.INSTANCE;
@@ -663,7 +665,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         trackerTapListenerProvider = new TrackerTapListenerFactory(listenerModule, tapTracker);
         InstanceProvider<SessionListener> tapSessionListener = sessionListenerProvider;
         ExecutorFactory sessionTapExecutors = DefaultExecutors.INSTANCE;
-        sessionTapListenerProvider = CachingProvider.of(new SessionTapListenerFactory(tapSessionListener, (InstanceProvider) sessionTapExecutors));
+        sessionTapListenerProvider = Providers.scoped(new SessionTapListenerFactory(tapSessionListener, (InstanceProvider) sessionTapExecutors));
         InstanceProvider<EventReporter> tapReporter = eventReporterProvider;
         ExecutorFactory tapExecutors = DefaultExecutors.INSTANCE;
         reportingTapListenersProvider = new ReportingTapListenersFactory(eventListenerModule, tapReporter, (InstanceProvider) tapExecutors);
@@ -672,7 +674,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         trackerOpenListenerProvider = new TrackerOpenListenerFactory(listenerModule, openTracker);
         InstanceProvider<SessionListener> openSessionListener = sessionListenerProvider;
         ExecutorFactory sessionOpenExecutors = DefaultExecutors.INSTANCE;
-        sessionOpenListenerProvider = CachingProvider.of(new SessionOpenListenerFactory(openSessionListener, (InstanceProvider) sessionOpenExecutors));
+        sessionOpenListenerProvider = Providers.scoped(new SessionOpenListenerFactory(openSessionListener, (InstanceProvider) sessionOpenExecutors));
         InstanceProvider<EventReporter> openReporter = eventReporterProvider;
         ExecutorFactory openExecutors = DefaultExecutors.INSTANCE;
         reportingOpenListenersProvider = new ReportingOpenListenersFactory(eventListenerModule, openReporter, (InstanceProvider) openExecutors);
@@ -680,13 +682,13 @@ public final class AppComponent2 extends AppOpenAdComponent {
         closedListenersProvider = new ClosedListenersFactory(listenerSetModule);
         metadataListenersProvider = new MetadataListenersFactory(listenerSetModule);
         InstanceProvider<AdLoadTracker> loadTracker = this.adLoadTrackerProvider;
-        trackerLoadListenerProvider = CachingProvider.of(new TrackerLoadListenerFactory(listenerModule, loadTracker));
+        trackerLoadListenerProvider = Providers.scoped(new TrackerLoadListenerFactory(listenerModule, loadTracker));
         InstanceProvider<SessionListener> loadSessionListener = sessionListenerProvider;
         ExecutorFactory sessionLoadExecutors = DefaultExecutors.INSTANCE;
-        sessionLoadListenerProvider = CachingProvider.of(new SessionLoadListenerFactory(loadSessionListener, (InstanceProvider) sessionLoadExecutors));
+        sessionLoadListenerProvider = Providers.scoped(new SessionLoadListenerFactory(loadSessionListener, (InstanceProvider) sessionLoadExecutors));
         InstanceProvider<RequestMonitorListener> loadMonitorListener = requestMonitorListenerProvider;
         ExecutorFactory monitorLoadExecutors = DefaultExecutors.INSTANCE;
-        monitorLoadListenerProvider = CachingProvider.of(new MonitorLoadListenerFactory(loadMonitorListener, (InstanceProvider) monitorLoadExecutors));
+        monitorLoadListenerProvider = Providers.scoped(new MonitorLoadListenerFactory(loadMonitorListener, (InstanceProvider) monitorLoadExecutors));
         InstanceProvider<EventReporter> loadReporter = eventReporterProvider;
         ExecutorFactory loadExecutors = DefaultExecutors.INSTANCE;
         reportingLoadListenersProvider = new ReportingLoadListenersFactory(eventListenerModule, loadReporter, (InstanceProvider) loadExecutors);
@@ -696,7 +698,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         // preload load listener.
         InstanceProvider<PreloadListener> preloadLoadSource = this.preloadListenerProvider;
         ExecutorFactory preloadLoadExecutors = DefaultExecutors.INSTANCE;
-        preloadLoadListenerProvider = CachingProvider.of(new PreloadLoadListenerFactory(preloadLoadSource, (InstanceProvider) preloadLoadExecutors));
+        preloadLoadListenerProvider = Providers.scoped(new PreloadLoadListenerFactory(preloadLoadSource, (InstanceProvider) preloadLoadExecutors));
         paidEventListenersProvider = new PaidEventListenersFactory(listenerSetModule);
         InstanceProvider<EventReporter> appEventReporter = eventReporterProvider;
         ExecutorFactory appEventExecutors = DefaultExecutors.INSTANCE;
@@ -709,7 +711,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         InstanceProvider<Set<Pair2<AppEvents.Listener>>> moduleAppEvents = this.moduleAppEventListenersProvider;
         appEventListeners.collectionProviders.add(moduleAppEvents);
         SetProvider appEventListenerSet = (SetProvider) (appEventListenersProvider = appEventListeners.build());
-        appEventEmitterProvider = CachingProvider.of(new AppEventEmitterFactory(appEventListenerSet));
+        appEventEmitterProvider = Providers.scoped(new AppEventEmitterFactory(appEventListenerSet));
         videoListenersProvider = new VideoListenersFactory(listenerSetModule);
         rewardListenersProvider = new RewardListenersFactory(listenerSetModule);
         visibilityListenersProvider = new VisibilityListenersFactory(listenerSetModule);
@@ -719,7 +721,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         InstanceProvider<Set<Pair2<Content.Listener>>> moduleContent = this.moduleContentListenersProvider;
         contentListeners.collectionProviders.add(moduleContent);
         SetProvider contentListenerSet = (SetProvider) (contentListenersProvider = contentListeners.build());
-        contentEventEmitterProvider = CachingProvider.of(new ContentEventEmitterFactory(contentListenerSet));
+        contentEventEmitterProvider = Providers.scoped(new ContentEventEmitterFactory(contentListenerSet));
         overlayListenersProvider = new OverlayListenersFactory(listenerSetModule);
         disposeListenersProvider = new DisposeListenersFactory(listenerSetModule);
     }
@@ -740,7 +742,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         ConnectivityInfo connectivity = ConnectivityInfoFactory.provide(requestContextProvider.get());
         // Wrapped with lazyOf instead of calling get(), so no request sender is obtained while the
         // loader is being built.
-        LazyValue requestSender = CachingProvider.lazyOf(this.requestSenderProvider);
+        Lazy requestSender = Providers.lazy(this.requestSenderProvider);
         // Arguments mirror NetworkLoaderFactory.create, with the state listener set added in
         // front: request info, request executor, executor, scheduler, load-state tracker.
         NetworkRequestLoader networkLoader = Support.ModuleHelpers.newNetworkLoader(stateListeners, networkRequestInfo, new RequestExecutor(secondaryExecutor, requestExecutor, connectivity, requestSender), ExecutorFactory.provide(), parent.scheduledExecutorProvider.get(), loadStateTrackerProvider.get());
@@ -773,7 +775,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         ConnectivityChecker connectivityChecker = new ConnectivityChecker(appContext);
         // Same lazy wrapping as the network loader's sender; the availability check gets its own
         // wrapper around the same provider.
-        LazyValue availabilitySender = CachingProvider.lazyOf(this.requestSenderProvider);
+        Lazy availabilitySender = Providers.lazy(this.requestSenderProvider);
         NetworkAvailability networkAvailability = new NetworkAvailability(availabilityExecutor, connectivityChecker, availabilitySender);
         TaskPipeline parametersPipeline = taskPipelineProvider.get();
         AppSettings parametersSettings = AppSettingsFactory.provide(parent.applicationModule);
@@ -786,7 +788,7 @@ public final class AppComponent2 extends AppOpenAdComponent {
         List<String> flags = FlagLists.provide();
         PackageInfo packageInfo = packageInfoProvider.get();
         // The context value is wrapped, not requested from its provider here.
-        LazyValue contextValue = CachingProvider.lazyOf(pipelineContextValueProvider);
+        Lazy contextValue = Providers.lazy(pipelineContextValueProvider);
         Settings.AdConfig adConfig = getAdConfig();
         String requestId = requestIdProvider.get();
         TaskExecutor collectorExecutor = ExecutorFactory.provide();

@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.Set;
 
 import org.json.JSONObject;
+import app.ads2.di.SetProvider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Component that builds the ad objects for one host from the parent AppModule and its core module.
@@ -134,21 +136,21 @@ public final class AppComponent3 extends RendererBase {
         // Every factory argument must already be assigned when it is read. A field read before its
         // assignment is still null and would be captured as null by the factory. Reordering these
         // statements has to preserve that dependency order.
-        sessionProvider = CachedProvider.of(
+        sessionProvider = Providers.scoped(
                 new SessionFactory(parent.appContextProvider, adConfigFactory, core.requestClientProvider));
         // Shares this component's eventBus with the session view listener and the forwarder
         // playback listener built further down.
-        sessionEventListenerProvider = CachedProvider.of(new SessionEventListenerFactory(eventBus, sessionProvider));
-        clockProvider = CachedProvider.of(new ClockFactory(core.timeSourceProvider));
-        configJsonProvider = CachedProvider.of(new ConfigJsonFactory(adConfigProvider));
-        reportPayloadProvider = CachedProvider.of(new ReportPayloadFactory(adConfigProvider, core.versionInfoProvider,
+        sessionEventListenerProvider = Providers.scoped(new SessionEventListenerFactory(eventBus, sessionProvider));
+        clockProvider = Providers.scoped(new ClockFactory(core.timeSourceProvider));
+        configJsonProvider = Providers.scoped(new ConfigJsonFactory(adConfigProvider));
+        reportPayloadProvider = Providers.scoped(new ReportPayloadFactory(adConfigProvider, core.versionInfoProvider,
                 configJsonProvider, PayloadFormatterHolder.INSTANCE));
-        reportSenderProvider = CachedProvider.of(new ReportSenderFactory(parent.contextProvider, reportPayloadProvider));
-        reportSchedulerProvider = CachedProvider.of(new ReportSchedulerFactory(reportPayloadProvider, clockProvider,
+        reportSenderProvider = Providers.scoped(new ReportSenderFactory(parent.contextProvider, reportPayloadProvider));
+        reportSchedulerProvider = Providers.scoped(new ReportSchedulerFactory(reportPayloadProvider, clockProvider,
                 (Provider) MainExecutorHolder.INSTANCE));
-        reportManagerProvider = CachedProvider.of(ReportManagerFactory.create(clockProvider, reportSenderProvider,
+        reportManagerProvider = Providers.scoped(ReportManagerFactory.create(clockProvider, reportSenderProvider,
                 core.executorProvider, reportSchedulerProvider, core.reportStoreProvider));
-        reportEventListenersProvider = CachedProvider.of(new ReportEventListenersFactory(reportManagerProvider,
+        reportEventListenersProvider = Providers.scoped(new ReportEventListenersFactory(reportManagerProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE, configJsonProvider));
         LayoutInfoFactory layoutInfoFactory = (LayoutInfoFactory) (layoutInfoProvider = new LayoutInfoFactory(host));
         LayoutWatcherFactory layoutWatcherFactory =
@@ -167,16 +169,16 @@ public final class AppComponent3 extends RendererBase {
         // The built set feeds the event provider. pageRenderer() and eventProvider() also read
         // eventProviderProvider.
         SetProvider eventListenerSet = (SetProvider) (eventListenersProvider = eventListeners.build());
-        eventProviderProvider = CachedProvider.of(new EventProviderFactory(eventListenerSet));
-        adTimerProvider = CachedProvider.of(AdTimerFactory.INSTANCE);
-        timerClickListenerProvider = CachedProvider.of(
+        eventProviderProvider = Providers.scoped(new EventProviderFactory(eventListenerSet));
+        adTimerProvider = Providers.scoped(AdTimerFactory.INSTANCE);
+        timerClickListenerProvider = Providers.scoped(
                 new TimerClickListenerFactory(adTimerProvider, core.executorProvider));
         adUnitInfoProvider = new AdUnitInfoFactory(serviceModule);
         AdFormatFactory adFormatFactory = (AdFormatFactory) (adFormatProvider = new AdFormatFactory(serviceModule));
-        requestTrackerProvider = CachedProvider.of(new RequestTrackerFactory(core.networkMonitorProvider,
+        requestTrackerProvider = Providers.scoped(new RequestTrackerFactory(core.networkMonitorProvider,
                 core.storageProvider, adConfigProvider, adFormatFactory));
         AdViewFactory adViewFactory = (AdViewFactory) (viewProvider = new AdViewFactory(host));
-        adViewTrackerProvider = CachedProvider.of(AdViewTrackerFactory.create(parent.contextProvider,
+        adViewTrackerProvider = Providers.scoped(AdViewTrackerFactory.create(parent.contextProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE, core.trackerSettingsProvider, adUnitInfoProvider,
                 adConfigProvider, parent.trackingConfigProvider, requestTrackerProvider, adViewFactory,
                 core.schedulerProvider, parent.viewabilityProvider, core.gestureConfigProvider));
@@ -192,13 +194,13 @@ public final class AppComponent3 extends RendererBase {
         clickListeners.individualProviders.add(timerClickListenerProvider);
         clickListeners.individualProviders.add(trackerClickListenerProvider);
         SetProvider clickListenerSet = (SetProvider) (clickListenersProvider = clickListeners.build());
-        clickNotifierProvider = CachedProvider.of(new ClickNotifierFactory(clickListenerSet));
-        analyticsLoggerProvider = CachedProvider.of(AnalyticsLoggerFactory.create(parent.contextProvider,
+        clickNotifierProvider = Providers.scoped(new ClickNotifierFactory(clickListenerSet));
+        analyticsLoggerProvider = Providers.scoped(AnalyticsLoggerFactory.create(parent.contextProvider,
                 core.loggerConfigProvider, core.sessionIdProvider, adUnitInfoProvider, adConfigProvider,
                 core.networkMonitorProvider));
-        loggerImpressionListenerProvider = CachedProvider.of(new LoggerImpressionListenerFactory(
+        loggerImpressionListenerProvider = Providers.scoped(new LoggerImpressionListenerFactory(
                 analyticsLoggerProvider, (Provider) BackgroundExecutorHolder.INSTANCE));
-        timerImpressionListenerProvider = CachedProvider.of(
+        timerImpressionListenerProvider = Providers.scoped(
                 new TimerImpressionListenerFactory(adTimerProvider, core.executorProvider));
         trackerImpressionListenerProvider = new TrackerImpressionListenerFactory(adViewTrackerProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE);
@@ -214,27 +216,27 @@ public final class AppComponent3 extends RendererBase {
         impressionListeners.individualProviders.add(timerImpressionListenerProvider);
         impressionListeners.individualProviders.add(trackerImpressionListenerProvider);
         SetProvider impressionListenerSet = (SetProvider) (impressionListenersProvider = impressionListeners.build());
-        impressionNotifierProvider = CachedProvider.of(new ImpressionNotifierFactory(impressionListenerSet));
-        layoutReporterProvider = CachedProvider.of(new LayoutReporterFactory(parent.contextProvider,
+        impressionNotifierProvider = Providers.scoped(new ImpressionNotifierFactory(impressionListenerSet));
+        layoutReporterProvider = Providers.scoped(new LayoutReporterFactory(parent.contextProvider,
                 layoutInfoProvider, adConfigProvider, core.versionInfoProvider));
         reporterConfigListenerProvider = new ReporterConfigListenerFactory(host, layoutReporterProvider);
-        loggerConfigListenerProvider = CachedProvider.of(new LoggerConfigListenerFactory(analyticsLoggerProvider,
+        loggerConfigListenerProvider = Providers.scoped(new LoggerConfigListenerFactory(analyticsLoggerProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE));
-        timerConfigListenerProvider = CachedProvider.of(
+        timerConfigListenerProvider = Providers.scoped(
                 new TimerConfigListenerFactory(adTimerProvider, core.executorProvider));
-        timerRenderListenerProvider = CachedProvider.of(
+        timerRenderListenerProvider = Providers.scoped(
                 new TimerRenderListenerFactory(adTimerProvider, core.executorProvider));
 
         SetProviderBuilder renderListeners = SetProvider.builder(1, 1);
         renderListeners.collectionProviders.add(parent.renderListenersProvider);
         renderListeners.individualProviders.add(timerRenderListenerProvider);
         SetProvider renderListenerSet = (SetProvider) (renderListenersProvider = renderListeners.build());
-        renderNotifierProvider = CachedProvider.of(new RenderNotifierFactory(renderListenerSet, adConfigProvider));
+        renderNotifierProvider = Providers.scoped(new RenderNotifierFactory(renderListenerSet, adConfigProvider));
         renderConfigListenerProvider = new RenderConfigListenerFactory(renderNotifierProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE);
         trackerConfigListenerProvider = new TrackerConfigListenerFactory(adViewTrackerProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE);
-        reportConfigListenersProvider = CachedProvider.of(new ReportConfigListenersFactory(reportManagerProvider,
+        reportConfigListenersProvider = Providers.scoped(new ReportConfigListenersFactory(reportManagerProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE, configJsonProvider));
 
         // 7 individual providers (two from the parent plus reporter, logger, timer, render,
@@ -251,8 +253,8 @@ public final class AppComponent3 extends RendererBase {
         configListeners.individualProviders.add(trackerConfigListenerProvider);
         configListeners.collectionProviders.add(reportConfigListenersProvider);
         SetProvider configListenerSet = (SetProvider) (configListenersProvider = configListeners.build());
-        configProviderProvider = CachedProvider.of(new ConfigProviderFactory(configListenerSet));
-        closeTrackerProvider = CachedProvider.of(new CloseTrackerFactory(adConfigProvider, core.storageProvider));
+        configProviderProvider = Providers.scoped(new ConfigProviderFactory(configListenerSet));
+        closeTrackerProvider = Providers.scoped(new CloseTrackerFactory(adConfigProvider, core.storageProvider));
         closeTrackerListenerProvider = new CloseTrackerListenerFactory(closeTrackerProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE);
 
@@ -260,8 +262,8 @@ public final class AppComponent3 extends RendererBase {
         closeListeners.collectionProviders.add(parent.closeListenersProvider);
         closeListeners.individualProviders.add(closeTrackerListenerProvider);
         SetProvider closeListenerSet = (SetProvider) (closeListenersProvider = closeListeners.build());
-        closeNotifierProvider = CachedProvider.of(new CloseNotifierFactory(closeListenerSet));
-        timerOpenListenerProvider = CachedProvider.of(
+        closeNotifierProvider = Providers.scoped(new CloseNotifierFactory(closeListenerSet));
+        timerOpenListenerProvider = Providers.scoped(
                 new TimerOpenListenerFactory(adTimerProvider, core.executorProvider));
         renderOpenListenerProvider = new RenderOpenListenerFactory(renderNotifierProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE);
@@ -271,13 +273,13 @@ public final class AppComponent3 extends RendererBase {
         openListeners.individualProviders.add(timerOpenListenerProvider);
         openListeners.individualProviders.add(renderOpenListenerProvider);
         SetProvider openListenerSet = (SetProvider) (openListenersProvider = openListeners.build());
-        openNotifierProvider = CachedProvider.of(new OpenNotifierFactory(openListenerSet));
-        adStateMonitorProvider = CachedProvider.of(
+        openNotifierProvider = Providers.scoped(new OpenNotifierFactory(openListenerSet));
+        adStateMonitorProvider = Providers.scoped(
                 new AdStateMonitorFactory(adConfigProvider, configProviderProvider, openNotifierProvider));
-        sessionViewListenerProvider = CachedProvider.of(new SessionViewListenerFactory(eventBus, sessionProvider));
-        clickForwarderProvider = CachedProvider.of(new ClickForwarderFactory(clickNotifierProvider));
+        sessionViewListenerProvider = Providers.scoped(new SessionViewListenerFactory(eventBus, sessionProvider));
+        clickForwarderProvider = Providers.scoped(new ClickForwarderFactory(clickNotifierProvider));
         forwarderPlaybackListenerProvider = new ForwarderPlaybackListenerFactory(eventBus, clickForwarderProvider);
-        timerPlaybackListenerProvider = CachedProvider.of(
+        timerPlaybackListenerProvider = Providers.scoped(
                 new TimerPlaybackListenerFactory(adTimerProvider, core.executorProvider));
 
         SetProviderBuilder playbackListeners = SetProvider.builder(2, 1);
@@ -285,14 +287,14 @@ public final class AppComponent3 extends RendererBase {
         playbackListeners.individualProviders.add(forwarderPlaybackListenerProvider);
         playbackListeners.individualProviders.add(timerPlaybackListenerProvider);
         SetProvider playbackListenerSet = (SetProvider) (playbackListenersProvider = playbackListeners.build());
-        playbackNotifierProvider = CachedProvider.of(new PlaybackNotifierFactory(playbackListenerSet));
+        playbackNotifierProvider = Providers.scoped(new PlaybackNotifierFactory(playbackListenerSet));
 
         // No individual providers; the media callback set comes only from the parent.
         SetProviderBuilder mediaCallbacks = SetProvider.builder(0, 1);
         mediaCallbacks.collectionProviders.add(parent.mediaCallbacksProvider);
         SetProvider mediaCallbackSet = (SetProvider) (mediaCallbacksProvider = mediaCallbacks.build());
-        mediaCallbackNotifierProvider = CachedProvider.of(new MediaCallbackNotifierFactory(mediaCallbackSet));
-        loggerAppEventListenerProvider = CachedProvider.of(new LoggerAppEventListenerFactory(analyticsLoggerProvider,
+        mediaCallbackNotifierProvider = Providers.scoped(new MediaCallbackNotifierFactory(mediaCallbackSet));
+        loggerAppEventListenerProvider = Providers.scoped(new LoggerAppEventListenerFactory(analyticsLoggerProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE));
 
         // A single logger listener and no collection providers. The exposure set below follows the
@@ -300,8 +302,8 @@ public final class AppComponent3 extends RendererBase {
         SetProviderBuilder appEventListeners = SetProvider.builder(1, 0);
         appEventListeners.individualProviders.add(loggerAppEventListenerProvider);
         SetProvider appEventListenerSet = (SetProvider) (appEventListenersProvider = appEventListeners.build());
-        appEventNotifierProvider = CachedProvider.of(new AppEventNotifierFactory(appEventListenerSet));
-        timerDismissListenerProvider = CachedProvider.of(
+        appEventNotifierProvider = Providers.scoped(new AppEventNotifierFactory(appEventListenerSet));
+        timerDismissListenerProvider = Providers.scoped(
                 new TimerDismissListenerFactory(adTimerProvider, core.executorProvider));
         trackerDismissListenerProvider = new TrackerDismissListenerFactory(adViewTrackerProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE);
@@ -311,16 +313,16 @@ public final class AppComponent3 extends RendererBase {
         dismissListeners.individualProviders.add(timerDismissListenerProvider);
         dismissListeners.individualProviders.add(trackerDismissListenerProvider);
         SetProvider dismissListenerSet = (SetProvider) (dismissListenersProvider = dismissListeners.build());
-        // Unlike the other notifiers here, this one is not wrapped in CachedProvider.of. It is
+        // Unlike the other notifiers here, this one is not wrapped in Providers.scoped. It is
         // consumed only by the exposure notifier on the next lines.
         dismissNotifierProvider = new DismissNotifierFactory(dismissListenerSet);
-        loggerExposureListenerProvider = CachedProvider.of(new LoggerExposureListenerFactory(analyticsLoggerProvider,
+        loggerExposureListenerProvider = Providers.scoped(new LoggerExposureListenerFactory(analyticsLoggerProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE));
 
         SetProviderBuilder exposureListeners = SetProvider.builder(1, 0);
         exposureListeners.individualProviders.add(loggerExposureListenerProvider);
         SetProvider exposureListenerSet = (SetProvider) (exposureListenersProvider = exposureListeners.build());
-        exposureNotifierProvider = CachedProvider.of(new ExposureNotifierFactory(dismissNotifierProvider,
+        exposureNotifierProvider = Providers.scoped(new ExposureNotifierFactory(dismissNotifierProvider,
                 exposureListenerSet, (Provider) BackgroundExecutorHolder.INSTANCE));
         stateViewListenersProvider = new StateViewListenersFactory(host, adStateMonitorProvider);
         reporterViewListenerProvider = new ReporterViewListenerFactory(host, layoutReporterProvider);
@@ -377,10 +379,10 @@ public final class AppComponent3 extends RendererBase {
         stateReadyListenersProvider = new StateReadyListenersFactory(host, adStateMonitorProvider);
         ScreenInfoFactory screenInfoFactory = (ScreenInfoFactory) (screenInfoProvider =
                 new ScreenInfoFactory(host, parent.contextProvider, parent.deviceInfoProvider));
-        screenObserverProvider = CachedProvider.of(new ScreenObserverFactory(screenInfoFactory));
+        screenObserverProvider = Providers.scoped(new ScreenObserverFactory(screenInfoFactory));
         observerReadyListenerProvider = new ObserverReadyListenerFactory(host, screenObserverProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE);
-        reportReadyListenersProvider = CachedProvider.of(new ReportReadyListenersFactory(reportManagerProvider,
+        reportReadyListenersProvider = Providers.scoped(new ReportReadyListenersFactory(reportManagerProvider,
                 (Provider) BackgroundExecutorHolder.INSTANCE, configJsonProvider));
 
         // 1 individual provider (observer) and 3 collection providers (parent, state listeners,
@@ -391,11 +393,11 @@ public final class AppComponent3 extends RendererBase {
         readyListeners.individualProviders.add(observerReadyListenerProvider);
         readyListeners.collectionProviders.add(reportReadyListenersProvider);
         SetProvider readyListenerSet = (SetProvider) (readyListenersProvider = readyListeners.build());
-        readyNotifierProvider = CachedProvider.of(
+        readyNotifierProvider = Providers.scoped(
                 new ReadyNotifierFactory(parent.appContextProvider, readyListenerSet, adConfigProvider));
-        resourceLoaderProvider = CachedProvider.of(ResourceLoaderFactory.create(viewModule,
+        resourceLoaderProvider = Providers.scoped(ResourceLoaderFactory.create(viewModule,
                 parent.appContextProvider, core.versionInfoProvider, adConfigProvider, core.resourceCacheProvider));
-        overlayControllerProvider = CachedProvider.of(
+        overlayControllerProvider = Providers.scoped(
                 new OverlayControllerFactory(contextModule, parent.appContextProvider, resourceLoaderProvider));
         hostPaidListenerProvider = new HostPaidListenerFactory(host, parent.paidEventSourceProvider);
 
@@ -403,10 +405,10 @@ public final class AppComponent3 extends RendererBase {
         paidListeners.collectionProviders.add(parent.paidListenersProvider);
         paidListeners.individualProviders.add(hostPaidListenerProvider);
         SetProvider paidListenerSet = (SetProvider) (paidListenersProvider = paidListeners.build());
-        paidNotifierProvider = CachedProvider.of(new PaidNotifierFactory(paidListenerSet));
+        paidNotifierProvider = Providers.scoped(new PaidNotifierFactory(paidListenerSet));
         // Last step, because the presenter depends on notifiers and managers from almost every
         // section above.
-        adPresenterProvider = CachedProvider.of(AdPresenterFactory.create(impressionNotifierProvider,
+        adPresenterProvider = Providers.scoped(AdPresenterFactory.create(impressionNotifierProvider,
                 clickNotifierProvider, parent.frequencyCapProvider, playbackNotifierProvider,
                 parent.mediationHubProvider, core.executorProvider, readyNotifierProvider, reportManagerProvider,
                 overlayControllerProvider, eventProviderProvider, resourceLoaderProvider, core.schedulerProvider,
@@ -420,7 +422,7 @@ public final class AppComponent3 extends RendererBase {
      * builder in the constructor, which is why the capacity is 12.
      */
     public final ViewPool viewPool() {
-        ListenerSetBuilder builder = ListenerSets.builderWithCapacity(12);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(12);
         builder.add(parent.firstViewListenerProvider.get());
         builder.add(parent.secondViewListenerProvider.get());
         builder.add(parent.thirdViewListenerProvider.get());
@@ -506,7 +508,7 @@ public final class AppComponent3 extends RendererBase {
         util.AdsLog.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
         BannerRenderer renderer = BannerRendererFactory.create(adLoader, context, lifecycle, view, layoutInfo,
                 container, WebViewPoolFactory.webViewPool(parent.webViewPoolSource), closeNotifierProvider.get(),
-                CachedProvider.lazy(videoSessionProvider), parent.core.executorProvider.get());
+                Providers.lazy(videoSessionProvider), parent.core.executorProvider.get());
         util.AdsLog.checkNotNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
         return renderer;
     }

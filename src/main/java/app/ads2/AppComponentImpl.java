@@ -11,6 +11,8 @@ import events.AppEventListener;
 import tracking.TrackingState;
 import util.Util;
 import video.VideoEvents;
+import app.ads2.di.SetProvider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Per-request object graph for one ad. It takes shared providers from parent (and
@@ -233,22 +235,22 @@ public final class AppComponentImpl extends AppComponent {
     // DatabaseFactory, so both paths reach one factory object.
     AdConfigFactory adConfigFactory = new AdConfigFactory(host);
     contextProvider = adConfigFactory;
-    dbProvider = CachedProvider.wrap(new DatabaseFactory(parent.contextProvider, adConfigFactory,
+    dbProvider = Providers.scoped(new DatabaseFactory(parent.contextProvider, adConfigFactory,
         parent.adsComponent.localStorageProvider));
     // pairProvider2 and stateAdOpenedListenerProvider both take stateStore and dbProvider, so they
     // share this component's StateStore instance.
-    pairProvider2 = CachedProvider.wrap(new StateLifecycleListenerFactory(stateStore, dbProvider));
-    lazyLoaderProvider = CachedProvider.wrap(new LazyLoaderFactory(parent.adsComponent.networkMonitorProvider));
-    jsonProvider = CachedProvider.wrap(new JsonConfigFactory(contextProvider));
-    configSourceProvider = CachedProvider.wrap(new ConfigSourceFactory(contextProvider,
+    pairProvider2 = Providers.scoped(new StateLifecycleListenerFactory(stateStore, dbProvider));
+    lazyLoaderProvider = Providers.scoped(new LazyLoaderFactory(parent.adsComponent.networkMonitorProvider));
+    jsonProvider = Providers.scoped(new JsonConfigFactory(contextProvider));
+    configSourceProvider = Providers.scoped(new ConfigSourceFactory(contextProvider,
         parent.adsComponent.configInfoProvider, jsonProvider, Priorities.DEFAULT));
-    stateHolderProvider = CachedProvider.wrap(new StateHolderFactory(parent.applicationContextProvider,
+    stateHolderProvider = Providers.scoped(new StateHolderFactory(parent.applicationContextProvider,
         configSourceProvider));
-    loadTaskProvider = CachedProvider.wrap(new LoadTaskFactory(configSourceProvider, lazyLoaderProvider,
+    loadTaskProvider = Providers.scoped(new LoadTaskFactory(configSourceProvider, lazyLoaderProvider,
         (Provider) Globals.INSTANCE));
-    utilitiesProvider = CachedProvider.wrap(UtilityProviderFactory.create(lazyLoaderProvider, stateHolderProvider,
+    utilitiesProvider = Providers.scoped(UtilityProviderFactory.create(lazyLoaderProvider, stateHolderProvider,
         parent.adsComponent.executorProvider, loadTaskProvider, parent.adsComponent.clockProvider));
-    listenerSetProvider = CachedProvider.wrap(new UtilityLifecycleListenersFactory(utilitiesProvider,
+    listenerSetProvider = Providers.scoped(new UtilityLifecycleListenersFactory(utilitiesProvider,
         (Provider) ExecutorSources.DIRECT, jsonProvider));
     // The same LoadNotifierFactory instance is stored as loadNotifierProvider and passed into
     // LifecycleDelegateFactory. clickReporterProvider later receives it too.
@@ -271,42 +273,42 @@ public final class AppComponentImpl extends AppComponent {
     SetProvider lifecycleListenerSet = (SetProvider) (adLifecycleListenersProvider = lifecycleListeners.build());
     // lifecycleDispatcherProvider is read again by ViewabilityCheckerFactory and
     // AdControllerFactory below. It must be assigned here, before those lines.
-    lifecycleDispatcherProvider = CachedProvider.wrap(new AdLifecycleDispatcherFactory(lifecycleListenerSet));
-    adEventRecorderProvider = CachedProvider.wrap(AdEventRecorderFactory.INSTANCE);
+    lifecycleDispatcherProvider = Providers.scoped(new AdLifecycleDispatcherFactory(lifecycleListenerSet));
+    adEventRecorderProvider = Providers.scoped(AdEventRecorderFactory.INSTANCE);
     // Recorder-backed listeners run on parent.adsComponent.executorProvider. Most other listeners
     // in this component are paired with ExecutorSources.DIRECT.
-    recorderAdEventListenerProvider = CachedProvider.wrap(new RecorderAdEventListenerFactory(adEventRecorderProvider,
+    recorderAdEventListenerProvider = Providers.scoped(new RecorderAdEventListenerFactory(adEventRecorderProvider,
         parent.adsComponent.executorProvider));
     requestInfoProvider = new RequestInfoFactory(host);
     AdResponseFactory adResponseFactory = new AdResponseFactory(host);
     adResponseProvider = adResponseFactory;
-    responseHandlerProvider = CachedProvider.wrap(new ResponseHandlerFactory(parent.adsComponent.responseStoreProvider,
+    responseHandlerProvider = Providers.scoped(new ResponseHandlerFactory(parent.adsComponent.responseStoreProvider,
         parent.adsComponent.signalCollectorProvider, contextProvider, adResponseFactory));
     AdViewFactory adViewFactory = new AdViewFactory(module);
     viewProvider = adViewFactory;
     // Session tracking takes adViewFactory directly, not viewProvider. Both refer to the same
     // AdViewFactory object.
-    sessionTrackerProvider = CachedProvider.wrap(AdSessionTrackerFactory.create(parent.applicationContextProvider,
+    sessionTrackerProvider = Providers.scoped(AdSessionTrackerFactory.create(parent.applicationContextProvider,
         (Provider) ExecutorSources.DIRECT, parent.adsComponent.scheduledExecutorProvider, requestInfoProvider,
         contextProvider, parent.sessionProvider, responseHandlerProvider, adViewFactory,
         parent.adsComponent.timerProvider, parent.settingsProvider, parent.adsComponent.flagsProvider));
     sessionAdEventListenerProvider = new SessionAdEventListenerFactory(sessionTrackerProvider,
         (Provider) ExecutorSources.DIRECT);
-    viewMonitorProvider = CachedProvider.wrap(ViewMonitorFactory.create(parent.applicationContextProvider,
+    viewMonitorProvider = Providers.scoped(ViewMonitorFactory.create(parent.applicationContextProvider,
         parent.adsComponent.visibilityProvider, parent.adsComponent.eventLoggerProvider, requestInfoProvider,
         contextProvider, parent.adsComponent.responseStoreProvider));
-    monitorAdImpressionListenerProvider = CachedProvider.wrap(new MonitorAdImpressionListenerFactory(
+    monitorAdImpressionListenerProvider = Providers.scoped(new MonitorAdImpressionListenerFactory(
         viewMonitorProvider, (Provider) ExecutorSources.DIRECT));
-    recorderAdImpressionListenerProvider = CachedProvider.wrap(new RecorderAdImpressionListenerFactory(
+    recorderAdImpressionListenerProvider = Providers.scoped(new RecorderAdImpressionListenerFactory(
         adEventRecorderProvider, parent.adsComponent.executorProvider));
-    recorderAdLoadedListenerProvider = CachedProvider.wrap(new RecorderAdLoadedListenerFactory(
+    recorderAdLoadedListenerProvider = Providers.scoped(new RecorderAdLoadedListenerFactory(
         adEventRecorderProvider, parent.adsComponent.executorProvider));
     // Counts 1 and 1 match recorderAdLoadedListenerProvider and parent.baseAdLoadedListeners.
     SetProviderBuilder loadedListeners = SetProvider.builder(1, 1);
     loadedListeners.collectionProviders.add(parent.baseAdLoadedListeners);
     loadedListeners.individualProviders.add(recorderAdLoadedListenerProvider);
     SetProvider loadedListenerSet = (SetProvider) (adLoadedListenersProvider = loadedListeners.build());
-    adLoadedDispatcherProvider = CachedProvider.wrap(new AdLoadedDispatcherFactory(loadedListenerSet,
+    adLoadedDispatcherProvider = Providers.scoped(new AdLoadedDispatcherFactory(loadedListenerSet,
         contextProvider));
     // adLoadedDispatcherProvider is itself reached through an impression listener. The loaded
     // dispatcher therefore has to exist before the impression set is built.
@@ -314,7 +316,7 @@ public final class AppComponentImpl extends AppComponent {
         adLoadedDispatcherProvider, (Provider) ExecutorSources.DIRECT);
     sessionAdImpressionListenerProvider = new SessionAdImpressionListenerFactory(sessionTrackerProvider,
         (Provider) ExecutorSources.DIRECT);
-    utilityAdImpressionListenersProvider = CachedProvider.wrap(new UtilityAdImpressionListenersFactory(
+    utilityAdImpressionListenersProvider = Providers.scoped(new UtilityAdImpressionListenersFactory(
         utilitiesProvider, (Provider) ExecutorSources.DIRECT, jsonProvider));
     // 6 individual: two parent singles, monitor, recorder, loaded-dispatcher and session
     // listeners. 3 collection: two parent sets and the utility set.
@@ -329,16 +331,16 @@ public final class AppComponentImpl extends AppComponent {
     impressionListeners.individualProviders.add(sessionAdImpressionListenerProvider);
     impressionListeners.collectionProviders.add(utilityAdImpressionListenersProvider);
     SetProvider impressionListenerSet = (SetProvider) (adImpressionListenersProvider = impressionListeners.build());
-    adImpressionDispatcherProvider = CachedProvider.wrap(new AdImpressionDispatcherFactory(impressionListenerSet));
+    adImpressionDispatcherProvider = Providers.scoped(new AdImpressionDispatcherFactory(impressionListenerSet));
     // The scheduler depends on the impression dispatcher. It in turn feeds the scheduler listener
     // sets in the event, unload and closed sets, and adPresenter().
-    impressionSchedulerProvider = CachedProvider.wrap(new ImpressionSchedulerFactory(adImpressionDispatcherProvider,
+    impressionSchedulerProvider = Providers.scoped(new ImpressionSchedulerFactory(adImpressionDispatcherProvider,
         contextProvider, parent.adsComponent.scheduledExecutorProvider, (Provider) ExecutorSources.DIRECT));
     schedulerAdEventListenersProvider = new SchedulerAdEventListenersFactory(module, impressionSchedulerProvider);
     adLayoutProvider = new AdLayoutFactory(module, parent.applicationContextProvider, parent.layoutHelperProvider);
     ContainerViewFactory containerViewFactory = new ContainerViewFactory(module);
     containerViewProvider = containerViewFactory;
-    viewabilityTrackerProvider = CachedProvider.wrap(ViewabilityTrackerFactory.create(adLayoutProvider,
+    viewabilityTrackerProvider = Providers.scoped(ViewabilityTrackerFactory.create(adLayoutProvider,
         parent.applicationContextProvider, parent.adsComponent.mainHandlerProvider, containerViewFactory,
         TimeSourceFactory.INSTANCE));
     viewabilityAdEventListenerProvider = new ViewabilityAdEventListenerFactory(module, viewabilityTrackerProvider,
@@ -357,10 +359,10 @@ public final class AppComponentImpl extends AppComponent {
     SetProvider eventListenerSet = (SetProvider) (adEventListenersProvider = eventListeners.build());
     // adEventForwarderProvider and adControllerProvider read this field later, so it must be set
     // here first.
-    this.adEventDispatcherProvider = CachedProvider.wrap(new AdEventDispatcherFactory(eventListenerSet));
-    this.monitorAdRequestListenerProvider = CachedProvider.wrap(new MonitorAdRequestListenerFactory(
+    this.adEventDispatcherProvider = Providers.scoped(new AdEventDispatcherFactory(eventListenerSet));
+    this.monitorAdRequestListenerProvider = Providers.scoped(new MonitorAdRequestListenerFactory(
         viewMonitorProvider, (Provider) ExecutorSources.DIRECT));
-    this.recorderAdRequestListenerProvider = CachedProvider.wrap(new RecorderAdRequestListenerFactory(
+    this.recorderAdRequestListenerProvider = Providers.scoped(new RecorderAdRequestListenerFactory(
         adEventRecorderProvider, parent.adsComponent.executorProvider));
     this.sessionAdRequestListenerProvider = new SessionAdRequestListenerFactory(sessionTrackerProvider,
         (Provider) ExecutorSources.DIRECT);
@@ -375,8 +377,8 @@ public final class AppComponentImpl extends AppComponent {
     requestListeners.individualProviders.add(this.recorderAdRequestListenerProvider);
     requestListeners.individualProviders.add(this.sessionAdRequestListenerProvider);
     SetProvider requestListenerSet = (SetProvider) (this.adRequestListenersProvider = requestListeners.build());
-    this.adRequestDispatcherProvider = CachedProvider.wrap(new AdRequestDispatcherFactory(requestListenerSet));
-    overlayMonitorProvider = CachedProvider.wrap(new OverlayMonitorFactory(contextProvider,
+    this.adRequestDispatcherProvider = Providers.scoped(new AdRequestDispatcherFactory(requestListenerSet));
+    overlayMonitorProvider = Providers.scoped(new OverlayMonitorFactory(contextProvider,
         parent.adsComponent.signalCollectorProvider));
     this.monitorOverlayListenerProvider = new MonitorOverlayListenerFactory(overlayMonitorProvider,
         (Provider) ExecutorSources.DIRECT);
@@ -385,13 +387,13 @@ public final class AppComponentImpl extends AppComponent {
     overlayListeners.collectionProviders.add(parent.baseOverlayListeners);
     overlayListeners.individualProviders.add(this.monitorOverlayListenerProvider);
     SetProvider overlayListenerSet = (SetProvider) (overlayListenersProvider = overlayListeners.build());
-    overlayDispatcherProvider = CachedProvider.wrap(new OverlayDispatcherFactory(overlayListenerSet));
-    this.stateAdOpenedListenerProvider = CachedProvider.wrap(new StateAdOpenedListenerFactory(stateStore, dbProvider));
+    overlayDispatcherProvider = Providers.scoped(new OverlayDispatcherFactory(overlayListenerSet));
+    this.stateAdOpenedListenerProvider = Providers.scoped(new StateAdOpenedListenerFactory(stateStore, dbProvider));
     this.sessionAdOpenedListenerProvider = new SessionAdOpenedListenerFactory(sessionTrackerProvider,
         (Provider) ExecutorSources.DIRECT);
     // loadNotifierProvider must already be assigned (above) when this runs. The reporter is shared
     // by the opened-listener and app-event-listener factories below.
-    this.clickReporterProvider = CachedProvider.wrap(ClickReporterFactory.create(parent.applicationContextProvider,
+    this.clickReporterProvider = Providers.scoped(ClickReporterFactory.create(parent.applicationContextProvider,
         loadNotifierProvider, contextProvider, parent.adsComponent.configInfoProvider, TimeSourceFactory.INSTANCE));
     this.reporterAdOpenedListenerProvider = new ReporterAdOpenedListenerFactory(module, this.clickReporterProvider);
     this.moduleAdOpenedListenerProvider = ModuleAdOpenedListenerFactory.create(module, parent.contextProvider,
@@ -411,14 +413,14 @@ public final class AppComponentImpl extends AppComponent {
     openedListeners.individualProviders.add(this.reporterAdOpenedListenerProvider);
     openedListeners.individualProviders.add(this.moduleAdOpenedListenerProvider);
     SetProvider openedListenerSet = (SetProvider) (adOpenedListenersProvider = openedListeners.build());
-    adOpenedDispatcherProvider = CachedProvider.wrap(new AdOpenedDispatcherFactory(openedListenerSet));
+    adOpenedDispatcherProvider = Providers.scoped(new AdOpenedDispatcherFactory(openedListenerSet));
     // The forwarder wraps adEventDispatcherProvider, so app events passed to it reach the ad event
     // dispatcher and its listener set.
-    adEventForwarderProvider = CachedProvider.wrap(new AdEventForwarderFactory(this.adEventDispatcherProvider));
+    adEventForwarderProvider = Providers.scoped(new AdEventForwarderFactory(this.adEventDispatcherProvider));
     this.forwarderAppEventListenerProvider = new ForwarderAppEventListenerFactory(stateStore, adEventForwarderProvider);
-    this.recorderAppEventListenerProvider = CachedProvider.wrap(new RecorderAppEventListenerFactory(
+    this.recorderAppEventListenerProvider = Providers.scoped(new RecorderAppEventListenerFactory(
         adEventRecorderProvider, parent.adsComponent.executorProvider));
-    this.utilityAppEventListenersProvider = CachedProvider.wrap(new UtilityAppEventListenersFactory(
+    this.utilityAppEventListenersProvider = Providers.scoped(new UtilityAppEventListenersFactory(
         utilitiesProvider, (Provider) ExecutorSources.DIRECT, jsonProvider));
     this.reporterAppEventListenerProvider = new ReporterAppEventListenerFactory(module, this.clickReporterProvider);
     // 3 individual: forwarder, recorder and reporter. 2 collection: parent.baseAppEventListeners
@@ -430,13 +432,13 @@ public final class AppComponentImpl extends AppComponent {
     appEventListeners.collectionProviders.add(this.utilityAppEventListenersProvider);
     appEventListeners.individualProviders.add(this.reporterAppEventListenerProvider);
     SetProvider appEventListenerSet = (SetProvider) (appEventListenersProvider = appEventListeners.build());
-    this.appEventDispatcherProvider = CachedProvider.wrap(new AppEventDispatcherFactory(appEventListenerSet));
+    this.appEventDispatcherProvider = Providers.scoped(new AppEventDispatcherFactory(appEventListenerSet));
     // With 0 individual providers, the video set comes only from parent.baseVideoEventListeners.
     SetProviderBuilder videoListeners = SetProvider.builder(0, 1);
     videoListeners.collectionProviders.add(parent.baseVideoEventListeners);
     SetProvider videoListenerSet = (SetProvider) (videoEventListenersProvider = videoListeners.build());
-    videoEventDispatcherProvider = CachedProvider.wrap(new VideoEventDispatcherFactory(videoListenerSet));
-    this.monitorAdUnloadListenerProvider = CachedProvider.wrap(new MonitorAdUnloadListenerFactory(viewMonitorProvider,
+    videoEventDispatcherProvider = Providers.scoped(new VideoEventDispatcherFactory(videoListenerSet));
+    this.monitorAdUnloadListenerProvider = Providers.scoped(new MonitorAdUnloadListenerFactory(viewMonitorProvider,
         (Provider) ExecutorSources.DIRECT));
     this.schedulerAdUnloadListenersProvider = new SchedulerAdUnloadListenersFactory(module,
         impressionSchedulerProvider);
@@ -445,8 +447,8 @@ public final class AppComponentImpl extends AppComponent {
     unloadListeners.individualProviders.add(this.monitorAdUnloadListenerProvider);
     unloadListeners.collectionProviders.add(this.schedulerAdUnloadListenersProvider);
     SetProvider unloadListenerSet = (SetProvider) (adUnloadListenersProvider = unloadListeners.build());
-    adUnloadDispatcherProvider = CachedProvider.wrap(new AdUnloadDispatcherFactory(unloadListenerSet));
-    this.recorderAdClosedListenerProvider = CachedProvider.wrap(new RecorderAdClosedListenerFactory(
+    adUnloadDispatcherProvider = Providers.scoped(new AdUnloadDispatcherFactory(unloadListenerSet));
+    this.recorderAdClosedListenerProvider = Providers.scoped(new RecorderAdClosedListenerFactory(
         adEventRecorderProvider, parent.adsComponent.executorProvider));
     this.sessionAdClosedListenerProvider = new SessionAdClosedListenerFactory(sessionTrackerProvider,
         (Provider) ExecutorSources.DIRECT);
@@ -462,7 +464,7 @@ public final class AppComponentImpl extends AppComponent {
     // This dispatcher is not passed through CachedProvider.wrap, unlike the other dispatchers. It
     // is used only as an input to AdFailedDispatcherFactory.
     this.adClosedDispatcherProvider = new AdClosedDispatcherFactory(closedListenerSet);
-    this.monitorAdFailedListenerProvider = CachedProvider.wrap(new MonitorAdFailedListenerFactory(viewMonitorProvider,
+    this.monitorAdFailedListenerProvider = Providers.scoped(new MonitorAdFailedListenerFactory(viewMonitorProvider,
         (Provider) ExecutorSources.DIRECT));
     // With 0 collection providers, the failed set holds only the monitor listener. Nothing from
     // parent is merged in here.
@@ -471,42 +473,42 @@ public final class AppComponentImpl extends AppComponent {
     SetProvider failedListenerSet = (SetProvider) (adFailedListenersProvider = failedListeners.build());
     // The failed dispatcher takes the closed dispatcher as well as its own listener set. That is
     // why the closed chain is built first.
-    adFailedDispatcherProvider = CachedProvider.wrap(new AdFailedDispatcherFactory(this.adClosedDispatcherProvider,
+    adFailedDispatcherProvider = Providers.scoped(new AdFailedDispatcherFactory(this.adClosedDispatcherProvider,
         failedListenerSet, (Provider) ExecutorSources.DIRECT));
     // Viewability checks report through lifecycleDispatcherProvider, so viewability ends up
     // feeding the lifecycle listener set built near the top.
-    viewabilityCheckerProvider = CachedProvider.wrap(new ViewabilityCheckerFactory(lifecycleDispatcherProvider));
+    viewabilityCheckerProvider = Providers.scoped(new ViewabilityCheckerFactory(lifecycleDispatcherProvider));
     this.checkerViewabilityListenersProvider = new CheckerViewabilityListenersFactory(viewabilityCheckerProvider);
     SetProviderBuilder viewabilityListeners = SetProvider.builder(0, 1);
     viewabilityListeners.collectionProviders.add(this.checkerViewabilityListenersProvider);
     SetProvider viewabilityListenerSet = (SetProvider) (viewabilityListenersProvider = viewabilityListeners.build());
-    viewabilityDispatcherProvider = CachedProvider.wrap(new ViewabilityDispatcherFactory(viewabilityListenerSet));
+    viewabilityDispatcherProvider = Providers.scoped(new ViewabilityDispatcherFactory(viewabilityListenerSet));
     // The bridge needs both the app event and the viewability dispatchers, so it comes after both.
-    eventBridgeProvider = CachedProvider.wrap(new EventBridgeFactory(this.appEventDispatcherProvider,
+    eventBridgeProvider = Providers.scoped(new EventBridgeFactory(this.appEventDispatcherProvider,
         viewabilityDispatcherProvider));
-    this.utilityActivityListenersProvider = CachedProvider.wrap(new UtilityActivityListenersFactory(utilitiesProvider,
+    this.utilityActivityListenersProvider = Providers.scoped(new UtilityActivityListenersFactory(utilitiesProvider,
         (Provider) ExecutorSources.DIRECT, jsonProvider));
     SetProviderBuilder activityListeners = SetProvider.builder(0, 2);
     activityListeners.collectionProviders.add(parent.baseActivityListeners);
     activityListeners.collectionProviders.add(this.utilityActivityListenersProvider);
     SetProvider activityListenerSet = (SetProvider) (activityListenersProvider = activityListeners.build());
-    activityDispatcherProvider = CachedProvider.wrap(new ActivityDispatcherFactory(parent.contextProvider,
+    activityDispatcherProvider = Providers.scoped(new ActivityDispatcherFactory(parent.contextProvider,
         activityListenerSet, contextProvider));
     // helperFactory and eventQueue are instances created per component in this constructor. They
     // reach tracking only through these two factories.
-    requestTrackerProvider = CachedProvider.wrap(RequestTrackerFactory.create(helperFactory, parent.contextProvider,
+    requestTrackerProvider = Providers.scoped(RequestTrackerFactory.create(helperFactory, parent.contextProvider,
         parent.adsComponent.configInfoProvider, contextProvider, parent.adsComponent.requestCounterProvider));
-    trackingStateProvider = CachedProvider.wrap(new TrackingStateFactory(eventQueue, parent.contextProvider,
+    trackingStateProvider = Providers.scoped(new TrackingStateFactory(eventQueue, parent.contextProvider,
         requestTrackerProvider));
     this.moduleRenderListenerProvider = new ModuleRenderListenerFactory(module, parent.adsComponent.executorProvider);
     SetProviderBuilder renderListeners = SetProvider.builder(1, 1);
     renderListeners.collectionProviders.add(parent.baseRenderListeners);
     renderListeners.individualProviders.add(this.moduleRenderListenerProvider);
     SetProvider renderListenerSet = (SetProvider) (this.renderListenersProvider = renderListeners.build());
-    renderDispatcherProvider = CachedProvider.wrap(new RenderDispatcherFactory(renderListenerSet));
+    renderDispatcherProvider = Providers.scoped(new RenderDispatcherFactory(renderListenerSet));
     // Built last because it takes sixteen providers from across this constructor and parent. Any
     // provider it names must already be assigned.
-    adControllerProvider = CachedProvider.wrap(AdControllerFactory.create(this.adRequestDispatcherProvider,
+    adControllerProvider = Providers.scoped(AdControllerFactory.create(this.adRequestDispatcherProvider,
         this.adEventDispatcherProvider, parent.metricsReporterProvider, this.appEventDispatcherProvider,
         parent.listenerRegistryProvider, parent.adsComponent.executorProvider, activityDispatcherProvider,
         utilitiesProvider, trackingStateProvider, lifecycleDispatcherProvider, requestTrackerProvider,
@@ -552,7 +554,7 @@ public final class AppComponentImpl extends AppComponent {
     // This reads module.loadNotifier directly rather than going through loadNotifierProvider.
     LoadNotifier loadNotifier = module.loadNotifier;
     // Size 2 matches the two additions below: one set from the module and one single pair.
-    ListenerSetBuilder builder = ListenerSet.builderWithSize(2);
+    ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
     // The module builds its reporting listeners from the same impression scheduler that the event,
     // unload and closed sets use.
     Set<Pair2<ReportingListener>> reportingListeners = module.reportingListeners(impressionSchedulerProvider.get());
@@ -566,7 +568,7 @@ public final class AppComponentImpl extends AppComponent {
     Pair2 pair = new Pair2<>(viewabilityTracker, executor);
     Util.checkNotNull(pair, "Cannot return null from a non-@Nullable @Provides method");
     builder.add(pair);
-    ListenerSet listenerSet = builder.build();
+    ImmutableSet listenerSet = builder.build();
     ReportingDispatcher reportingDispatcher = new ReportingDispatcher(listenerSet);
     SizeSpec sizeSpec = Util.sizeSpecFor(module);
     AdEventForwarder forwarder = adEventForwarderProvider.get();

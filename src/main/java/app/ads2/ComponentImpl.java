@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import app.ads2.di.SetProvider;
 
 // Wires the ad loader's providers. The session store is bound last through a delegate,
 // so the handlers created before it can already depend on it.
@@ -205,11 +206,11 @@ public final class ComponentImpl extends BaseAdLoader {
     this.storeProvider = Providers.scoped(new StoreProviderImpl(this.scopeHolder, this.contextProvider));
     // The arguments match what is added below: 1 individual provider (the store) and 2 collection
     // providers. Update them whenever an entry is added or removed.
-    ProviderSetBuilder interceptors = ProviderBuilders.builder(1, 2);
+    SetProviderBuilder interceptors = SetProvider.builder(1, 2);
     interceptors.collectionProviders.add(this.component.primaryInterceptorsProvider);
     interceptors.collectionProviders.add(this.component.secondaryInterceptorsProvider);
     interceptors.individualProviders.add(this.storeProvider);
-    ProviderBuilders interceptorSet = interceptors.build();
+    SetProvider interceptorSet = interceptors.build();
     this.interceptorSetProvider = interceptorSet;
     this.requestProcessorProvider = Providers.scoped(new InterceptorFactory(interceptorSet));
 
@@ -231,13 +232,13 @@ public final class ComponentImpl extends BaseAdLoader {
     this.lifecycleListenerProvider = new AdLifecycleFactory(this.networkProvider, (Provider) Globals.INSTANCE);
     // The counts are 3 individual providers (the component's listener, listenerProvider,
     // lifecycleListenerProvider) and 2 collections.
-    ProviderSetBuilder adListeners = ProviderBuilders.builder(3, 2);
+    SetProviderBuilder adListeners = SetProvider.builder(3, 2);
     adListeners.individualProviders.add(this.component.adListenerProvider);
     adListeners.collectionProviders.add(this.component.primaryAdListenersProvider);
     adListeners.collectionProviders.add(this.component.secondaryAdListenersProvider);
     adListeners.individualProviders.add(this.listenerProvider);
     adListeners.individualProviders.add(this.lifecycleListenerProvider);
-    ProviderBuilders adListenerSet = adListeners.build();
+    SetProvider adListenerSet = adListeners.build();
     this.adListenerSetProvider = adListenerSet;
     this.adListenerEmitterProvider = Providers.scoped(new AdListenerHandler(adListenerSet));
 
@@ -249,7 +250,7 @@ public final class ComponentImpl extends BaseAdLoader {
     this.networkResponseListenerProvider = new NetworkResponseListenerFactory(this.networkProvider, (Provider) Globals.INSTANCE);
     // The counts are 5 individual providers (two from the component and three built here) and 2
     // collections.
-    ProviderSetBuilder responseListeners = ProviderBuilders.builder(5, 2);
+    SetProviderBuilder responseListeners = SetProvider.builder(5, 2);
     responseListeners.individualProviders.add(this.component.primaryResponseListenerProvider);
     responseListeners.individualProviders.add(this.component.secondaryResponseListenerProvider);
     responseListeners.collectionProviders.add(this.component.primaryResponseListenersProvider);
@@ -257,7 +258,7 @@ public final class ComponentImpl extends BaseAdLoader {
     responseListeners.individualProviders.add(this.responseListenerProvider);
     responseListeners.individualProviders.add(this.dispatcherResponseListenerProvider);
     responseListeners.individualProviders.add(this.networkResponseListenerProvider);
-    ProviderBuilders responseListenerSet = responseListeners.build();
+    SetProvider responseListenerSet = responseListeners.build();
     this.responseListenerSetProvider = responseListenerSet;
     this.responseEmitterProvider = Providers.scoped(new ResponseEmitterFactory(responseListenerSet));
 
@@ -268,11 +269,11 @@ public final class ComponentImpl extends BaseAdLoader {
     this.trackerLoadListenerProvider = new TrackerLoadListenerFactory(this.trackerProvider, (Provider) Globals.INSTANCE);
     // The counts are 2 individual providers and 1 collection. The same pattern applies to the
     // other builder calls below, including (1, 0) where only one individual provider is added.
-    ProviderSetBuilder loadListeners = ProviderBuilders.builder(2, 1);
+    SetProviderBuilder loadListeners = SetProvider.builder(2, 1);
     loadListeners.collectionProviders.add(this.component.loadListenersProvider);
     loadListeners.individualProviders.add(this.dispatcherLoadListenerProvider);
     loadListeners.individualProviders.add(this.trackerLoadListenerProvider);
-    ProviderBuilders loadListenerSet = loadListeners.build();
+    SetProvider loadListenerSet = loadListeners.build();
     this.loadListenerSetProvider = loadListenerSet;
     // Reads adRequestInputProvider as well as the load listener set.
     this.loadEmitterProvider = Providers.scoped(new LoadEmitterFactory(loadListenerSet, this.adRequestInputProvider));
@@ -282,7 +283,7 @@ public final class ComponentImpl extends BaseAdLoader {
     this.networkCacheListenerProvider = new NetworkCacheListenerFactory(this.networkProvider, (Provider) Globals.INSTANCE);
     // The counts are 6 individual providers (two from the component, then page, dispatcher, load
     // and network) and 2 collections.
-    ProviderSetBuilder cacheListeners = ProviderBuilders.builder(6, 2);
+    SetProviderBuilder cacheListeners = SetProvider.builder(6, 2);
     cacheListeners.individualProviders.add(this.component.primaryCacheListenerProvider);
     cacheListeners.individualProviders.add(this.component.secondaryCacheListenerProvider);
     cacheListeners.collectionProviders.add(this.component.primaryCacheListenersProvider);
@@ -291,7 +292,7 @@ public final class ComponentImpl extends BaseAdLoader {
     cacheListeners.individualProviders.add(this.dispatcherCacheListenerProvider);
     cacheListeners.individualProviders.add(this.loadCacheListenerProvider);
     cacheListeners.individualProviders.add(this.networkCacheListenerProvider);
-    ProviderBuilders cacheListenerSet = cacheListeners.build();
+    SetProvider cacheListenerSet = cacheListeners.build();
     this.cacheListenerSetProvider = cacheListenerSet;
     // Built from the cache listener set. The asset bundle further down reads this provider, so it
     // must be assigned first.
@@ -299,10 +300,10 @@ public final class ComponentImpl extends BaseAdLoader {
 
     this.stateMonitorProvider = Providers.scoped(new StateMonitorFactory(this.adRequestInputProvider, root.clockProvider));
     this.monitorStateListenerProvider = new MonitorStateListenerFactory(this.stateMonitorProvider, (Provider) Globals.INSTANCE);
-    ProviderSetBuilder stateListeners = ProviderBuilders.builder(1, 1);
+    SetProviderBuilder stateListeners = SetProvider.builder(1, 1);
     stateListeners.collectionProviders.add(this.component.stateListenersProvider);
     stateListeners.individualProviders.add(this.monitorStateListenerProvider);
-    ProviderBuilders stateListenerSet = stateListeners.build();
+    SetProvider stateListenerSet = stateListeners.build();
     this.stateListenerSetProvider = stateListenerSet;
     this.stateEmitterProvider = Providers.scoped(new StateEmitterFactory(stateListenerSet));
 
@@ -310,7 +311,7 @@ public final class ComponentImpl extends BaseAdLoader {
     this.networkImpressionListenerProvider = new NetworkImpressionListenerFactory(this.networkProvider, (Provider) Globals.INSTANCE);
     // The counts are 6 individual providers (four from the component, then scope and network) and
     // 3 collections.
-    ProviderSetBuilder impressionListeners = ProviderBuilders.builder(6, 3);
+    SetProviderBuilder impressionListeners = SetProvider.builder(6, 3);
     impressionListeners.individualProviders.add(this.component.primaryImpressionListenerProvider);
     impressionListeners.individualProviders.add(this.component.secondaryImpressionListenerProvider);
     impressionListeners.individualProviders.add(this.component.tertiaryImpressionListenerProvider);
@@ -320,7 +321,7 @@ public final class ComponentImpl extends BaseAdLoader {
     impressionListeners.individualProviders.add(this.component.additionalImpressionListenerProvider);
     impressionListeners.individualProviders.add(this.scopeImpressionListenerProvider);
     impressionListeners.individualProviders.add(this.networkImpressionListenerProvider);
-    ProviderBuilders impressionListenerSet = impressionListeners.build();
+    SetProvider impressionListenerSet = impressionListeners.build();
     this.impressionListenerSetProvider = impressionListenerSet;
     this.impressionEmitterProvider = Providers.scoped(new ImpressionEmitterFactory(impressionListenerSet));
 
@@ -328,11 +329,11 @@ public final class ComponentImpl extends BaseAdLoader {
     this.adListenerBridgeProvider = Providers.scoped(new AdListenerBridgeFactory(this.adListenerEmitterProvider));
     this.scopeAppEventListenerProvider = new ScopeAppEventListenerFactory(this.scopeHolder, this.adListenerBridgeProvider);
     this.dispatcherAppEventListenerProvider = Providers.scoped(new DispatcherAppEventListenerFactory(this.dispatcherProvider, executor));
-    ProviderSetBuilder appEventListeners = ProviderBuilders.builder(2, 1);
+    SetProviderBuilder appEventListeners = SetProvider.builder(2, 1);
     appEventListeners.collectionProviders.add(this.component.appEventListenersProvider);
     appEventListeners.individualProviders.add(this.scopeAppEventListenerProvider);
     appEventListeners.individualProviders.add(this.dispatcherAppEventListenerProvider);
-    ProviderBuilders appEventListenerSet = appEventListeners.build();
+    SetProvider appEventListenerSet = appEventListeners.build();
     this.appEventListenerSetProvider = appEventListenerSet;
     this.appEventEmitterProvider = Providers.scoped(new AppEventEmitterFactory(appEventListenerSet));
 
@@ -343,36 +344,36 @@ public final class ComponentImpl extends BaseAdLoader {
     // Uses configurationReaderFactory, which was built from adConfigurationFactory just above.
     // Those two assignments must stay ahead of this one.
     this.callbackListenerProvider = new ContextCallbackFactory(contextModule, configurationReaderFactory, executor);
-    ProviderSetBuilder callbackListeners = ProviderBuilders.builder(1, 1);
+    SetProviderBuilder callbackListeners = SetProvider.builder(1, 1);
     callbackListeners.collectionProviders.add(this.component.callbackListenersProvider);
     callbackListeners.individualProviders.add(this.callbackListenerProvider);
-    ProviderBuilders callbackListenerSet = callbackListeners.build();
+    SetProvider callbackListenerSet = callbackListeners.build();
     this.callbackListenerSetProvider = callbackListenerSet;
     this.callbackEmitterProvider = Providers.scoped(new CallbackEmitterFactory(callbackListenerSet));
 
     this.pageListenerProvider = Providers.scoped(new PageListenerFactory(this.pageControllerProvider, (Provider) Globals.INSTANCE));
-    ProviderSetBuilder pageListeners = ProviderBuilders.builder(1, 0);
+    SetProviderBuilder pageListeners = SetProvider.builder(1, 0);
     pageListeners.individualProviders.add(this.pageListenerProvider);
-    ProviderBuilders pageListenerSet = pageListeners.build();
+    SetProvider pageListenerSet = pageListeners.build();
     this.pageListenerSetProvider = pageListenerSet;
     this.pageEmitterProvider = Providers.scoped(new PageEmitterFactory(pageListenerSet));
 
     this.dispatcherCompletionListenerProvider = Providers.scoped(new DispatcherCompletionListenerFactory(this.dispatcherProvider, executor));
     this.networkCompletionListenerProvider = new NetworkCompletionListenerFactory(this.networkProvider, (Provider) Globals.INSTANCE);
-    ProviderSetBuilder completionListeners = ProviderBuilders.builder(2, 1);
+    SetProviderBuilder completionListeners = SetProvider.builder(2, 1);
     completionListeners.collectionProviders.add(this.component.completionListenersProvider);
     completionListeners.individualProviders.add(this.dispatcherCompletionListenerProvider);
     completionListeners.individualProviders.add(this.networkCompletionListenerProvider);
-    ProviderBuilders completionListenerSet = completionListeners.build();
+    SetProvider completionListenerSet = completionListeners.build();
     this.completionListenerSetProvider = completionListenerSet;
     // Unlike the other emitters, this one is not wrapped in Providers.scoped. It is consumed only
     // by the finish emitter below and is not passed to the request configs.
     this.completionEmitterProvider = new CompletionEmitterFactory(completionListenerSet);
 
     this.pageFinishListenerProvider = Providers.scoped(new PageFinishListenerFactory(this.pageControllerProvider, (Provider) Globals.INSTANCE));
-    ProviderSetBuilder finishListeners = ProviderBuilders.builder(1, 0);
+    SetProviderBuilder finishListeners = SetProvider.builder(1, 0);
     finishListeners.individualProviders.add(this.pageFinishListenerProvider);
-    ProviderBuilders finishListenerSet = finishListeners.build();
+    SetProvider finishListenerSet = finishListeners.build();
     this.finishListenerSetProvider = finishListenerSet;
     // Takes completionEmitterProvider, so the completion block must come first.
     this.finishEmitterProvider = Providers.scoped(new FinishEmitterFactory(this.completionEmitterProvider, finishListenerSet, (Provider) Globals.INSTANCE));

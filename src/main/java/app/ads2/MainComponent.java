@@ -9,6 +9,7 @@ import adsdk.VideoController;
 import java.util.Set;
 
 import org.json.JSONObject;
+import app.ads2.di.SetProvider;
 
 /**
  * Builds the provider graph for one AdHost and AdModule. For each event kind, it merges listeners
@@ -121,17 +122,17 @@ public final class MainComponent extends AdComponent {
         // Only the signal generator receives this store, and each component gets its own.
         this.sessionStore = new SessionStore();
         this.moduleProvider = new AdConfigFactory(adModule);
-        this.cacheProvider = ScopedProvider.of(new AdCacheFactory(parent.appContextProvider, moduleProvider, parent.mainDependencies.requestDispatcher));
-        this.eventListProvider = ScopedProvider.of(new CacheImpressionListenerFactory(hostRegistry, cacheProvider));
-        this.requestFactory = ScopedProvider.of(new LazyLoaderFactory(parent.mainDependencies.sessionProvider));
-        this.responseProvider = ScopedProvider.of(new ResponseJsonFactory(moduleProvider));
-        this.connectionProvider = ScopedProvider.of(new AdConnectionFactory(moduleProvider, parent.mainDependencies.sdkSettingsProvider, responseProvider, SettingsDefaults.instance));
-        this.settingsProvider = ScopedProvider.of(new AdSettingsFactory(parent.contextProvider, connectionProvider));
-        this.configProvider = ScopedProvider.of(new AdConfigLoaderFactory(connectionProvider, requestFactory, (Provider) RewardModule.instance));
-        this.storeProvider = ScopedProvider.of(AdStoreFactory.create(requestFactory, settingsProvider, parent.mainDependencies.executorProvider, configProvider, parent.mainDependencies.schedulerProvider));
+        this.cacheProvider = Providers.scoped(new AdCacheFactory(parent.appContextProvider, moduleProvider, parent.mainDependencies.requestDispatcher));
+        this.eventListProvider = Providers.scoped(new CacheImpressionListenerFactory(hostRegistry, cacheProvider));
+        this.requestFactory = Providers.scoped(new LazyLoaderFactory(parent.mainDependencies.sessionProvider));
+        this.responseProvider = Providers.scoped(new ResponseJsonFactory(moduleProvider));
+        this.connectionProvider = Providers.scoped(new AdConnectionFactory(moduleProvider, parent.mainDependencies.sdkSettingsProvider, responseProvider, SettingsDefaults.instance));
+        this.settingsProvider = Providers.scoped(new AdSettingsFactory(parent.contextProvider, connectionProvider));
+        this.configProvider = Providers.scoped(new AdConfigLoaderFactory(connectionProvider, requestFactory, (Provider) RewardModule.instance));
+        this.storeProvider = Providers.scoped(AdStoreFactory.create(requestFactory, settingsProvider, parent.mainDependencies.executorProvider, configProvider, parent.mainDependencies.schedulerProvider));
         // responseProvider is read by the connection factory and by all three store listener
         // factories (impression, click, view impression).
-        this.storeImpressionListenersProvider = ScopedProvider.of(new StoreImpressionListenerFactory(storeProvider, (Provider) Globals.sharedInstance, responseProvider));
+        this.storeImpressionListenersProvider = Providers.scoped(new StoreImpressionListenerFactory(storeProvider, (Provider) Globals.sharedInstance, responseProvider));
 
         // builder sizes: individual providers, then collection providers
         SetProviderBuilder impressionSet = SetProvider.builder(1, 3);
@@ -142,15 +143,15 @@ public final class MainComponent extends AdComponent {
         impressionSet.individualProviders.add(eventListProvider);
         impressionSet.collectionProviders.add(storeImpressionListenersProvider);
         this.impressionListenersProvider = impressionSet.build();
-        this.impressionDispatcherProvider = ScopedProvider.of(new ImpressionDispatcherFactory(impressionListenersProvider));
+        this.impressionDispatcherProvider = Providers.scoped(new ImpressionDispatcherFactory(impressionListenersProvider));
 
-        this.taskRunnerProvider = ScopedProvider.of(TaskRunnerFactory.instance);
-        this.taskAdListenerProvider = ScopedProvider.of(new TaskAdListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
+        this.taskRunnerProvider = Providers.scoped(TaskRunnerFactory.instance);
+        this.taskAdListenerProvider = Providers.scoped(new TaskAdListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
         this.adFormatProvider = new AdFormatFactory(adModule);
         this.adUnitProvider = new AdUnitFactory(adModule);
-        this.rendererProvider = ScopedProvider.of(new AdRendererFactory(parent.mainDependencies.webViewFactoryProvider, parent.mainDependencies.tagStoreProvider, moduleProvider, adUnitProvider));
+        this.rendererProvider = Providers.scoped(new AdRendererFactory(parent.mainDependencies.webViewFactoryProvider, parent.mainDependencies.tagStoreProvider, moduleProvider, adUnitProvider));
         this.adViewProvider = new AdViewFactory(adHost);
-        this.controllerProvider = ScopedProvider.of(AdControllerFactory.create(parent.contextProvider, (Provider) Globals.sharedInstance, parent.mainDependencies.requestConfigProvider,
+        this.controllerProvider = Providers.scoped(AdControllerFactory.create(parent.contextProvider, (Provider) Globals.sharedInstance, parent.mainDependencies.requestConfigProvider,
                 adFormatProvider, moduleProvider, parent.requestOptionsProvider, rendererProvider,
                 adViewProvider, parent.mainDependencies.clientInfoProvider, parent.requestExtrasProvider, parent.mainDependencies.adInfoProvider));
         this.controllerAdListenerProvider = new ControllerAdListenerFactory(controllerProvider, (Provider) Globals.sharedInstance);
@@ -164,13 +165,13 @@ public final class MainComponent extends AdComponent {
         adListenerSet.individualProviders.add(taskAdListenerProvider);
         adListenerSet.individualProviders.add(controllerAdListenerProvider);
         this.adListenersProvider = adListenerSet.build();
-        this.adListenerDispatcherProvider = ScopedProvider.of(new AdListenerDispatcherFactory(adListenersProvider));
+        this.adListenerDispatcherProvider = Providers.scoped(new AdListenerDispatcherFactory(adListenersProvider));
 
-        this.scriptHostProvider = ScopedProvider.of(ScriptHostFactory.create(parent.contextProvider, parent.mainDependencies.scriptEngineProvider, parent.mainDependencies.versionInfoProvider,
+        this.scriptHostProvider = Providers.scoped(ScriptHostFactory.create(parent.contextProvider, parent.mainDependencies.scriptEngineProvider, parent.mainDependencies.versionInfoProvider,
                 adFormatProvider, moduleProvider, parent.mainDependencies.webViewFactoryProvider));
-        this.scriptAdRequestListenerProvider = ScopedProvider.of(new ScriptAdRequestListenerFactory(scriptHostProvider, (Provider) Globals.sharedInstance));
-        this.taskAdRequestListenerProvider = ScopedProvider.of(new TaskAdRequestListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
-        // Not wrapped in ScopedProvider.of, like the other controller adapters. All of them read
+        this.scriptAdRequestListenerProvider = Providers.scoped(new ScriptAdRequestListenerFactory(scriptHostProvider, (Provider) Globals.sharedInstance));
+        this.taskAdRequestListenerProvider = Providers.scoped(new TaskAdRequestListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
+        // Not wrapped in Providers.scoped, like the other controller adapters. All of them read
         // the single scoped controllerProvider.
         this.controllerAdRequestListenerProvider = new ControllerAdRequestListenerFactory(controllerProvider, (Provider) Globals.sharedInstance);
 
@@ -185,11 +186,11 @@ public final class MainComponent extends AdComponent {
         adRequestListenerSet.individualProviders.add(taskAdRequestListenerProvider);
         adRequestListenerSet.individualProviders.add(controllerAdRequestListenerProvider);
         this.adRequestListenersProvider = adRequestListenerSet.build();
-        this.adRequestDispatcherProvider = ScopedProvider.of(new AdRequestDispatcherFactory(adRequestListenersProvider));
+        this.adRequestDispatcherProvider = Providers.scoped(new AdRequestDispatcherFactory(adRequestListenersProvider));
 
-        this.scriptClickListenerProvider = ScopedProvider.of(new ScriptClickListenerFactory(scriptHostProvider, (Provider) Globals.sharedInstance));
-        this.taskClickListenerProvider = ScopedProvider.of(new TaskClickListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
-        this.taskLoadListenerProvider = ScopedProvider.of(new TaskLoadListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
+        this.scriptClickListenerProvider = Providers.scoped(new ScriptClickListenerFactory(scriptHostProvider, (Provider) Globals.sharedInstance));
+        this.taskClickListenerProvider = Providers.scoped(new TaskClickListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
+        this.taskLoadListenerProvider = Providers.scoped(new TaskLoadListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
 
         // This set and the lifecycle dispatcher must exist before the next block.
         // lifecycleClickListenerProvider and lifecycleCloseListenerProvider both take
@@ -198,11 +199,11 @@ public final class MainComponent extends AdComponent {
         loadListenerSet.collectionProviders.add(parent.loadListeners);
         loadListenerSet.individualProviders.add(taskLoadListenerProvider);
         this.loadListenersProvider = loadListenerSet.build();
-        this.dispatcherProvider = ScopedProvider.of(new AdLifecycleDispatcherFactory(loadListenersProvider, moduleProvider));
+        this.dispatcherProvider = Providers.scoped(new AdLifecycleDispatcherFactory(loadListenersProvider, moduleProvider));
 
         this.lifecycleClickListenerProvider = new LifecycleClickListenerFactory(dispatcherProvider, (Provider) Globals.sharedInstance);
         this.controllerClickListenerProvider = new ControllerClickListenerFactory(controllerProvider, (Provider) Globals.sharedInstance);
-        this.storeClickListenersProvider = ScopedProvider.of(new StoreClickListenerFactory(storeProvider, (Provider) Globals.sharedInstance, responseProvider));
+        this.storeClickListenersProvider = Providers.scoped(new StoreClickListenerFactory(storeProvider, (Provider) Globals.sharedInstance, responseProvider));
 
         // Six individual providers (base, extra, script, task, lifecycle, controller) and three
         // collections (base, extra, store).
@@ -217,18 +218,18 @@ public final class MainComponent extends AdComponent {
         clickListenerSet.individualProviders.add(controllerClickListenerProvider);
         clickListenerSet.collectionProviders.add(storeClickListenersProvider);
         this.clickListenersProvider = clickListenerSet.build();
-        this.clickDispatcherProvider = ScopedProvider.of(new ClickDispatcherFactory(clickListenersProvider));
+        this.clickDispatcherProvider = Providers.scoped(new ClickDispatcherFactory(clickListenersProvider));
 
-        this.viewabilityCheckerProvider = ScopedProvider.of(new ViewabilityCheckerFactory(moduleProvider, parent.mainDependencies.tagStoreProvider));
+        this.viewabilityCheckerProvider = Providers.scoped(new ViewabilityCheckerFactory(moduleProvider, parent.mainDependencies.tagStoreProvider));
         this.viewabilityListenerProvider = new ViewabilityListenerFactory(viewabilityCheckerProvider, (Provider) Globals.sharedInstance);
 
         SetProviderBuilder viewListenerSet = SetProvider.builder(1, 1);
         viewListenerSet.collectionProviders.add(parent.viewListeners);
         viewListenerSet.individualProviders.add(viewabilityListenerProvider);
         this.viewListenersProvider = viewListenerSet.build();
-        this.viewProvider = ScopedProvider.of(new ViewTrackerFactory(viewListenersProvider));
+        this.viewProvider = Providers.scoped(new ViewTrackerFactory(viewListenersProvider));
 
-        this.taskCloseListenerProvider = ScopedProvider.of(new TaskCloseListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
+        this.taskCloseListenerProvider = Providers.scoped(new TaskCloseListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
         this.lifecycleCloseListenerProvider = new LifecycleCloseListenerFactory(dispatcherProvider, (Provider) Globals.sharedInstance);
 
         // Two individual providers (task, lifecycle) and one collection (parent.closeListeners).
@@ -238,13 +239,13 @@ public final class MainComponent extends AdComponent {
         closeListenerSet.individualProviders.add(taskCloseListenerProvider);
         closeListenerSet.individualProviders.add(lifecycleCloseListenerProvider);
         this.closeListenersProvider = closeListenerSet.build();
-        this.listenerSetProvider = ScopedProvider.of(new ListenerSetFactory(closeListenersProvider));
+        this.listenerSetProvider = Providers.scoped(new ListenerSetFactory(closeListenersProvider));
 
         // Needs the click dispatcher and the close listener set, so both blocks above must come
         // first. The host ad event and host view impression factories in turn take this handler.
-        this.clickHandlerProvider = ScopedProvider.of(new AdClickHandlerFactory(moduleProvider, clickDispatcherProvider, listenerSetProvider));
+        this.clickHandlerProvider = Providers.scoped(new AdClickHandlerFactory(moduleProvider, clickDispatcherProvider, listenerSetProvider));
         this.hostAdEventListenersProvider = new HostAdEventListenerFactory(adHost, clickHandlerProvider);
-        this.cacheAdEventListenerProvider = ScopedProvider.of(new CacheAdEventListenerFactory(hostRegistry, cacheProvider));
+        this.cacheAdEventListenerProvider = Providers.scoped(new CacheAdEventListenerFactory(hostRegistry, cacheProvider));
         this.controllerAdEventListenerProvider = new ControllerAdEventListenerFactory(controllerProvider, (Provider) Globals.sharedInstance);
 
         // Six individual providers (base, extra, shared, module, cache, controller) and four
@@ -262,38 +263,38 @@ public final class MainComponent extends AdComponent {
         adEventListenerSet.individualProviders.add(cacheAdEventListenerProvider);
         adEventListenerSet.individualProviders.add(controllerAdEventListenerProvider);
         this.adEventListenersProvider = adEventListenerSet.build();
-        this.adEventDispatcherProvider = ScopedProvider.of(new AdEventDispatcherFactory(adEventListenersProvider));
+        this.adEventDispatcherProvider = Providers.scoped(new AdEventDispatcherFactory(adEventListenersProvider));
 
         // Interstitial events reach the ad listener dispatcher through this bridge, so
         // adListenerDispatcherProvider must already be assigned.
-        this.bridgeProvider = ScopedProvider.of(new AdListenerBridgeFactory(adListenerDispatcherProvider));
+        this.bridgeProvider = Providers.scoped(new AdListenerBridgeFactory(adListenerDispatcherProvider));
         this.bridgeInterstitialListenerProvider = new BridgeInterstitialListenerFactory(hostRegistry, bridgeProvider);
-        this.taskInterstitialListenerProvider = ScopedProvider.of(new TaskInterstitialListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
+        this.taskInterstitialListenerProvider = Providers.scoped(new TaskInterstitialListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
 
         SetProviderBuilder interstitialListenerSet = SetProvider.builder(2, 1);
         interstitialListenerSet.collectionProviders.add(parent.interstitialListeners);
         interstitialListenerSet.individualProviders.add(bridgeInterstitialListenerProvider);
         interstitialListenerSet.individualProviders.add(taskInterstitialListenerProvider);
         this.interstitialListenersProvider = interstitialListenerSet.build();
-        this.listenerProxyProvider = ScopedProvider.of(new ListenerProxyFactory(interstitialListenersProvider));
+        this.listenerProxyProvider = Providers.scoped(new ListenerProxyFactory(interstitialListenersProvider));
 
         // No individual providers. The video set is made only of parent.videoCallbacks, as the
         // broadcast set is made only of parent.broadcastListeners.
         SetProviderBuilder videoCallbackSet = SetProvider.builder(0, 1);
         videoCallbackSet.collectionProviders.add(parent.videoCallbacks);
         this.videoCallbacksProvider = videoCallbackSet.build();
-        this.videoDispatcherProvider = ScopedProvider.of(new VideoDispatcherFactory(videoCallbacksProvider));
+        this.videoDispatcherProvider = Providers.scoped(new VideoDispatcherFactory(videoCallbacksProvider));
 
-        this.scriptAppEventListenerProvider = ScopedProvider.of(new ScriptAppEventListenerFactory(scriptHostProvider, (Provider) Globals.sharedInstance));
+        this.scriptAppEventListenerProvider = Providers.scoped(new ScriptAppEventListenerFactory(scriptHostProvider, (Provider) Globals.sharedInstance));
 
         // One individual provider and no collections. App events come only from the script host
         // adapter, with nothing contributed by the parent.
         SetProviderBuilder appEventListenerSet = SetProvider.builder(1, 0);
         appEventListenerSet.individualProviders.add(scriptAppEventListenerProvider);
         this.appEventListenersProvider = appEventListenerSet.build();
-        this.appEventDispatcherProvider = ScopedProvider.of(new AppEventDispatcherFactory(appEventListenersProvider));
+        this.appEventDispatcherProvider = Providers.scoped(new AppEventDispatcherFactory(appEventListenersProvider));
 
-        this.taskRewardListenerProvider = ScopedProvider.of(new TaskRewardListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
+        this.taskRewardListenerProvider = Providers.scoped(new TaskRewardListenerFactory(taskRunnerProvider, parent.mainDependencies.executorProvider));
         this.controllerRewardListenerProvider = new ControllerRewardListenerFactory(controllerProvider, (Provider) Globals.sharedInstance);
 
         SetProviderBuilder rewardListenerSet = SetProvider.builder(2, 1);
@@ -301,21 +302,21 @@ public final class MainComponent extends AdComponent {
         rewardListenerSet.individualProviders.add(taskRewardListenerProvider);
         rewardListenerSet.individualProviders.add(controllerRewardListenerProvider);
         this.rewardListenersProvider = rewardListenerSet.build();
-        // Not wrapped in ScopedProvider.of, unlike the other dispatchers. It feeds the rewarded ad
+        // Not wrapped in Providers.scoped, unlike the other dispatchers. It feeds the rewarded ad
         // dispatcher below, so the reward block must precede that one.
         this.rewardDispatcherProvider = new RewardDispatcherFactory(rewardListenersProvider);
 
-        this.scriptRewardedAdListenerProvider = ScopedProvider.of(new ScriptRewardedAdListenerFactory(scriptHostProvider, (Provider) Globals.sharedInstance));
+        this.scriptRewardedAdListenerProvider = Providers.scoped(new ScriptRewardedAdListenerFactory(scriptHostProvider, (Provider) Globals.sharedInstance));
 
         // One individual provider and no collections. Rewarded ad events come only from the script
         // host adapter.
         SetProviderBuilder rewardedAdListenerSet = SetProvider.builder(1, 0);
         rewardedAdListenerSet.individualProviders.add(scriptRewardedAdListenerProvider);
         this.rewardedAdListenersProvider = rewardedAdListenerSet.build();
-        this.rewardedAdDispatcherProvider = ScopedProvider.of(new RewardedAdDispatcherFactory(rewardDispatcherProvider, rewardedAdListenersProvider, (Provider) Globals.sharedInstance));
+        this.rewardedAdDispatcherProvider = Providers.scoped(new RewardedAdDispatcherFactory(rewardDispatcherProvider, rewardedAdListenersProvider, (Provider) Globals.sharedInstance));
 
         this.hostViewImpressionListenersProvider = new HostViewImpressionListenerFactory(adHost, clickHandlerProvider);
-        this.storeViewImpressionListenersProvider = ScopedProvider.of(new StoreViewImpressionListenerFactory(storeProvider, (Provider) Globals.sharedInstance, responseProvider));
+        this.storeViewImpressionListenersProvider = Providers.scoped(new StoreViewImpressionListenerFactory(storeProvider, (Provider) Globals.sharedInstance, responseProvider));
 
         // Three collections and no individual providers, because every contributor here yields a
         // set.
@@ -324,21 +325,21 @@ public final class MainComponent extends AdComponent {
         viewImpressionListenerSet.collectionProviders.add(hostViewImpressionListenersProvider);
         viewImpressionListenerSet.collectionProviders.add(storeViewImpressionListenersProvider);
         this.viewImpressionListenersProvider = viewImpressionListenerSet.build();
-        this.trackerProvider = ScopedProvider.of(new TrackerFactoryModule(parent.appContextProvider, viewImpressionListenersProvider, moduleProvider));
+        this.trackerProvider = Providers.scoped(new TrackerFactoryModule(parent.appContextProvider, viewImpressionListenersProvider, moduleProvider));
 
         // The only consumer of sessionStore. triggerProvider then pairs this generator with this
         // component's eventBus.
-        this.signalGeneratorProvider = ScopedProvider.of(SignalGeneratorFactory.create(sessionStore, parent.appContextProvider, parent.mainDependencies.sdkSettingsProvider, moduleProvider, parent.mainDependencies.signalConfigProvider));
-        this.triggerProvider = ScopedProvider.of(new SignalTriggerFactory(eventBus, parent.appContextProvider, signalGeneratorProvider));
+        this.signalGeneratorProvider = Providers.scoped(SignalGeneratorFactory.create(sessionStore, parent.appContextProvider, parent.mainDependencies.sdkSettingsProvider, moduleProvider, parent.mainDependencies.signalConfigProvider));
+        this.triggerProvider = Providers.scoped(new SignalTriggerFactory(eventBus, parent.appContextProvider, signalGeneratorProvider));
 
         SetProviderBuilder broadcastListenerSet = SetProvider.builder(0, 1);
         broadcastListenerSet.collectionProviders.add(parent.broadcastListeners);
         this.broadcastListenersProvider = broadcastListenerSet.build();
-        this.eventProvider = ScopedProvider.of(new EventBroadcasterFactory(broadcastListenersProvider));
+        this.eventProvider = Providers.scoped(new EventBroadcasterFactory(broadcastListenersProvider));
 
         // Assigned last because it takes providers from almost every block above. Any new
         // dependency added here must be assigned earlier in the constructor.
-        this.adSessionProvider = ScopedProvider.of(AdSessionFactory.create(adRequestDispatcherProvider, adListenerDispatcherProvider, parent.sessionTrackerProvider, listenerProxyProvider,
+        this.adSessionProvider = Providers.scoped(AdSessionFactory.create(adRequestDispatcherProvider, adListenerDispatcherProvider, parent.sessionTrackerProvider, listenerProxyProvider,
                 parent.stateTrackerProvider, parent.mainDependencies.executorProvider, trackerProvider, storeProvider, triggerProvider,
                 impressionDispatcherProvider, signalGeneratorProvider, parent.mainDependencies.clientInfoProvider, eventProvider,
                 parent.mainDependencies.webViewFactoryProvider, parent.mainDependencies.tagStoreProvider, parent.mainDependencies.versionInfoProvider));

@@ -11,6 +11,8 @@ import util.AdsLog;
 import events.AppEvents;
 import media.VideoListener;
 import rendering.ContentRenderer;
+import app.ads2.di.SetProvider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Per-ad wiring of listener sets and event emitters on top of the app-wide providers in
@@ -27,7 +29,7 @@ public final class ServiceComponent extends AbstractComponent {
     public final RendererModule rendererModule;
     public final ContentModule contentModule;
     /**
-     * This is the DataHolder itself, not wrapped in Providers.memoize, so every get() goes
+     * This is the DataHolder itself, not wrapped in Providers.scoped, so every get() goes
      * straight to DataHolder.
      */
     public Provider<AdConfig> adConfigProvider;
@@ -148,26 +150,26 @@ public final class ServiceComponent extends AbstractComponent {
         // One state tracker backs both trackerLoadListenerProvider and
         // trackerCloseListenerProvider. Both are built through listenerModule from this same
         // memoized provider.
-        this.stateTrackerProvider = Providers.memoize(new StateTrackerFactory(parentComponent.contextProviderB, dataHolder, parentComponent.core.clock));
-        trackerLoadListenerProvider = Providers.memoize(new TrackerLoadListenerFactory(listenerModule, stateTrackerProvider));
-        timerProvider = Providers.memoize(new TimerFactory(parentComponent.core.timeSourceProvider));
+        this.stateTrackerProvider = Providers.scoped(new StateTrackerFactory(parentComponent.contextProviderB, dataHolder, parentComponent.core.clock));
+        trackerLoadListenerProvider = Providers.scoped(new TrackerLoadListenerFactory(listenerModule, stateTrackerProvider));
+        timerProvider = Providers.scoped(new TimerFactory(parentComponent.core.timeSourceProvider));
 
-        adJsonProvider = Providers.memoize(new AdJsonFactory(adConfigProvider));
+        adJsonProvider = Providers.scoped(new AdJsonFactory(adConfigProvider));
 
         // adJsonProvider must be assigned above, because the session factory captures it here. The
         // same adJsonProvider is also handed to the four session listener-set factories below.
-        adSessionProvider = Providers.memoize(new AdSessionFactory(adConfigProvider, parentComponent.core.appStateProvider, adJsonProvider, SdkInfoFactoryHolder.INSTANCE));
-        sessionStoreProvider = Providers.memoize(new SessionStoreFactory(parentComponent.contextProviderA, adSessionProvider));
+        adSessionProvider = Providers.scoped(new AdSessionFactory(adConfigProvider, parentComponent.core.appStateProvider, adJsonProvider, SdkInfoFactoryHolder.INSTANCE));
+        sessionStoreProvider = Providers.scoped(new SessionStoreFactory(parentComponent.contextProviderA, adSessionProvider));
 
         // The raw (Provider) cast turns off generic type checking, so a wrong element type would
         // only surface when the value is used.
-        sessionMonitorProvider = Providers.memoize(new SessionMonitorFactory(adSessionProvider, timerProvider, (Provider) SystemClockFactoryHolder.INSTANCE));
+        sessionMonitorProvider = Providers.scoped(new SessionMonitorFactory(adSessionProvider, timerProvider, (Provider) SystemClockFactoryHolder.INSTANCE));
 
         // This session manager is shared by the load, impression, video and window session
         // listener sets and by adPresenterProvider. Replacing it here changes all five.
-        sessionManagerProvider = Providers.memoize(SessionManagerFactory.create(timerProvider, sessionStoreProvider, parentComponent.core.executorProvider, sessionMonitorProvider, parentComponent.core.sessionConfigProvider));
+        sessionManagerProvider = Providers.scoped(SessionManagerFactory.create(timerProvider, sessionStoreProvider, parentComponent.core.executorProvider, sessionMonitorProvider, parentComponent.core.sessionConfigProvider));
 
-        sessionLoadListenersProvider = Providers.memoize(new SessionLoadListenersFactory(sessionManagerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE, adJsonProvider));
+        sessionLoadListenersProvider = Providers.scoped(new SessionLoadListenersFactory(sessionManagerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE, adJsonProvider));
         // configInfoFactory, configStateFactory and configLoadListenerProvider are not memoized,
         // so each get() goes to the factory. configInfoProvider is also passed to
         // OverlayControllerFactory further down.
@@ -178,7 +180,7 @@ public final class ServiceComponent extends AbstractComponent {
         configLoadListenerProvider = new ConfigLoadListenerFactory(configListenerModule, configStateFactory);
 
         // builder sizes: individual providers, then collection providers
-        ProviderSetBuilder loadListeners = ProviderLists.builder(2, 3);
+        SetProviderBuilder loadListeners = SetProvider.builder(2, 3);
         // Adds are interleaved between the two lists. The relative order within each list follows
         // the order of these calls.
         loadListeners.collectionProviders.add(parentComponent.baseLoadListenersProvider);
@@ -190,16 +192,16 @@ public final class ServiceComponent extends AbstractComponent {
 
         // The load emitter is shared by loadWatcherProvider, adPresenterProvider and
         // createAdViewHolder. It must be built before any of them.
-        loadEmitterProvider = Providers.memoize(new LoadEmitterFactory(loadListenersProvider));
-        screenTrackerProvider = Providers.memoize(ScreenTrackerFactory.INSTANCE);
-        screenTrackerClickListenerProvider = Providers.memoize(new ScreenTrackerClickListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
+        loadEmitterProvider = Providers.scoped(new LoadEmitterFactory(loadListenersProvider));
+        screenTrackerProvider = Providers.scoped(ScreenTrackerFactory.INSTANCE);
+        screenTrackerClickListenerProvider = Providers.scoped(new ScreenTrackerClickListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
         // adFormatProvider and adRequestInfoProvider read from dataSource directly and are not
         // memoized.
         adFormatProvider = new AdFormatFactory(dataSource);
         AdRequestInfoFactory adRequestInfoFactory = new AdRequestInfoFactory(dataSource);
         adRequestInfoProvider = adRequestInfoFactory;
         // The typed local adRequestInfoFactory is passed here rather than the field.
-        requestMonitorProvider = Providers.memoize(new RequestMonitorFactory(parentComponent.core.connectionManagerProvider, parentComponent.core.eventLoggerProvider, adConfigProvider, adRequestInfoFactory));
+        requestMonitorProvider = Providers.scoped(new RequestMonitorFactory(parentComponent.core.connectionManagerProvider, parentComponent.core.eventLoggerProvider, adConfigProvider, adRequestInfoFactory));
 
         // The typed local adViewFactory is passed into the active view tracker below.
         // adViewProvider holds the same object.
@@ -208,29 +210,29 @@ public final class ServiceComponent extends AbstractComponent {
         // A single memoized active view tracker sits behind the click, impression, open, close and
         // reporting listeners built below. All of those factories must receive this field after
         // this line.
-        activeViewTrackerProvider = Providers.memoize(ActiveViewTrackerFactory.create(parentComponent.contextProviderA, (Provider) MainExecutorFactoryHolder.INSTANCE, parentComponent.core.scheduledExecutorProvider, adFormatProvider, adConfigProvider, parentComponent.adSettingsProvider, requestMonitorProvider, adViewFactory, parentComponent.core.deviceInfoProvider, parentComponent.lifecycleTrackerProvider, parentComponent.core.displayInfoProvider));
+        activeViewTrackerProvider = Providers.scoped(ActiveViewTrackerFactory.create(parentComponent.contextProviderA, (Provider) MainExecutorFactoryHolder.INSTANCE, parentComponent.core.scheduledExecutorProvider, adFormatProvider, adConfigProvider, parentComponent.adSettingsProvider, requestMonitorProvider, adViewFactory, parentComponent.core.deviceInfoProvider, parentComponent.lifecycleTrackerProvider, parentComponent.core.displayInfoProvider));
         activeViewClickListenerProvider = new ActiveViewClickListenerFactory(activeViewTrackerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE);
-        measurementSessionProvider = Providers.memoize(MeasurementSessionFactory.create(parentComponent.contextProviderA, parentComponent.core.measurementConfigProvider, parentComponent.core.versionInfoProvider, adFormatProvider, adConfigProvider, parentComponent.core.connectionManagerProvider));
-        measurementImpressionListenerProvider = Providers.memoize(new MeasurementImpressionListenerFactory(measurementSessionProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
+        measurementSessionProvider = Providers.scoped(MeasurementSessionFactory.create(parentComponent.contextProviderA, parentComponent.core.measurementConfigProvider, parentComponent.core.versionInfoProvider, adFormatProvider, adConfigProvider, parentComponent.core.connectionManagerProvider));
+        measurementImpressionListenerProvider = Providers.scoped(new MeasurementImpressionListenerFactory(measurementSessionProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
 
-        screenTrackerImpressionListenerProvider = Providers.memoize(new ScreenTrackerImpressionListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
-        screenTrackerVisibilityListenerProvider = Providers.memoize(new ScreenTrackerVisibilityListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
+        screenTrackerImpressionListenerProvider = Providers.scoped(new ScreenTrackerImpressionListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
+        screenTrackerVisibilityListenerProvider = Providers.scoped(new ScreenTrackerVisibilityListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
 
         // 1 individual (screen tracker) and 1 collection (base).
-        ProviderSetBuilder visibilityListeners = ProviderLists.builder(1, 1);
+        SetProviderBuilder visibilityListeners = SetProvider.builder(1, 1);
         visibilityListeners.collectionProviders.add(parentComponent.baseVisibilityListenersProvider);
         visibilityListeners.individualProviders.add(screenTrackerVisibilityListenerProvider);
         visibilityListenersProvider = visibilityListeners.build();
-        visibilityEmitterProvider = Providers.memoize(new VisibilityEmitterFactory(visibilityListenersProvider, adConfigProvider));
+        visibilityEmitterProvider = Providers.scoped(new VisibilityEmitterFactory(visibilityListenersProvider, adConfigProvider));
 
         visibilityImpressionListenerProvider = new VisibilityImpressionListenerFactory(visibilityEmitterProvider, (Provider) MainExecutorFactoryHolder.INSTANCE);
         activeViewImpressionListenerProvider = new ActiveViewImpressionListenerFactory(activeViewTrackerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE);
 
-        sessionImpressionListenersProvider = Providers.memoize(new SessionImpressionListenersFactory(sessionManagerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE, adJsonProvider));
+        sessionImpressionListenersProvider = Providers.scoped(new SessionImpressionListenersFactory(sessionManagerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE, adJsonProvider));
 
         // 6 individual (base, extra, measurement, screen tracker, visibility, active view) and 3
         // collection (base, extra, session).
-        ProviderSetBuilder impressionListeners = ProviderLists.builder(6, 3);
+        SetProviderBuilder impressionListeners = SetProvider.builder(6, 3);
         impressionListeners.individualProviders.add(parentComponent.baseImpressionListenerProvider);
         impressionListeners.individualProviders.add(parentComponent.extraImpressionListenerProvider);
         impressionListeners.collectionProviders.add(parentComponent.baseImpressionListenersProvider);
@@ -242,11 +244,11 @@ public final class ServiceComponent extends AbstractComponent {
         impressionListeners.collectionProviders.add(sessionImpressionListenersProvider);
         impressionListenersProvider = impressionListeners.build();
 
-        impressionEmitterProvider = Providers.memoize(new ImpressionEmitterFactory(impressionListenersProvider));
+        impressionEmitterProvider = Providers.scoped(new ImpressionEmitterFactory(impressionListenersProvider));
 
         // impressionMonitorProvider feeds the click, failure and reporting listener sets and
         // createAdViewHolder's gesture listeners. It is built once here, ahead of all of them.
-        impressionMonitorProvider = Providers.memoize(new ImpressionMonitorFactory(impressionEmitterProvider, adConfigProvider, parentComponent.core.scheduledExecutorProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
+        impressionMonitorProvider = Providers.scoped(new ImpressionMonitorFactory(impressionEmitterProvider, adConfigProvider, parentComponent.core.scheduledExecutorProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
 
         // The set comes from configProvider given the impression monitor, so the config decides
         // which click listeners it contributes.
@@ -259,13 +261,13 @@ public final class ServiceComponent extends AbstractComponent {
 
         // rendererMonitorProvider is read again in createAdViewHolder, where it is registered as a
         // gesture listener as well as a click listener.
-        rendererMonitorProvider = Providers.memoize(RendererMonitorFactory.create(rendererHostProvider, parentComponent.contextProviderA, parentComponent.core.webViewSettingsProvider, containerViewFactory, ScreenInfoFactory.INSTANCE));
+        rendererMonitorProvider = Providers.scoped(RendererMonitorFactory.create(rendererHostProvider, parentComponent.contextProviderA, parentComponent.core.webViewSettingsProvider, containerViewFactory, ScreenInfoFactory.INSTANCE));
 
         rendererMonitorClickListenerProvider = new RendererMonitorClickListenerFactory(configProvider, rendererMonitorProvider, (Provider) MainExecutorFactoryHolder.INSTANCE);
 
         // 5 individual (base, extra, screen tracker, active view, renderer monitor) and 3
         // collection (base, extra, impression monitor).
-        ProviderSetBuilder clickListeners = ProviderLists.builder(5, 3);
+        SetProviderBuilder clickListeners = SetProvider.builder(5, 3);
         clickListeners.individualProviders.add(parentComponent.baseClickListenerProvider);
         clickListeners.collectionProviders.add(parentComponent.baseClickListenersProvider);
         clickListeners.collectionProviders.add(parentComponent.extraClickListenersProvider);
@@ -277,15 +279,15 @@ public final class ServiceComponent extends AbstractComponent {
         clickListenersProvider = clickListeners.build();
         // The click emitter is needed by clickReporterProvider, clickHandlerProvider and
         // adPresenterProvider, so it must precede them.
-        clickEmitterProvider = Providers.memoize(new ClickEmitterFactory(clickListenersProvider));
+        clickEmitterProvider = Providers.scoped(new ClickEmitterFactory(clickListenersProvider));
 
-        measurementOpenListenerProvider = Providers.memoize(new MeasurementOpenListenerFactory(measurementSessionProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
-        screenTrackerOpenListenerProvider = Providers.memoize(new ScreenTrackerOpenListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
+        measurementOpenListenerProvider = Providers.scoped(new MeasurementOpenListenerFactory(measurementSessionProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
+        screenTrackerOpenListenerProvider = Providers.scoped(new ScreenTrackerOpenListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
         activeViewOpenListenerProvider = new ActiveViewOpenListenerFactory(activeViewTrackerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE);
 
         // 5 individual (base, extra, measurement, screen tracker, active view) and 2 collection
         // (base, extra).
-        ProviderSetBuilder openListeners = ProviderLists.builder(5, 2);
+        SetProviderBuilder openListeners = SetProvider.builder(5, 2);
         openListeners.individualProviders.add(parentComponent.baseOpenListenerProvider);
         openListeners.individualProviders.add(parentComponent.extraOpenListenerProvider);
         openListeners.collectionProviders.add(parentComponent.baseOpenListenersProvider);
@@ -294,28 +296,28 @@ public final class ServiceComponent extends AbstractComponent {
         openListeners.individualProviders.add(screenTrackerOpenListenerProvider);
         openListeners.individualProviders.add(activeViewOpenListenerProvider);
         openListenersProvider = openListeners.build();
-        openEmitterProvider = Providers.memoize(new OpenEmitterFactory(openListenersProvider));
+        openEmitterProvider = Providers.scoped(new OpenEmitterFactory(openListenersProvider));
 
-        metadataRecorderProvider = Providers.memoize(new MetadataRecorderFactory(adConfigProvider, parentComponent.core.eventLoggerProvider));
+        metadataRecorderProvider = Providers.scoped(new MetadataRecorderFactory(adConfigProvider, parentComponent.core.eventLoggerProvider));
         metadataRecorderListenerProvider = new MetadataRecorderListenerFactory(metadataRecorderProvider, (Provider) MainExecutorFactoryHolder.INSTANCE);
 
         // 1 individual (metadata recorder) and 1 collection (base).
-        ProviderSetBuilder metadataListeners = ProviderLists.builder(1, 1);
+        SetProviderBuilder metadataListeners = SetProvider.builder(1, 1);
         metadataListeners.collectionProviders.add(parentComponent.baseMetadataListenersProvider);
         metadataListeners.individualProviders.add(metadataRecorderListenerProvider);
         metadataListenersProvider = metadataListeners.build();
-        metadataEmitterProvider = Providers.memoize(new MetadataEmitterFactory(metadataListenersProvider));
+        metadataEmitterProvider = Providers.scoped(new MetadataEmitterFactory(metadataListenersProvider));
 
-        trackerCloseListenerProvider = Providers.memoize(new TrackerCloseListenerFactory(listenerModule, stateTrackerProvider));
+        trackerCloseListenerProvider = Providers.scoped(new TrackerCloseListenerFactory(listenerModule, stateTrackerProvider));
         activeViewCloseListenerProvider = new ActiveViewCloseListenerFactory(activeViewTrackerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE);
-        overlayControllerProvider = Providers.memoize(OverlayControllerFactory.create(parentComponent.contextProviderA, configInfoProvider, adConfigProvider, parentComponent.core.appStateProvider, ScreenInfoFactory.INSTANCE));
+        overlayControllerProvider = Providers.scoped(OverlayControllerFactory.create(parentComponent.contextProviderA, configInfoProvider, adConfigProvider, parentComponent.core.appStateProvider, ScreenInfoFactory.INSTANCE));
         overlayCloseListenerProvider = new OverlayCloseListenerFactory(configProvider, overlayControllerProvider);
         // configCloseListenerProvider comes from a static create call and is not memoized.
         configCloseListenerProvider = ConfigCloseListenerFactory.create(configProvider, parentComponent.contextProviderB, parentComponent.core.appStateProvider, adConfigProvider, parentComponent.rendererPoolProvider);
 
         // 8 individual (base, extra, default, late, tracker, active view, overlay, config) and 3
         // collection (base, extra, default).
-        ProviderSetBuilder closeListeners = ProviderLists.builder(8, 3);
+        SetProviderBuilder closeListeners = SetProvider.builder(8, 3);
         closeListeners.individualProviders.add(parentComponent.baseCloseListenerProvider);
         closeListeners.individualProviders.add(parentComponent.extraCloseListenerProvider);
         closeListeners.individualProviders.add(parentComponent.defaultCloseListenerProvider);
@@ -328,49 +330,49 @@ public final class ServiceComponent extends AbstractComponent {
         closeListeners.individualProviders.add(overlayCloseListenerProvider);
         closeListeners.individualProviders.add(configCloseListenerProvider);
         closeListenersProvider = closeListeners.build();
-        closeEmitterProvider = Providers.memoize(new CloseEmitterFactory(closeListenersProvider));
+        closeEmitterProvider = Providers.scoped(new CloseEmitterFactory(closeListenersProvider));
 
         // The click reporter is built from the click emitter. It appears both as a video listener
         // and as a direct argument to AdViewHolder.
-        clickReporterProvider = Providers.memoize(new ClickReporterFactory(clickEmitterProvider));
+        clickReporterProvider = Providers.scoped(new ClickReporterFactory(clickEmitterProvider));
         clickReporterVideoListenerProvider = new ClickReporterVideoListenerFactory(listenerModule, clickReporterProvider);
-        screenTrackerVideoListenerProvider = Providers.memoize(new ScreenTrackerVideoListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
-        sessionVideoListenersProvider = Providers.memoize(new SessionVideoListenersFactory(sessionManagerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE, adJsonProvider));
+        screenTrackerVideoListenerProvider = Providers.scoped(new ScreenTrackerVideoListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
+        sessionVideoListenersProvider = Providers.scoped(new SessionVideoListenersFactory(sessionManagerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE, adJsonProvider));
         overlayVideoListenerProvider = new OverlayVideoListenerFactory(configProvider, overlayControllerProvider);
 
         // 3 individual (click reporter, screen tracker, overlay) and 2 collection (base, session).
-        ProviderSetBuilder videoListeners = ProviderLists.builder(3, 2);
+        SetProviderBuilder videoListeners = SetProvider.builder(3, 2);
         videoListeners.collectionProviders.add(parentComponent.baseVideoListenersProvider);
         videoListeners.individualProviders.add(clickReporterVideoListenerProvider);
         videoListeners.individualProviders.add(screenTrackerVideoListenerProvider);
         videoListeners.collectionProviders.add(sessionVideoListenersProvider);
         videoListeners.individualProviders.add(overlayVideoListenerProvider);
         videoListenersProvider = videoListeners.build();
-        videoEmitterProvider = Providers.memoize(new VideoEmitterFactory(videoListenersProvider));
+        videoEmitterProvider = Providers.scoped(new VideoEmitterFactory(videoListenersProvider));
 
         // 0 individual and 1 collection. The set holds only what the parent's base provider
         // supplies.
-        ProviderSetBuilder appEventListeners = ProviderLists.builder(0, 1);
+        SetProviderBuilder appEventListeners = SetProvider.builder(0, 1);
         appEventListeners.collectionProviders.add(parentComponent.baseAppEventListenersProvider);
         appEventListenersProvider = appEventListeners.build();
-        appEventEmitterProvider = Providers.memoize(new AppEventEmitterFactory(appEventListenersProvider));
+        appEventEmitterProvider = Providers.scoped(new AppEventEmitterFactory(appEventListenersProvider));
 
-        measurementFailureListenerProvider = Providers.memoize(new MeasurementFailureListenerFactory(measurementSessionProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
+        measurementFailureListenerProvider = Providers.scoped(new MeasurementFailureListenerFactory(measurementSessionProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
         impressionMonitorFailureListenersProvider = new ImpressionMonitorFailureListenersFactory(configProvider, impressionMonitorProvider);
 
         // 1 individual (measurement) and 1 collection (impression monitor).
-        ProviderSetBuilder failureListeners = ProviderLists.builder(1, 1);
+        SetProviderBuilder failureListeners = SetProvider.builder(1, 1);
         failureListeners.individualProviders.add(measurementFailureListenerProvider);
         failureListeners.collectionProviders.add(impressionMonitorFailureListenersProvider);
         failureListenersProvider = failureListeners.build();
-        failureEmitterProvider = Providers.memoize(new FailureEmitterFactory(failureListenersProvider));
+        failureEmitterProvider = Providers.scoped(new FailureEmitterFactory(failureListenersProvider));
 
-        screenTrackerReportingListenerProvider = Providers.memoize(new ScreenTrackerReportingListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
+        screenTrackerReportingListenerProvider = Providers.scoped(new ScreenTrackerReportingListenerFactory(screenTrackerProvider, parentComponent.core.executorProvider));
         activeViewReportingListenerProvider = new ActiveViewReportingListenerFactory(activeViewTrackerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE);
         impressionMonitorReportingListenersProvider = new ImpressionMonitorReportingListenersFactory(configProvider, impressionMonitorProvider);
 
         // 2 individual (screen tracker, active view) and 2 collection (base, impression monitor).
-        ProviderSetBuilder reportingListeners = ProviderLists.builder(2, 2);
+        SetProviderBuilder reportingListeners = SetProvider.builder(2, 2);
         reportingListeners.collectionProviders.add(parentComponent.baseReportingListenersProvider);
         reportingListeners.individualProviders.add(screenTrackerReportingListenerProvider);
         reportingListeners.individualProviders.add(activeViewReportingListenerProvider);
@@ -379,70 +381,70 @@ public final class ServiceComponent extends AbstractComponent {
         // This one is not memoized. It is only passed into the exposure emitter below.
         reportingEmitterProvider = new ReportingEmitterFactory(reportingListenersProvider);
 
-        measurementExposureListenerProvider = Providers.memoize(new MeasurementExposureListenerFactory(measurementSessionProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
+        measurementExposureListenerProvider = Providers.scoped(new MeasurementExposureListenerFactory(measurementSessionProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
 
         // 1 individual and 0 collection.
-        ProviderSetBuilder exposureListeners = ProviderLists.builder(1, 0);
+        SetProviderBuilder exposureListeners = SetProvider.builder(1, 0);
         exposureListeners.individualProviders.add(measurementExposureListenerProvider);
         exposureListenersProvider = exposureListeners.build();
         // The exposure emitter takes the reporting emitter as well as its own listener set, so the
         // reporting chain above must be built first.
-        exposureEmitterProvider = Providers.memoize(new ExposureEmitterFactory(reportingEmitterProvider, exposureListenersProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
+        exposureEmitterProvider = Providers.scoped(new ExposureEmitterFactory(reportingEmitterProvider, exposureListenersProvider, (Provider) MainExecutorFactoryHolder.INSTANCE));
 
         // The load watcher listens through the load emitter and is the only source of revenue
         // listeners.
-        loadWatcherProvider = Providers.memoize(new LoadWatcherFactory(loadEmitterProvider));
+        loadWatcherProvider = Providers.scoped(new LoadWatcherFactory(loadEmitterProvider));
         loadWatcherRevenueListenersProvider = new LoadWatcherRevenueListenersFactory(loadWatcherProvider);
 
         // 0 individual and 1 collection.
-        ProviderSetBuilder revenueListeners = ProviderLists.builder(0, 1);
+        SetProviderBuilder revenueListeners = SetProvider.builder(0, 1);
         revenueListeners.collectionProviders.add(loadWatcherRevenueListenersProvider);
         revenueListenersProvider = revenueListeners.build();
-        revenueEmitterProvider = Providers.memoize(new RevenueEmitterFactory(revenueListenersProvider));
+        revenueEmitterProvider = Providers.scoped(new RevenueEmitterFactory(revenueListenersProvider));
 
         // The playback monitor depends on both the video and revenue emitters, so it is built
         // after both.
-        playbackMonitorProvider = Providers.memoize(new PlaybackMonitorFactory(videoEmitterProvider, revenueEmitterProvider));
+        playbackMonitorProvider = Providers.scoped(new PlaybackMonitorFactory(videoEmitterProvider, revenueEmitterProvider));
 
-        clickHandlerProvider = Providers.memoize(new ClickHandlerFactory(clickEmitterProvider, adConfigProvider));
+        clickHandlerProvider = Providers.scoped(new ClickHandlerFactory(clickEmitterProvider, adConfigProvider));
         clickHandlerLifecycleListenerProvider = new ClickHandlerLifecycleListenerFactory(configProvider, clickHandlerProvider);
 
         // 1 individual (click handler) and 0 collection.
-        ProviderSetBuilder lifecycleListeners = ProviderLists.builder(1, 0);
+        SetProviderBuilder lifecycleListeners = SetProvider.builder(1, 0);
         lifecycleListeners.individualProviders.add(clickHandlerLifecycleListenerProvider);
         lifecycleListenersProvider = lifecycleListeners.build();
-        lifecycleEmitterProvider = Providers.memoize(new LifecycleEmitterFactory(lifecycleListenersProvider));
+        lifecycleEmitterProvider = Providers.scoped(new LifecycleEmitterFactory(lifecycleListenersProvider));
 
-        sessionWindowListenersProvider = Providers.memoize(new SessionWindowListenersFactory(sessionManagerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE, adJsonProvider));
+        sessionWindowListenersProvider = Providers.scoped(new SessionWindowListenersFactory(sessionManagerProvider, (Provider) MainExecutorFactoryHolder.INSTANCE, adJsonProvider));
 
         // 0 individual and 2 collection (base, session).
-        ProviderSetBuilder windowListeners = ProviderLists.builder(0, 2);
+        SetProviderBuilder windowListeners = SetProvider.builder(0, 2);
         windowListeners.collectionProviders.add(parentComponent.baseWindowListenersProvider);
         windowListeners.collectionProviders.add(sessionWindowListenersProvider);
         windowListenersProvider = windowListeners.build();
-        windowEmitterProvider = Providers.memoize(new WindowEmitterFactory(parentComponent.contextProviderB, windowListenersProvider, adConfigProvider));
+        windowEmitterProvider = Providers.scoped(new WindowEmitterFactory(parentComponent.contextProviderB, windowListenersProvider, adConfigProvider));
 
-        contentLoaderProvider = Providers.memoize(ContentLoaderFactory.create(contentModule, parentComponent.contextProviderB, parentComponent.core.appStateProvider, adConfigProvider, parentComponent.core.cacheProvider));
+        contentLoaderProvider = Providers.scoped(ContentLoaderFactory.create(contentModule, parentComponent.contextProviderB, parentComponent.core.appStateProvider, adConfigProvider, parentComponent.core.cacheProvider));
         // The renderer needs contentLoaderProvider. adPresenterProvider receives both the renderer
         // and the loader.
-        contentRendererProvider = Providers.memoize(new ContentRendererFactory(rendererModule, parentComponent.contextProviderB, contentLoaderProvider));
+        contentRendererProvider = Providers.scoped(new ContentRendererFactory(rendererModule, parentComponent.contextProviderB, contentLoaderProvider));
 
         executorPositionListenerProvider = new ExecutorPositionListenerFactory(configProvider, parentComponent.core.executorProvider);
 
         // 1 individual (executor) and 1 collection (base).
-        ProviderSetBuilder positionListeners = ProviderLists.builder(1, 1);
+        SetProviderBuilder positionListeners = SetProvider.builder(1, 1);
         positionListeners.collectionProviders.add(parentComponent.basePositionListenersProvider);
         positionListeners.individualProviders.add(executorPositionListenerProvider);
         positionListenersProvider = positionListeners.build();
-        positionEmitterProvider = Providers.memoize(new PositionEmitterFactory(positionListenersProvider));
+        positionEmitterProvider = Providers.scoped(new PositionEmitterFactory(positionListenersProvider));
 
         // Arguments are positional and several share a type, so their order must match
         // AdPresenterFactory.create.
-        adPresenterProvider = Providers.memoize(AdPresenterFactory.create(openEmitterProvider, clickEmitterProvider, parentComponent.adUnitSettingsProvider, videoEmitterProvider, parentComponent.placementInfoProvider, parentComponent.core.executorProvider, windowEmitterProvider, sessionManagerProvider, contentRendererProvider, loadEmitterProvider, contentLoaderProvider, parentComponent.core.deviceInfoProvider, positionEmitterProvider, parentComponent.core.connectionManagerProvider, parentComponent.core.eventLoggerProvider, parentComponent.core.versionInfoProvider));
+        adPresenterProvider = Providers.scoped(AdPresenterFactory.create(openEmitterProvider, clickEmitterProvider, parentComponent.adUnitSettingsProvider, videoEmitterProvider, parentComponent.placementInfoProvider, parentComponent.core.executorProvider, windowEmitterProvider, sessionManagerProvider, contentRendererProvider, loadEmitterProvider, contentLoaderProvider, parentComponent.core.deviceInfoProvider, positionEmitterProvider, parentComponent.core.connectionManagerProvider, parentComponent.core.eventLoggerProvider, parentComponent.core.versionInfoProvider));
 
         // adStateReporterProvider receives the same emitter providers that adEventRouter reads,
         // plus lifecycleEmitterProvider.
-        adStateReporterProvider = Providers.memoize(new AdStateReporterFactory(openEmitterProvider, impressionEmitterProvider, clickEmitterProvider, closeEmitterProvider, exposureEmitterProvider, parentComponent.placementInfoProvider, appEventEmitterProvider, videoEmitterProvider, lifecycleEmitterProvider, failureEmitterProvider));
+        adStateReporterProvider = Providers.scoped(new AdStateReporterFactory(openEmitterProvider, impressionEmitterProvider, clickEmitterProvider, closeEmitterProvider, exposureEmitterProvider, parentComponent.placementInfoProvider, appEventEmitterProvider, videoEmitterProvider, lifecycleEmitterProvider, failureEmitterProvider));
     }
 
     @Override
@@ -468,7 +470,7 @@ public final class ServiceComponent extends AbstractComponent {
         ConfigInfo configInfo = config.configInfo;
         ConfigOptions options = config.options;
         AdsLog.checkNotNull(options, "Cannot return null from a non-@Nullable @Provides method");
-        ListenerSetBuilder listeners = ListenerSet.builder(2);
+        ImmutableSet.Builder listeners = ImmutableSet.builderWithExpectedSize(2);
         // The gesture listeners come from configProvider, given the shared impression monitor. A
         // null set is rejected by the check that follows.
         Set<Pair2<GestureListener>> gestureListeners = configProvider.createGestureListeners(impressionMonitorProvider.get());
@@ -482,7 +484,7 @@ public final class ServiceComponent extends AbstractComponent {
         AdsLog.checkNotNull(rendererListener, "Cannot return null from a non-@Nullable @Provides method");
         // Added after the gesture listeners from the config.
         listeners.add(rendererListener);
-        ListenerSet listenerSet = listeners.build();
+        ImmutableSet listenerSet = listeners.build();
         GestureEmitter gestureEmitter = new GestureEmitter(listenerSet);
         ExposureEmitter exposureEmitter = exposureEmitterProvider.get();
         AdUnitSettings adUnitSettings = this.parentComponent.adUnitSettingsProvider.get();
