@@ -6,4 +6,17 @@ package app.ads2;
  */
 public interface Provider<T> {
   T get();
+
+  /** A provider that always hands out the given instance, which must not be null. */
+  static <T> Provider<T> create(T instance) {
+    if (instance == null) {
+      throw new NullPointerException("instance cannot be null");
+    }
+    return () -> instance;
+  }
+
+  /** A provider that always hands out the given instance, null included. */
+  static <T> Provider<T> createNullable(T instance) {
+    return () -> instance;
+  }
 }

@@ -1,0 +1,30 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * The adapter signal: the package the adapter runs in and whether the identity limits ad tracking. Its Bundle key is named for it; no line gives the key.
+ */
+public final class AdapterSignal implements SignalResult<Bundle> {
+  public final CachedSignal<IdentityInfo> identitySignal;
+  public final RequestParams requestParams;
+  public final Context context;
+  public final ConfigStore configStore;
+
+  public AdapterSignal(CachedSignal<IdentityInfo> identitySignal, RequestParams requestParams, Context context, ConfigStore configStore) {
+    this.identitySignal = identitySignal;
+    this.requestParams = requestParams;
+    this.context = context;
+    this.configStore = configStore;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putString("adapter_package", context.getPackageName());
+    IdentityInfo identity = identitySignal.value();
+    if (identity != null) {
+      bundle.putBoolean("adapter_limit_ad_tracking", identity.limitAdTracking);
+    }
+  }
+}

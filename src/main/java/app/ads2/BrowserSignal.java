@@ -1,0 +1,22 @@
+package app.ads2;
+
+import android.os.Bundle;
+import java.util.concurrent.Executor;
+
+/**
+ * The browser signal: whether ads may render in the browser. Its Bundle key is named for it; no line gives the key.
+ */
+public final class BrowserSignal implements SignalResult<Bundle> {
+  public final Executor executor;
+  public final BrowserSettings browserSettings;
+
+  public BrowserSignal(Executor executor, BrowserSettings browserSettings) {
+    this.executor = executor;
+    this.browserSettings = browserSettings;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putBoolean("render_in_browser", browserSettings.renderInBrowser);
+  }
+}

@@ -1,0 +1,31 @@
+package app.ads2;
+
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import java.util.concurrent.ScheduledExecutorService;
+import settings.AdSettings;
+
+/**
+ * The client signal: the client package and whether a service client is bound. Its Bundle key is named for it; no line gives the key.
+ */
+public final class ClientSignal implements SignalResult<Bundle> {
+  public final Object serviceClient;
+  public final ScheduledExecutorService scheduler;
+  public final AdSettings settings;
+  public final ApplicationInfo applicationInfo;
+  public final RequestParams requestParams;
+
+  public ClientSignal(Object serviceClient, ScheduledExecutorService scheduler, AdSettings settings, ApplicationInfo applicationInfo, RequestParams requestParams) {
+    this.serviceClient = serviceClient;
+    this.scheduler = scheduler;
+    this.settings = settings;
+    this.applicationInfo = applicationInfo;
+    this.requestParams = requestParams;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putString("client_package", applicationInfo.packageName);
+    bundle.putBoolean("client_service", serviceClient != null);
+  }
+}

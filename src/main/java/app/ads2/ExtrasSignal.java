@@ -1,0 +1,24 @@
+package app.ads2;
+
+import android.os.Bundle;
+import java.util.concurrent.Executor;
+
+/**
+ * The extras signal: the request extras. Its Bundle key is named for it; no line gives the key.
+ */
+public final class ExtrasSignal implements SignalResult<Bundle> {
+  public final Executor executor;
+  public final Bundle extras;
+
+  public ExtrasSignal(Executor executor, Bundle extras) {
+    this.executor = executor;
+    this.extras = extras;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    if (extras != null) {
+      bundle.putBundle("extras", extras);
+    }
+  }
+}

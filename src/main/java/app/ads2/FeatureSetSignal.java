@@ -1,0 +1,27 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * The feature set signal: the features of the SDK. Its Bundle key is named for it; no line gives the key.
+ */
+public final class FeatureSetSignal implements SignalResult<Bundle> {
+  public final Executor executor;
+  public final Context context;
+  public final Set<String> features;
+
+  public FeatureSetSignal(Executor executor, Context context, Set<String> features) {
+    this.executor = executor;
+    this.context = context;
+    this.features = features;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putStringArrayList("feature_set", new ArrayList<>(features));
+  }
+}

@@ -1,0 +1,24 @@
+package app.ads2;
+
+import android.os.Bundle;
+import java.util.concurrent.Executor;
+
+/**
+ * The identifier signal: the stored id for the tracking id. Its Bundle key is named for it; no line gives the key.
+ */
+public final class IdentifierSignal implements SignalResult<Bundle> {
+  public final String trackingId;
+  public final Executor executor;
+  public final IdStore idStore;
+
+  public IdentifierSignal(String trackingId, Executor executor, IdStore idStore) {
+    this.trackingId = trackingId;
+    this.executor = executor;
+    this.idStore = idStore;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putString("identifier", idStore.idFor(trackingId));
+  }
+}

@@ -1,0 +1,24 @@
+package app.ads2;
+
+import android.os.Bundle;
+import java.util.concurrent.Executor;
+
+/**
+ * The params signal: whether device info came with the request params. Its Bundle key is named for it; no line gives the key.
+ */
+public final class ParamsSignal implements SignalResult<Bundle> {
+  public final Executor executor;
+  public final RequestParams requestParams;
+  public final Object deviceInfo;
+
+  public ParamsSignal(Executor executor, RequestParams requestParams, Object deviceInfo) {
+    this.executor = executor;
+    this.requestParams = requestParams;
+    this.deviceInfo = deviceInfo;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putBoolean("params_device_info", deviceInfo != null);
+  }
+}

@@ -1,0 +1,27 @@
+package app.ads2;
+
+import android.os.Bundle;
+import java.util.concurrent.Executor;
+
+/**
+ * The report signal: how many events are stored and the SDK version. Its Bundle key is named for it; no line gives the key.
+ */
+public final class ReportSignal implements SignalResult<Bundle> {
+  public final Executor executor;
+  public final EventStore eventStore;
+  public final RequestParams requestParams;
+  public final String version;
+
+  public ReportSignal(Executor executor, EventStore eventStore, RequestParams requestParams, String version) {
+    this.executor = executor;
+    this.eventStore = eventStore;
+    this.requestParams = requestParams;
+    this.version = version;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putInt("report_events", eventStore.size());
+    bundle.putString("report_version", version);
+  }
+}

@@ -1,0 +1,22 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * The request key signal. Its Bundle key is named for it; no line gives the key.
+ */
+public final class RequestKeySignal implements SignalResult<Bundle> {
+  public final Context context;
+  public final String requestKey;
+
+  public RequestKeySignal(Context context, String requestKey) {
+    this.context = context;
+    this.requestKey = requestKey;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putString("request_key", requestKey);
+  }
+}

@@ -1,0 +1,19 @@
+package app.ads2;
+
+import android.os.Bundle;
+
+/**
+ * The request params signal: whether the request carries an attachment. Its Bundle key is named for it; no line gives the key.
+ */
+public final class RequestParamsSignal implements SignalResult<Bundle> {
+  public final RequestParams requestParams;
+
+  public RequestParamsSignal(RequestParams requestParams) {
+    this.requestParams = requestParams;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putBoolean("request_params_attached", requestParams.attachment != null);
+  }
+}

@@ -1,0 +1,26 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * The scheduled signal: whether the scheduler is shut down. Its Bundle key is named for it; no line gives the key.
+ */
+public final class ScheduledSignal implements SignalResult<Bundle> {
+  public final Context context;
+  public final ScheduledExecutorService scheduler;
+  public final Executor executor;
+
+  public ScheduledSignal(Context context, ScheduledExecutorService scheduler, Executor executor) {
+    this.context = context;
+    this.scheduler = scheduler;
+    this.executor = executor;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putBoolean("scheduler_shutdown", scheduler.isShutdown());
+  }
+}

@@ -1,0 +1,25 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import java.util.concurrent.Executor;
+
+/**
+ * The shared state signal: the state of the parent's shared state. Its Bundle key is named for it; no line gives the key.
+ */
+public final class SharedStateSignal implements SignalResult<Bundle> {
+  public final SharedState sharedState;
+  public final Executor executor;
+  public final Context context;
+
+  public SharedStateSignal(SharedState sharedState, Executor executor, Context context) {
+    this.sharedState = sharedState;
+    this.executor = executor;
+    this.context = context;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putInt("shared_state", sharedState.state);
+  }
+}

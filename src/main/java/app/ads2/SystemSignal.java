@@ -1,0 +1,23 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import java.util.concurrent.Executor;
+
+/**
+ * The system signal: the locale of the system configuration. Its Bundle key is named for it; no line gives the key.
+ */
+public final class SystemSignal implements SignalResult<Bundle> {
+  public final Executor executor;
+  public final Context context;
+
+  public SystemSignal(Executor executor, Context context) {
+    this.executor = executor;
+    this.context = context;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putString("system_locale", context.getResources().getConfiguration().locale.toString());
+  }
+}

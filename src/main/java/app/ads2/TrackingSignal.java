@@ -1,0 +1,29 @@
+package app.ads2;
+
+import android.os.Bundle;
+
+/**
+ * The tracking signal: the tracking id, the client string and when the tracking session started. Its Bundle key is named for it; no line gives the key.
+ */
+public final class TrackingSignal implements SignalResult<Bundle> {
+  public final String trackingId;
+  public final String clientString;
+  public final TrackingSession trackingSession;
+  public final PageInfo pageInfo;
+  public final RequestParams requestParams;
+
+  public TrackingSignal(String trackingId, String clientString, TrackingSession trackingSession, PageInfo pageInfo, RequestParams requestParams) {
+    this.trackingId = trackingId;
+    this.clientString = clientString;
+    this.trackingSession = trackingSession;
+    this.pageInfo = pageInfo;
+    this.requestParams = requestParams;
+  }
+
+  @Override
+  public void writeTo(Bundle bundle) {
+    bundle.putString("tracking_id", trackingId);
+    bundle.putString("tracking_client", clientString);
+    bundle.putLong("tracking_start", trackingSession.startMillis());
+  }
+}

@@ -1,0 +1,11 @@
+package overlays;
+
+/**
+ * Hosts an ad overlay; the component only names its listener type.
+ */
+public interface OverlayHost {
+
+  /** Listens for the overlay host; no first-commit line calls a member of it. */
+  interface Listener {
+  }
+}
