@@ -27,6 +27,8 @@ import app.ads2.SignalGenerator;
 import app.ads2.TaskDispatcher;
 import app.ads2.TrackingSession;
 import app.ads2.ViewStateReporter;
+import app.ads2.appopen.AdLoader;
+import app.ads2.appopen.PipelineAdLoader;
 
 /**
  * The module methods the app open component calls directly: null checks and the pipelines and
@@ -53,6 +55,14 @@ public final class ModuleMethods {
       RendererRegistry<?> rendererRegistry, Executor executor, ScheduledExecutorService scheduler, LoadTracker loadTracker) {
     return new RenderPipeline(signalCollector, preloadScheduler, loadEventEmitter, signalGenerator, renderState,
         rendererRegistry, executor, scheduler, loadTracker);
+  }
+
+  public static <T> AdLoader<T> createAdLoader(LoadPipeline loadPipeline, DeviceReporter deviceReporter, RequestParams requestParams,
+      AsyncTransformer signalCollector, SettingHandlers settingHandlers, RenderPipeline renderPipeline,
+      EventDispatcher eventDispatcher, NetworkGateway networkGateway, ViewStateReporter viewStateReporter,
+      Object requestInfo, Executor executor, Object rendererSelector, LoadTracker loadTracker) {
+    return new PipelineAdLoader<>(loadPipeline, deviceReporter, requestParams, signalCollector, settingHandlers, renderPipeline,
+        eventDispatcher, networkGateway, viewStateReporter, requestInfo, executor, rendererSelector, loadTracker);
   }
 
   public static Pair2<ResponseListener> sessionResponseListener(SessionModule sessionModule, TrackingSession session) {

@@ -5,6 +5,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import app.ads2.appopen.AdLoader;
+import app.ads2.appopen.ApplicationInfoFactory;
+import app.ads2.appopen.LoaderFactory;
 import handlers.RewardHandler;
 import listeners.OverlayListener;
 import overlays.OverlayHost;
