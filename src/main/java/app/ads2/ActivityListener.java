@@ -1,7 +1,8 @@
 package app.ads2;
 
 /**
- * Listens for an app open ad opening and leaving its activity; no first-commit line calls a member of it.
+ * Listens for an app open ad opening and leaving its activity; no first-commit line calls a member
+ * of it.
  */
 public interface ActivityListener {
 }

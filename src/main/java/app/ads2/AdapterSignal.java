@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 /**
- * The adapter signal: the package the adapter runs in and whether the identity limits ad tracking. Its Bundle key is named for it; no line gives the key.
+ * The adapter signal: the package the adapter runs in and whether the identity limits ad tracking.
+ * Its Bundle key is named for it; no line gives the key.
  */
 public final class AdapterSignal implements SignalResult<Bundle> {
   public final CachedSignal<IdentityInfo> identitySignal;

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The app context signal: the package of the app context. Its Bundle key is named for it; no line gives the key.
+ * The app context signal: the package of the app context. Its Bundle key is named for it; no line
+ * gives the key.
  */
 public final class AppContextSignal implements SignalResult<Bundle> {
   public final Context context;

@@ -4,7 +4,8 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /**
- * The first-party renderer of app open interstitials: the component it renders for, its context, executor, renderer host, request params and device info.
+ * The first-party renderer of app open interstitials: the component it renders for, its context,
+ * executor, renderer host, request params and device info.
  */
 public final class AppOpenRenderer {
   public final BaseAdComponent component;

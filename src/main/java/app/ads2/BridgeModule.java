@@ -5,7 +5,8 @@ import android.content.Context;
 import settings.AdSettings;
 
 /**
- * Module of the page bridge: builds the page config from the context and settings it was created with, and reads the context, settings and timeout tracker back from a page config.
+ * Module of the page bridge: builds the page config from the context and settings it was created
+ * with, and reads the context, settings and timeout tracker back from a page config.
  */
 public final class BridgeModule {
   public final Context context;

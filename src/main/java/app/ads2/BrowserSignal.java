@@ -4,7 +4,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The browser signal: whether ads may render in the browser. Its Bundle key is named for it; no line gives the key.
+ * The browser signal: whether ads may render in the browser. Its Bundle key is named for it; no
+ * line gives the key.
  */
 public final class BrowserSignal implements SignalResult<Bundle> {
   public final Executor executor;

@@ -3,7 +3,8 @@ package app.ads2;
 import android.content.Context;
 
 /**
- * The caching of one app open ad request: its context, request info, the request cache and the writer into it.
+ * The caching of one app open ad request: its context, request info, the request cache and the
+ * writer into it.
  */
 public final class CacheRequest {
   public final Context context;

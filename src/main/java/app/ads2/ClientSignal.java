@@ -6,7 +6,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import settings.AdSettings;
 
 /**
- * The client signal: the client package and whether a service client is bound. Its Bundle key is named for it; no line gives the key.
+ * The client signal: the client package and whether a service client is bound. Its Bundle key is
+ * named for it; no line gives the key.
  */
 public final class ClientSignal implements SignalResult<Bundle> {
   public final Object serviceClient;

@@ -6,7 +6,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * The composite signal: the SDK version, the token of the token source and how many tokens are stored. Its Bundle key is named for it; no line gives the key.
+ * The composite signal: the SDK version, the token of the token source and how many tokens are
+ * stored. Its Bundle key is named for it; no line gives the key.
  */
 public final class CompositeSignal implements SignalResult<Bundle> {
   public final Executor executor;

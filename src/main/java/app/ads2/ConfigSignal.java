@@ -4,7 +4,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The config signal: whether the config store is initialized. Its Bundle key is named for it; no line gives the key.
+ * The config signal: whether the config store is initialized. Its Bundle key is named for it; no
+ * line gives the key.
  */
 public final class ConfigSignal implements SignalResult<Bundle> {
   public final Executor executor;

@@ -4,7 +4,8 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /**
- * Reports the device an app open ad is shown on: its context, device info and request params, on the executor.
+ * Reports the device an app open ad is shown on: its context, device info and request params, on
+ * the executor.
  */
 public final class DeviceReporter {
   public final Context context;

@@ -6,7 +6,8 @@ import android.util.DisplayMetrics;
 import java.util.concurrent.Executor;
 
 /**
- * The display signal: the size and density of the display. Its Bundle key is named for it; no line gives the key.
+ * The display signal: the size and density of the display. Its Bundle key is named for it; no line
+ * gives the key.
  */
 public final class DisplaySignal implements SignalResult<Bundle> {
   public final Executor executor;

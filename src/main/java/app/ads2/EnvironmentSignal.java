@@ -6,7 +6,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The environment signal: device model and Android SDK level. Its Bundle key is named for it; no line gives the key.
+ * The environment signal: device model and Android SDK level. Its Bundle key is named for it; no
+ * line gives the key.
  */
 public final class EnvironmentSignal implements SignalResult<Bundle> {
   public final Executor executor;

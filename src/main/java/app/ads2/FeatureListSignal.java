@@ -5,7 +5,8 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * The feature list signal: the features of the SDK as a list. Its Bundle key is named for it; no line gives the key.
+ * The feature list signal: the features of the SDK as a list. Its Bundle key is named for it; no
+ * line gives the key.
  */
 public final class FeatureListSignal implements SignalResult<Bundle> {
   public final Set<String> features;

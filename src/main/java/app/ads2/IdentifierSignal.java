@@ -4,7 +4,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The identifier signal: the stored id for the tracking id. Its Bundle key is named for it; no line gives the key.
+ * The identifier signal: the stored id for the tracking id. Its Bundle key is named for it; no line
+ * gives the key.
  */
 public final class IdentifierSignal implements SignalResult<Bundle> {
   public final String trackingId;

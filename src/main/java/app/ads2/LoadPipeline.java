@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * The load pipeline of an app open ad: its response listeners, request params, screen reporter, executors and request cache.
+ * The load pipeline of an app open ad: its response listeners, request params, screen reporter,
+ * executors and request cache.
  */
 public final class LoadPipeline {
   public final ResponseListenerSet listeners;

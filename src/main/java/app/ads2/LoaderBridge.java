@@ -1,7 +1,8 @@
 package app.ads2;
 
 /**
- * Bridges the ad's load, response and activity events to its loader: counts loads and responses and records whether the ad activity is open.
+ * Bridges the ad's load, response and activity events to its loader: counts loads and responses and
+ * records whether the ad activity is open.
  */
 public final class LoaderBridge implements LoadListener, ResponseListener, ActivityListener {
   public final Loader loader;

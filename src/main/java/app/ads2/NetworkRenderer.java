@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Renders app open ads from the ad network: request params, screen reporter, executors and the request cache.
+ * Renders app open ads from the ad network: request params, screen reporter, executors and the
+ * request cache.
  */
 public final class NetworkRenderer {
   public final RequestParams requestParams;

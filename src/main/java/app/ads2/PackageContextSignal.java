@@ -3,7 +3,8 @@ package app.ads2;
 import android.os.Bundle;
 
 /**
- * The package context signal: the package name of the package context, when the request has one. Its Bundle key is named for it; no line gives the key.
+ * The package context signal: the package name of the package context, when the request has one.
+ * Its Bundle key is named for it; no line gives the key.
  */
 public final class PackageContextSignal implements SignalResult<Bundle> {
   public final PackageContext packageContext;

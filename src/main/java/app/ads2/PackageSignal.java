@@ -5,7 +5,8 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 /**
- * The package signal: the package name and version name. Its Bundle key is named for it; no line gives the key.
+ * The package signal: the package name and version name. Its Bundle key is named for it; no line
+ * gives the key.
  */
 public final class PackageSignal implements SignalResult<Bundle> {
   public final ApplicationInfo applicationInfo;

@@ -3,7 +3,8 @@ package app.ads2;
 import java.util.UUID;
 
 /**
- * A new random string naming this package context; the component scopes it, so one component keeps one. No line gives its form.
+ * A new random string naming this package context; the component scopes it, so one component keeps
+ * one. No line gives its form.
  */
 public final class PackageStringFactory implements Provider<String> {
   public static final PackageStringFactory INSTANCE = new PackageStringFactory();

@@ -4,7 +4,8 @@ import android.content.Context;
 import settings.AdSettings;
 
 /**
- * The configuration of the page an app open ad is loaded for: its context, settings, page state and session key.
+ * The configuration of the page an app open ad is loaded for: its context, settings, page state and
+ * session key.
  */
 public final class PageConfig {
   public final Context context;

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The params signal: whether device info came with the request params. Its Bundle key is named for it; no line gives the key.
+ * The params signal: whether device info came with the request params. Its Bundle key is named for
+ * it; no line gives the key.
  */
 public final class ParamsSignal implements SignalResult<Bundle> {
   public final Executor executor;

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The pending signal: the pending string once it is known. Its Bundle key is named for it; no line gives the key.
+ * The pending signal: the pending string once it is known. Its Bundle key is named for it; no line
+ * gives the key.
  */
 public final class PendingSignal implements SignalResult<Bundle> {
   public final PendingValue<String> pendingValue;

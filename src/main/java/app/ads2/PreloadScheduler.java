@@ -3,7 +3,8 @@ package app.ads2;
 import app.util.Clock;
 
 /**
- * Schedules the preloading of app open ads for the request model, by the preload policy and the load tracker.
+ * Schedules the preloading of app open ads for the request model, by the preload policy and the
+ * load tracker.
  */
 public final class PreloadScheduler {
   public final ModelState modelState;

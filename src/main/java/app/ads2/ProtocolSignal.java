@@ -3,7 +3,8 @@ package app.ads2;
 import android.os.Bundle;
 
 /**
- * The protocol signal: the protocol of the bridge, when the request has one. Its Bundle key is named for it; no line gives the key.
+ * The protocol signal: the protocol of the bridge, when the request has one. Its Bundle key is
+ * named for it; no line gives the key.
  */
 public final class ProtocolSignal implements SignalResult<Bundle> {
   public final ProtocolBridge protocolBridge;

@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * The render pipeline of an app open ad: signal collector, preload scheduler, load event emitter, signal generator, render state, renderer registry, executors and load tracker.
+ * The render pipeline of an app open ad: signal collector, preload scheduler, load event emitter,
+ * signal generator, render state, renderer registry, executors and load tracker.
  */
 public final class RenderPipeline {
   public final AsyncTransformer signalCollector;

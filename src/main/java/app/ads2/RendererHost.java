@@ -5,7 +5,8 @@ import android.webkit.WebView;
 import java.util.function.Function;
 
 /**
- * Hosts the renderers of app open ads: the renderer creator, context, string source, runtime, device info, web settings, web view host, view config and view options.
+ * Hosts the renderers of app open ads: the renderer creator, context, string source, runtime,
+ * device info, web settings, web view host, view config and view options.
  */
 public final class RendererHost {
   public final Function<Context, WebView> rendererCreator;

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The report signal: how many events are stored and the SDK version. Its Bundle key is named for it; no line gives the key.
+ * The report signal: how many events are stored and the SDK version. Its Bundle key is named for
+ * it; no line gives the key.
  */
 public final class ReportSignal implements SignalResult<Bundle> {
   public final Executor executor;

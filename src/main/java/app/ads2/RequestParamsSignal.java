@@ -3,7 +3,8 @@ package app.ads2;
 import android.os.Bundle;
 
 /**
- * The request params signal: whether the request carries an attachment. Its Bundle key is named for it; no line gives the key.
+ * The request params signal: whether the request carries an attachment. Its Bundle key is named for
+ * it; no line gives the key.
  */
 public final class RequestParamsSignal implements SignalResult<Bundle> {
   public final RequestParams requestParams;

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The runtime signal: processor count and memory limit of the runtime. Its Bundle key is named for it; no line gives the key.
+ * The runtime signal: processor count and memory limit of the runtime. Its Bundle key is named for
+ * it; no line gives the key.
  */
 public final class RuntimeSignal implements SignalResult<Bundle> {
   public final Executor executor;

@@ -6,7 +6,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * The scheduled signal: whether the scheduler is shut down. Its Bundle key is named for it; no line gives the key.
+ * The scheduled signal: whether the scheduler is shut down. Its Bundle key is named for it; no line
+ * gives the key.
  */
 public final class ScheduledSignal implements SignalResult<Bundle> {
   public final Context context;

@@ -3,7 +3,8 @@ package app.ads2;
 import java.util.concurrent.Executor;
 
 /**
- * Reports the screen of an app open ad: the foreground and background executors, the screen info and the event reporter, asked for when first needed.
+ * Reports the screen of an app open ad: the foreground and background executors, the screen info
+ * and the event reporter, asked for when first needed.
  */
 public final class ScreenReporter {
   public final Executor foregroundExecutor;

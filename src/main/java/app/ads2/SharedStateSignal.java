@@ -5,7 +5,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The shared state signal: the state of the parent's shared state. Its Bundle key is named for it; no line gives the key.
+ * The shared state signal: the state of the parent's shared state. Its Bundle key is named for it;
+ * no line gives the key.
  */
 public final class SharedStateSignal implements SignalResult<Bundle> {
   public final SharedState sharedState;

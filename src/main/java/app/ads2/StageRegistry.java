@@ -5,7 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The loading stages of an app open ad on its web view host: records each signal it receives, in order.
+ * The loading stages of an app open ad on its web view host: records each signal it receives, in
+ * order.
  */
 public final class StageRegistry implements SignalListener {
   public final WebViewHost webViewHost;

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The system signal: the locale of the system configuration. Its Bundle key is named for it; no line gives the key.
+ * The system signal: the locale of the system configuration. Its Bundle key is named for it; no
+ * line gives the key.
  */
 public final class SystemSignal implements SignalResult<Bundle> {
   public final Executor executor;

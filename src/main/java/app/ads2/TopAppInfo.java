@@ -3,7 +3,8 @@ package app.ads2;
 import android.content.Context;
 
 /**
- * What is known about the app on top: its context, request params, device info and the parent's top app; records the latest response timeline.
+ * What is known about the app on top: its context, request params, device info and the parent's top
+ * app; records the latest response timeline.
  */
 public final class TopAppInfo implements ResponseListener {
   public final Context applicationContext;

@@ -4,7 +4,8 @@ import app.util.Clock;
 import java.util.UUID;
 
 /**
- * The tracking session of an app open ad: its tracking id and start, and the times of its impression, dismissal and responses.
+ * The tracking session of an app open ad: its tracking id and start, and the times of its
+ * impression, dismissal and responses.
  */
 public final class TrackingSession implements DismissListener, ImpressionListener, ActivityListener, ResponseListener {
   public final Clock clock;

@@ -3,7 +3,8 @@ package app.ads2;
 import android.os.Bundle;
 
 /**
- * The tracking signal: the tracking id, the client string and when the tracking session started. Its Bundle key is named for it; no line gives the key.
+ * The tracking signal: the tracking id, the client string and when the tracking session started.
+ * Its Bundle key is named for it; no line gives the key.
  */
 public final class TrackingSignal implements SignalResult<Bundle> {
   public final String trackingId;

@@ -3,7 +3,8 @@ package app.ads2;
 import java.util.concurrent.Executor;
 
 /**
- * Reports the view state the reader finds, on the executor, to the event reporter, asked for when first needed.
+ * Reports the view state the reader finds, on the executor, to the event reporter, asked for when
+ * first needed.
  */
 public final class ViewStateReporter {
   public final Executor executor;

@@ -1,7 +1,8 @@
 package app.ads2;
 
 /**
- * The app open ad source on a web view host: records the load, close, dismissal, impressions and responses of its ad.
+ * The app open ad source on a web view host: records the load, close, dismissal, impressions and
+ * responses of its ad.
  */
 public final class WebViewAdSource implements AdSource<Object>, LoadListener, ResponseListener, EventListener, DismissListener, ImpressionListener, ActivityListener {
   public final WebViewHost webViewHost;
