@@ -1,28 +1,27 @@
 package app.ads2.appopen;
 
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import app.ads2.di.InstanceProvider;
+import app.ads2.Provider;
 
 /**
- * Provides the application info of the context. (app.ads2.ApplicationInfoFactory reads it from an
- * app-info module.)
+ * The application info of the given context. (app.ads2.ApplicationInfoFactory reads it from an
+ * AppInfoModule.)
  */
-public final class ApplicationInfoFactory implements InstanceProvider<ApplicationInfo> {
-    public final InstanceProvider<Context> contextProvider;
+public final class ApplicationInfoFactory implements Provider<ApplicationInfo> {
+  public final Provider<Context> contextProvider;
 
-    public ApplicationInfoFactory(InstanceProvider<Context> contextProvider) {
-        this.contextProvider = contextProvider;
-    }
+  public ApplicationInfoFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
-    public static ApplicationInfo provide(Context context) {
-        return context.getApplicationInfo();
-    }
+  public static ApplicationInfo applicationInfoOf(Context context) {
+    return context.getApplicationInfo();
+  }
 
-    @Override
-    public final ApplicationInfo get() {
-        return provide(contextProvider.get());
-    }
+  @Override
+  public ApplicationInfo get() {
+    return applicationInfoOf(contextProvider.get());
+  }
 }
