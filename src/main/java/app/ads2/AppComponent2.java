@@ -13,11 +13,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import app.ads2.di.InstanceProvider;
 import app.ads2.di.SetProvider;
-import app.ads2.appopen.AdsComponent;
-import app.ads2.appopen.ApplicationInfoFactory;
-import app.ads2.appopen.ContextFactory;
-import app.ads2.appopen.ServiceSignalSource;
-import app.ads2.appopen.SignalCollector;
+import app.ads2.appopen.AdLoader;
+import app.ads2.appopen2.AdsComponent;
+import app.ads2.appopen2.ApplicationInfoFactory;
+import app.ads2.appopen2.ContextFactory;
+import app.ads2.appopen2.ServiceSignalSource;
+import app.ads2.appopen2.SignalCollector;
 
 /**
  * Object graph for one app-open ad request. The constructor wires every provider field from the

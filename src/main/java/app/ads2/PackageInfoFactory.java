@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.ads2.appopen.ApplicationInfoFactory;
+import app.ads2.appopen2.ApplicationInfoFactory;
 import app.ads2.di.InstanceProvider;
 
 /**

@@ -1,10 +1,9 @@
-package app.ads2.appopen;
-
-import app.ads2.AdContext;
-import app.ads2.ContextModule;
+package app.ads2.appopen2;
 
 import android.content.Context;
 
+import app.ads2.AdContext;
+import app.ads2.ContextModule;
 import app.ads2.di.InstanceProvider;
 
 /**
