@@ -1,5 +1,30 @@
 package app.ads2;
 
-/** The timer of an ad's loader component and script bridge. No first-commit line calls a member of it. */
-public final class AdTimer {
+import android.os.SystemClock;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * The timer of an ad's loader component and script bridge. As a listener of an ad's events it
+ * records, per event, the elapsed-realtime milliseconds at which the event last came.
+ */
+public final class AdTimer implements ImpressionListener, ConfigListener, RenderListener {
+    public final Map<String, Long> times = new LinkedHashMap<>();
+
+    public final synchronized void mark(String event) {
+        times.put(event, SystemClock.elapsedRealtime());
+    }
+
+    @Override
+    public final void onAdImpression() {
+        mark("impression");
+    }
+
+    @Override
+    public final void onConfig(JSONObject config) {
+        mark("config");
+    }
 }
