@@ -2,6 +2,13 @@ package app.ads2;
 
 import android.content.Context;
 import android.view.View;
+import app.ads2.listeners.ComponentPair;
+import app.ads2.module.SharedState;
+import app.ads2.page.AdLoader;
+import app.ads2.page.AdLoaderFactory;
+import app.ads2.page.ConfigProvider;
+import app.ads2.page.RendererBase;
+import events.AppEventListener;
 
 import java.util.Collections;
 import java.util.Set;
