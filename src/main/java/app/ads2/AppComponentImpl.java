@@ -12,6 +12,11 @@ import tracking.TrackingState;
 import util.Util;
 import video.VideoEvents;
 import app.ads2.di.SetProvider;
+import app.ads2.base.AppComponent;
+import app.ads2.bridge.EventBridge;
+import app.ads2.dispatch.AdLifecycleDispatcher;
+import app.ads2.request.AppModule;
+import app.ads2.request.Host;
 import com.google.common.collect.ImmutableSet;
 
 /**

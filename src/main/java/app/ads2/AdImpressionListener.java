@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Told when an ad records an impression. */
+public interface AdImpressionListener {
+  void onAdImpression();
+}

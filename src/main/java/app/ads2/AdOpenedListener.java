@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Told when an ad is opened. */
+public interface AdOpenedListener {
+  void onAdOpened();
+}

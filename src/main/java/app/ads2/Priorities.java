@@ -1,0 +1,12 @@
+package app.ads2;
+
+/**
+ * Priorities of the config sources an ad reads. No first-commit line gives DEFAULT's value; 0 is
+ * this class's choice.
+ */
+public final class Priorities {
+  public static final int DEFAULT = 0;
+
+  private Priorities() {
+  }
+}

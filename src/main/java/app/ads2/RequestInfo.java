@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * What an ad request is about, as the request's Host hands it to the component graph. No
+ * first-commit line calls a member of it.
+ */
+public final class RequestInfo {
+}

@@ -1,0 +1,15 @@
+package app.ads2;
+
+import java.util.Set;
+
+import video.VideoEvents;
+
+/**
+ * The video event listeners of one ad, each with its executor. VideoEvents.Listener has no members
+ * a first-commit line calls, so calls reach them through dispatch.
+ */
+public final class VideoEventDispatcher extends AbstractListenerSet<VideoEvents.Listener> {
+  public VideoEventDispatcher(Set<Pair2<VideoEvents.Listener>> listeners) {
+    super(listeners);
+  }
+}

@@ -1,0 +1,11 @@
+package video;
+
+/** The video events of an ad and the listener told of them. */
+public final class VideoEvents {
+  private VideoEvents() {
+  }
+
+  /** Told of an ad's video events. No first-commit line calls a member of it. */
+  public interface Listener {
+  }
+}
