@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * The ad format ("BANNER", "INTERSTITIAL", "NATIVE", "REWARDED") an ad is requested in.
  */
-public final class AdFormatParams {
+public class AdFormatParams {
     public final String format;
 
     public AdFormatParams(String format) {
