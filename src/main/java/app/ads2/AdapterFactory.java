@@ -2,7 +2,7 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-public interface AdapterFactory<AdapterT, ListenerT extends AdEventListener> {
+public interface AdapterFactory<AdapterT, ListenerT extends android.os.IInterface> {
   /**
    * Creates an adapter holder from a name and its JSON configuration.
    */

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import app.ads2.mediation.AdapterCallback;
+import app.ads2.mediation.AdapterInitTask;
 import util.AdsLog;
 import wrapper.ObjectWrapper;
 

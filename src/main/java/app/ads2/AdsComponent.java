@@ -8,6 +8,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
+import app.ads2.root.AppInfoModule;
+import app.ads2.root.ContextModule;
+import app.ads2.root.ExecutorFactory;
+import app.ads2.root.ParentComponent;
+
 public final class AdsComponent extends ComponentBase {
     public final AdsConfig config;
     public final ParentComponent parentComponent;
@@ -172,7 +177,7 @@ public final class AdsComponent extends ComponentBase {
         this.adapterCacheProvider = Providers.scoped(AdapterCacheModule.instance);
         this.adapterLoaderFactoryProvider = Providers.scoped(new AdapterLoaderFactoryModule(parentComponent, loadMonitorProvider));
         this.adRequestOptionsProvider = new AdRequestOptionsModule(config);
-        this.storageProvider = Providers.scoped(new StorageClientProvider(networkModule, contextProvider, configInfoProvider));
+        this.storageProvider = Providers.scoped(new StorageClientProvider(networkModule, contextProvider, (Provider) configInfoProvider));
         this.signalGeneratorProvider = new SignalGeneratorModule(config);
         this.nativeOptionsProvider = new NativeOptionsModule(config);
         this.timeoutSchedulerProvider = new TimeoutSchedulerModule(scheduledExecutor, measurementProvider);

@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import safeparcel.ParcelHelper;
-import safeparcel.ParcelableBase;
 
 /**
  * The version of the ads SDK code a request comes from: the version of the module it runs in,
  * the version of the client library, whether the code is the client library itself, and the
- * version string built from them.
+ * version string built from them. It is the SDK's VersionInfo under the name these callers use.
  */
-public final class ConfigInfo extends ParcelableBase {
+public final class ConfigInfo extends VersionInfo {
   public final String afmaVersion;
   public final int buddyApkVersion;
   public final int clientJarVersion;
@@ -23,6 +22,7 @@ public final class ConfigInfo extends ParcelableBase {
   }
 
   public ConfigInfo(String afmaVersion, int buddyApkVersion, int clientJarVersion, boolean isClientJar) {
+    super(afmaVersion, buddyApkVersion, clientJarVersion, isClientJar, false);
     this.afmaVersion = afmaVersion;
     this.buddyApkVersion = buddyApkVersion;
     this.clientJarVersion = clientJarVersion;

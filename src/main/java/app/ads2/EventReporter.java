@@ -4,5 +4,5 @@ package app.ads2;
  * The event reporter a ServiceBundle and an ad web view carry. No first-commit line calls a member
  * of it; they only hold it and hand it on.
  */
-public interface EventReporter {
+public interface EventReporter extends Reporter {
 }

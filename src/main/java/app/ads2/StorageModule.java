@@ -3,5 +3,5 @@ package app.ads2;
 /**
  * The module StorageClientProvider is built from; no first-commit line calls a member of it.
  */
-public final class StorageModule {
+public class StorageModule {
 }

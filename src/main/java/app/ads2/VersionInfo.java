@@ -7,7 +7,7 @@ import safeparcel.ParcelHelper;
 import app.text.Strings;
 
 /** Describes the current SDK version. */
-public final class VersionInfo extends ParcelableBase {
+public class VersionInfo extends ParcelableBase {
   public VersionInfo(int javascriptVersionMajor, int javascriptVersionMinor, boolean isAlpha) {
     this(javascriptVersionMajor, javascriptVersionMinor, isAlpha, false, false);
   }

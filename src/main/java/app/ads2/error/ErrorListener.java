@@ -8,4 +8,7 @@ import app.ads2.ErrorEvent;
  */
 public interface ErrorListener {
     void notifyError(ErrorEvent event);
+
+    /** The load ended without an error; result is what it gave (null when nothing). */
+    void onResult(Object result);
 }

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * The activity tracker the script engine (EngineInitializer) is given, which its bridge keeps as
+ * its network monitor. No first-commit line calls a member of it.
+ */
+public interface ActivityTracker extends NetworkMonitor {
+}
