@@ -1,5 +1,14 @@
 package app.ads2;
 
-/** The cache of mediation adapters the root component keeps; no first-commit line calls a member of it. */
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The cache of bidding (RTB) adapters the root component keeps, by adapter class name. */
 public final class AdapterCache {
+    public final Map<String, RtbAdapter> adapters = new ConcurrentHashMap<>();
+
+    /** The adapter cached under the key, or null when there is none. */
+    public final RtbAdapter getAdapter(String key) {
+        return adapters.get(key);
+    }
 }

@@ -1,0 +1,24 @@
+package app.ads2;
+
+import util.AdsLog;
+
+/** Registers a handler for the script engine's messages of one name, once the engine is ready (ScriptBridge.sendMessage). */
+public final class SendMessageTask implements FutureCallback<AdWebView> {
+    public final String name;
+    public final EventHandler<Object> handler;
+
+    public SendMessageTask(String name, EventHandler<Object> handler) {
+        this.name = name;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onSuccess(AdWebView engine) {
+        engine.addMessageListener(name, handler);
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        AdsLog.warn("The script engine failed to start; no handler for " + name + ".");
+    }
+}
