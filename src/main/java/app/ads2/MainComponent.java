@@ -10,6 +10,9 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import app.ads2.di.SetProvider;
+import app.ads2.hub.AdComponent;
+import app.ads2.hub.AppComponent2;
+import app.ads2.hub.TaskRunnerFactory;
 
 /**
  * Builds the provider graph for one AdHost and AdModule. For each event kind, it merges listeners

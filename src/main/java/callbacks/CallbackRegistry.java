@@ -1,0 +1,14 @@
+package callbacks;
+
+/**
+ * The callbacks an ad component hands its callback set to (CallbackRegistry.Callback); AdComponent
+ * builds that set from its parent's collection.
+ */
+public final class CallbackRegistry {
+    private CallbackRegistry() {
+    }
+
+    /** Marks a callback of the registry. No first-commit line calls a member of it. */
+    public interface Callback {
+    }
+}

@@ -1,0 +1,8 @@
+package results;
+
+/**
+ * Marks a listener of an ad's results: AdComponent's result listener set holds these, each paired
+ * with its executor. No first-commit line calls a member of it.
+ */
+public interface ResultListener {
+}
