@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 /**
  * A rendered ad: started and stopped by its host, bound into a container, and asked for its size,
- * view, type, info and metadata. Keeps the render context it was made with.
+ * view, type, info and metadata. Keeps the render context it was made with. An AdComponent's data,
+ * cookie, loop and check listener pairs hold it.
  *
  * @param <AdT> the kind of ad (the components name it, e.g. AdRenderer&lt;AppOpenAd&gt;).
  */
-public abstract class AdRenderer<AdT> {
+public abstract class AdRenderer<AdT> implements DataListener, CookieListener, LoopListener, CheckListener {
     public final AdRenderContext renderContext;
 
     public AdRenderer(AdRenderContext renderContext) {
