@@ -12,6 +12,6 @@ public final class ScopeImpressionListenerFactory implements Provider<Pair2<Impr
 
     @Override
     public final Pair2<ImpressionListener> get() {
-        return this.scopeHolder.pair((ImpressionListener) this.contextProvider.get());
+        return this.scopeHolder.<ImpressionListener>pair(this.contextProvider.get());
     }
 }

@@ -12,6 +12,6 @@ public final class StoreProviderImpl implements Provider<Pair2<RequestIntercepto
 
     @Override
     public final Pair2<RequestInterceptor> get() {
-        return this.scopeHolder.pair((RequestInterceptor) this.contextProvider.get());
+        return this.scopeHolder.<RequestInterceptor>pair(this.contextProvider.get());
     }
 }
