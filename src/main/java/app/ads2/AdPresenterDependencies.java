@@ -1,6 +1,7 @@
 package app.ads2;
 
 import app.ads2.dispatch.AdLifecycleDispatcher;
+import app.ads2.request.RequestContext;
 
 /** What an AdPresenter is built with, besides its context and the ad's other dispatchers. */
 public final class AdPresenterDependencies {
