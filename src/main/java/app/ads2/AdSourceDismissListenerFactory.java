@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class AdSourceDismissListenerFactory implements Provider<Pair2<DismissListener>> {
   public final Provider<AdSource> adSourceProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public AdSourceDismissListenerFactory(Provider<AdSource> adSourceProvider, Provider<Executor> executorProvider) {
+  public AdSourceDismissListenerFactory(Provider<AdSource> adSourceProvider, Provider<? extends Executor> executorProvider) {
     this.adSourceProvider = adSourceProvider;
     this.executorProvider = executorProvider;
   }

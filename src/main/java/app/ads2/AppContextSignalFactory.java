@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
  */
 public final class AppContextSignalFactory implements Provider<AppContextSignal> {
   public final Provider<Context> contextProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public AppContextSignalFactory(Provider<Context> contextProvider, Provider<Executor> executorProvider) {
+  public AppContextSignalFactory(Provider<Context> contextProvider, Provider<? extends Executor> executorProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
   }

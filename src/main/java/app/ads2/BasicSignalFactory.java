@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
  * A new basic signal.
  */
 public final class BasicSignalFactory implements Provider<BasicSignal> {
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public BasicSignalFactory(Provider<Executor> executorProvider) {
+  public BasicSignalFactory(Provider<? extends Executor> executorProvider) {
     this.executorProvider = executorProvider;
   }
 

@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
  * A new browser signal.
  */
 public final class BrowserSignalFactory implements Provider<BrowserSignal> {
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
   public final Provider<BrowserSettings> browserSettingsProvider;
 
-  public BrowserSignalFactory(Provider<Executor> executorProvider, Provider<BrowserSettings> browserSettingsProvider) {
+  public BrowserSignalFactory(Provider<? extends Executor> executorProvider, Provider<BrowserSettings> browserSettingsProvider) {
     this.executorProvider = executorProvider;
     this.browserSettingsProvider = browserSettingsProvider;
   }

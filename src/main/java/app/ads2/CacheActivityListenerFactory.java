@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class CacheActivityListenerFactory implements Provider<Pair2<ActivityListener>> {
   public final Provider<CacheManager> cacheManagerProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public CacheActivityListenerFactory(Provider<CacheManager> cacheManagerProvider, Provider<Executor> executorProvider) {
+  public CacheActivityListenerFactory(Provider<CacheManager> cacheManagerProvider, Provider<? extends Executor> executorProvider) {
     this.cacheManagerProvider = cacheManagerProvider;
     this.executorProvider = executorProvider;
   }

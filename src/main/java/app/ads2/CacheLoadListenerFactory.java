@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class CacheLoadListenerFactory implements Provider<Pair2<LoadListener>> {
   public final Provider<CacheManager> cacheManagerProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public CacheLoadListenerFactory(Provider<CacheManager> cacheManagerProvider, Provider<Executor> executorProvider) {
+  public CacheLoadListenerFactory(Provider<CacheManager> cacheManagerProvider, Provider<? extends Executor> executorProvider) {
     this.cacheManagerProvider = cacheManagerProvider;
     this.executorProvider = executorProvider;
   }

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class CacheWriterFactory implements Provider<CacheWriter> {
   public final Provider<CacheKeyBuilder> keyBuilderProvider;
-  public final Provider<Executor> ioExecutorProvider;
+  public final Provider<? extends Executor> ioExecutorProvider;
 
-  public CacheWriterFactory(Provider<CacheKeyBuilder> keyBuilderProvider, Provider<Executor> ioExecutorProvider) {
+  public CacheWriterFactory(Provider<CacheKeyBuilder> keyBuilderProvider, Provider<? extends Executor> ioExecutorProvider) {
     this.keyBuilderProvider = keyBuilderProvider;
     this.ioExecutorProvider = ioExecutorProvider;
   }

@@ -8,15 +8,15 @@ import java.util.concurrent.ScheduledExecutorService;
  * A new composite signal.
  */
 public final class CompositeSignalFactory implements Provider<CompositeSignal> {
-  public final Provider<Executor> executorProvider;
-  public final Provider<ScheduledExecutorService> schedulerProvider;
+  public final Provider<? extends Executor> executorProvider;
+  public final Provider<? extends ScheduledExecutorService> schedulerProvider;
   public final Provider<String> versionProvider;
   public final Provider<TokenStore> tokenStoreProvider;
   public final Provider<Context> contextProvider;
   public final Provider<RequestParams> requestParamsProvider;
   public final Provider<TokenSource> tokenSourceProvider;
 
-  public CompositeSignalFactory(Provider<Executor> executorProvider, Provider<ScheduledExecutorService> schedulerProvider, Provider<String> versionProvider, Provider<TokenStore> tokenStoreProvider, Provider<Context> contextProvider, Provider<RequestParams> requestParamsProvider, Provider<TokenSource> tokenSourceProvider) {
+  public CompositeSignalFactory(Provider<? extends Executor> executorProvider, Provider<? extends ScheduledExecutorService> schedulerProvider, Provider<String> versionProvider, Provider<TokenStore> tokenStoreProvider, Provider<Context> contextProvider, Provider<RequestParams> requestParamsProvider, Provider<TokenSource> tokenSourceProvider) {
     this.executorProvider = executorProvider;
     this.schedulerProvider = schedulerProvider;
     this.versionProvider = versionProvider;
@@ -26,7 +26,7 @@ public final class CompositeSignalFactory implements Provider<CompositeSignal> {
     this.tokenSourceProvider = tokenSourceProvider;
   }
 
-  public static CompositeSignalFactory create(Provider<Executor> executorProvider, Provider<ScheduledExecutorService> schedulerProvider, Provider<String> versionProvider, Provider<TokenStore> tokenStoreProvider, Provider<Context> contextProvider, Provider<RequestParams> requestParamsProvider, Provider<TokenSource> tokenSourceProvider) {
+  public static CompositeSignalFactory create(Provider<? extends Executor> executorProvider, Provider<? extends ScheduledExecutorService> schedulerProvider, Provider<String> versionProvider, Provider<TokenStore> tokenStoreProvider, Provider<Context> contextProvider, Provider<RequestParams> requestParamsProvider, Provider<TokenSource> tokenSourceProvider) {
     return new CompositeSignalFactory(executorProvider, schedulerProvider, versionProvider, tokenStoreProvider, contextProvider, requestParamsProvider, tokenSourceProvider);
   }
 

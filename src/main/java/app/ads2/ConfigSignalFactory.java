@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
  * A new config signal.
  */
 public final class ConfigSignalFactory implements Provider<ConfigSignal> {
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
   public final Provider<ConfigStore> configStoreProvider;
 
-  public ConfigSignalFactory(Provider<Executor> executorProvider, Provider<ConfigStore> configStoreProvider) {
+  public ConfigSignalFactory(Provider<? extends Executor> executorProvider, Provider<ConfigStore> configStoreProvider) {
     this.executorProvider = executorProvider;
     this.configStoreProvider = configStoreProvider;
   }

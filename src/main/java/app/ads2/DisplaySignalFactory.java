@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
  * A new display signal.
  */
 public final class DisplaySignalFactory implements Provider<DisplaySignal> {
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
   public final Provider<Context> contextProvider;
 
-  public DisplaySignalFactory(Provider<Executor> executorProvider, Provider<Context> contextProvider) {
+  public DisplaySignalFactory(Provider<? extends Executor> executorProvider, Provider<Context> contextProvider) {
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
   }

@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
  * A new environment signal.
  */
 public final class EnvironmentSignalFactory implements Provider<EnvironmentSignal> {
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
   public final Provider<Context> contextProvider;
   public final Provider<?> deviceInfoProvider;
 
-  public EnvironmentSignalFactory(Provider<Executor> executorProvider, Provider<Context> contextProvider, Provider<?> deviceInfoProvider) {
+  public EnvironmentSignalFactory(Provider<? extends Executor> executorProvider, Provider<Context> contextProvider, Provider<?> deviceInfoProvider) {
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
     this.deviceInfoProvider = deviceInfoProvider;

@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
  * A new executor signal.
  */
 public final class ExecutorSignalFactory implements Provider<ExecutorSignal> {
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public ExecutorSignalFactory(Provider<Executor> executorProvider) {
+  public ExecutorSignalFactory(Provider<? extends Executor> executorProvider) {
     this.executorProvider = executorProvider;
   }
 

@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
  * A new extras signal.
  */
 public final class ExtrasSignalFactory implements Provider<ExtrasSignal> {
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
   public final Provider<Bundle> extrasProvider;
 
-  public ExtrasSignalFactory(Provider<Executor> executorProvider, Provider<Bundle> extrasProvider) {
+  public ExtrasSignalFactory(Provider<? extends Executor> executorProvider, Provider<Bundle> extrasProvider) {
     this.executorProvider = executorProvider;
     this.extrasProvider = extrasProvider;
   }

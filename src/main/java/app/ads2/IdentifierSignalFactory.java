@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
  */
 public final class IdentifierSignalFactory implements Provider<IdentifierSignal> {
   public final Provider<String> trackingIdProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
   public final Provider<IdStore> idStoreProvider;
 
-  public IdentifierSignalFactory(Provider<String> trackingIdProvider, Provider<Executor> executorProvider, Provider<IdStore> idStoreProvider) {
+  public IdentifierSignalFactory(Provider<String> trackingIdProvider, Provider<? extends Executor> executorProvider, Provider<IdStore> idStoreProvider) {
     this.trackingIdProvider = trackingIdProvider;
     this.executorProvider = executorProvider;
     this.idStoreProvider = idStoreProvider;

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class LoaderBridgeActivityListenerFactory implements Provider<Pair2<ActivityListener>> {
   public final Provider<LoaderBridge> loaderBridgeProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public LoaderBridgeActivityListenerFactory(Provider<LoaderBridge> loaderBridgeProvider, Provider<Executor> executorProvider) {
+  public LoaderBridgeActivityListenerFactory(Provider<LoaderBridge> loaderBridgeProvider, Provider<? extends Executor> executorProvider) {
     this.loaderBridgeProvider = loaderBridgeProvider;
     this.executorProvider = executorProvider;
   }

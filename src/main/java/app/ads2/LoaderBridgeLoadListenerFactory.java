@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class LoaderBridgeLoadListenerFactory implements Provider<Pair2<LoadListener>> {
   public final Provider<LoaderBridge> loaderBridgeProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public LoaderBridgeLoadListenerFactory(Provider<LoaderBridge> loaderBridgeProvider, Provider<Executor> executorProvider) {
+  public LoaderBridgeLoadListenerFactory(Provider<LoaderBridge> loaderBridgeProvider, Provider<? extends Executor> executorProvider) {
     this.loaderBridgeProvider = loaderBridgeProvider;
     this.executorProvider = executorProvider;
   }

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class LoaderStepSignalListenerFactory implements Provider<Pair2<SignalListener>> {
   public final Provider<LoaderStep> loaderStepProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public LoaderStepSignalListenerFactory(Provider<LoaderStep> loaderStepProvider, Provider<Executor> executorProvider) {
+  public LoaderStepSignalListenerFactory(Provider<LoaderStep> loaderStepProvider, Provider<? extends Executor> executorProvider) {
     this.loaderStepProvider = loaderStepProvider;
     this.executorProvider = executorProvider;
   }

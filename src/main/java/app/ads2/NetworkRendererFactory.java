@@ -10,10 +10,10 @@ public final class NetworkRendererFactory implements Provider<NetworkRenderer> {
   public final Provider<RequestParams> requestParamsProvider;
   public final Provider<ScreenReporter> screenReporterProvider;
   public final Provider<? extends Executor> executorProvider;
-  public final Provider<ScheduledExecutorService> schedulerProvider;
+  public final Provider<? extends ScheduledExecutorService> schedulerProvider;
   public final Provider<RequestCache> requestCacheProvider;
 
-  public NetworkRendererFactory(Provider<RequestParams> requestParamsProvider, Provider<ScreenReporter> screenReporterProvider, Provider<? extends Executor> executorProvider, Provider<ScheduledExecutorService> schedulerProvider, Provider<RequestCache> requestCacheProvider) {
+  public NetworkRendererFactory(Provider<RequestParams> requestParamsProvider, Provider<ScreenReporter> screenReporterProvider, Provider<? extends Executor> executorProvider, Provider<? extends ScheduledExecutorService> schedulerProvider, Provider<RequestCache> requestCacheProvider) {
     this.requestParamsProvider = requestParamsProvider;
     this.screenReporterProvider = screenReporterProvider;
     this.executorProvider = executorProvider;
@@ -21,7 +21,7 @@ public final class NetworkRendererFactory implements Provider<NetworkRenderer> {
     this.requestCacheProvider = requestCacheProvider;
   }
 
-  public static NetworkRendererFactory create(Provider<RequestParams> requestParamsProvider, Provider<ScreenReporter> screenReporterProvider, Provider<? extends Executor> executorProvider, Provider<ScheduledExecutorService> schedulerProvider, Provider<RequestCache> requestCacheProvider) {
+  public static NetworkRendererFactory create(Provider<RequestParams> requestParamsProvider, Provider<ScreenReporter> screenReporterProvider, Provider<? extends Executor> executorProvider, Provider<? extends ScheduledExecutorService> schedulerProvider, Provider<RequestCache> requestCacheProvider) {
     return new NetworkRendererFactory(requestParamsProvider, screenReporterProvider, executorProvider, schedulerProvider, requestCacheProvider);
   }
 

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class PendingSignalFactory implements Provider<PendingSignal> {
   public final Provider<PendingValue<String>> pendingValueProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public PendingSignalFactory(Provider<PendingValue<String>> pendingValueProvider, Provider<Executor> executorProvider) {
+  public PendingSignalFactory(Provider<PendingValue<String>> pendingValueProvider, Provider<? extends Executor> executorProvider) {
     this.pendingValueProvider = pendingValueProvider;
     this.executorProvider = executorProvider;
   }

@@ -11,9 +11,9 @@ import java.util.function.Function;
 public final class PendingStringFactory implements Provider<PendingValue<String>> {
   public final Provider<? extends Function<Context, String>> stringSourceProvider;
   public final Provider<Context> contextProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public PendingStringFactory(Provider<? extends Function<Context, String>> stringSourceProvider, Provider<Context> contextProvider, Provider<Executor> executorProvider) {
+  public PendingStringFactory(Provider<? extends Function<Context, String>> stringSourceProvider, Provider<Context> contextProvider, Provider<? extends Executor> executorProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class RequestCacheSignalListenerFactory implements Provider<Pair2<SignalListener>> {
   public final Provider<RequestCacheReader> requestCacheReaderProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public RequestCacheSignalListenerFactory(Provider<RequestCacheReader> requestCacheReaderProvider, Provider<Executor> executorProvider) {
+  public RequestCacheSignalListenerFactory(Provider<RequestCacheReader> requestCacheReaderProvider, Provider<? extends Executor> executorProvider) {
     this.requestCacheReaderProvider = requestCacheReaderProvider;
     this.executorProvider = executorProvider;
   }

@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
  * A new runtime signal.
  */
 public final class RuntimeSignalFactory implements Provider<RuntimeSignal> {
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
   public final Provider<Context> contextProvider;
 
-  public RuntimeSignalFactory(Provider<Executor> executorProvider, Provider<Context> contextProvider) {
+  public RuntimeSignalFactory(Provider<? extends Executor> executorProvider, Provider<Context> contextProvider) {
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
   }

@@ -9,10 +9,10 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class ScheduledSignalFactory implements Provider<ScheduledSignal> {
   public final Provider<Context> contextProvider;
-  public final Provider<ScheduledExecutorService> schedulerProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends ScheduledExecutorService> schedulerProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public ScheduledSignalFactory(Provider<Context> contextProvider, Provider<ScheduledExecutorService> schedulerProvider, Provider<Executor> executorProvider) {
+  public ScheduledSignalFactory(Provider<Context> contextProvider, Provider<? extends ScheduledExecutorService> schedulerProvider, Provider<? extends Executor> executorProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.executorProvider = executorProvider;

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class SharedStateResponseListenerFactory implements Provider<Pair2<ResponseListener>> {
   public final Provider<SharedStateReader> sharedStateReaderProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public SharedStateResponseListenerFactory(Provider<SharedStateReader> sharedStateReaderProvider, Provider<Executor> executorProvider) {
+  public SharedStateResponseListenerFactory(Provider<SharedStateReader> sharedStateReaderProvider, Provider<? extends Executor> executorProvider) {
     this.sharedStateReaderProvider = sharedStateReaderProvider;
     this.executorProvider = executorProvider;
   }

@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
  */
 public final class SharedStateSignalFactory implements Provider<SharedStateSignal> {
   public final Provider<SharedState> sharedStateProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
   public final Provider<Context> contextProvider;
 
-  public SharedStateSignalFactory(Provider<SharedState> sharedStateProvider, Provider<Executor> executorProvider, Provider<Context> contextProvider) {
+  public SharedStateSignalFactory(Provider<SharedState> sharedStateProvider, Provider<? extends Executor> executorProvider, Provider<Context> contextProvider) {
     this.sharedStateProvider = sharedStateProvider;
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;

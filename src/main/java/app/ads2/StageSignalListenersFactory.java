@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
  * The stage registry as the one signal listener of the loading stages.
  */
 public final class StageSignalListenersFactory implements Provider<Set<Pair2<SignalListener>>> {
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
   public final Provider<StageRegistry> stageRegistryProvider;
 
-  public StageSignalListenersFactory(Provider<Executor> executorProvider, Provider<StageRegistry> stageRegistryProvider) {
+  public StageSignalListenersFactory(Provider<? extends Executor> executorProvider, Provider<StageRegistry> stageRegistryProvider) {
     this.executorProvider = executorProvider;
     this.stageRegistryProvider = stageRegistryProvider;
   }

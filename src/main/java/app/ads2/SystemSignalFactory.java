@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
  * A new system signal.
  */
 public final class SystemSignalFactory implements Provider<SystemSignal> {
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
   public final Provider<Context> contextProvider;
 
-  public SystemSignalFactory(Provider<Executor> executorProvider, Provider<Context> contextProvider) {
+  public SystemSignalFactory(Provider<? extends Executor> executorProvider, Provider<Context> contextProvider) {
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
   }

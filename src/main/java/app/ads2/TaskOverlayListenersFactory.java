@@ -10,9 +10,9 @@ import listeners.OverlayListener;
 public final class TaskOverlayListenersFactory implements Provider<Set<Pair2<OverlayListener>>> {
   public final TaskModule taskModule;
   public final Provider<TaskDispatcher> dispatcherProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public TaskOverlayListenersFactory(TaskModule taskModule, Provider<TaskDispatcher> dispatcherProvider, Provider<Executor> executorProvider) {
+  public TaskOverlayListenersFactory(TaskModule taskModule, Provider<TaskDispatcher> dispatcherProvider, Provider<? extends Executor> executorProvider) {
     this.taskModule = taskModule;
     this.dispatcherProvider = dispatcherProvider;
     this.executorProvider = executorProvider;

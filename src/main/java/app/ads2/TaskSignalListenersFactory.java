@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
 public final class TaskSignalListenersFactory implements Provider<Set<Pair2<SignalListener>>> {
   public final TaskModule taskModule;
   public final Provider<TaskDispatcher> dispatcherProvider;
-  public final Provider<Executor> executorProvider;
+  public final Provider<? extends Executor> executorProvider;
 
-  public TaskSignalListenersFactory(TaskModule taskModule, Provider<TaskDispatcher> dispatcherProvider, Provider<Executor> executorProvider) {
+  public TaskSignalListenersFactory(TaskModule taskModule, Provider<TaskDispatcher> dispatcherProvider, Provider<? extends Executor> executorProvider) {
     this.taskModule = taskModule;
     this.dispatcherProvider = dispatcherProvider;
     this.executorProvider = executorProvider;
