@@ -21,7 +21,7 @@ public final class AdapterSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("adapter_package", context.getPackageName());
     IdentityInfo identity = identitySignal.value();
     if (identity != null) {

@@ -1077,7 +1077,7 @@ public final class AppComponent extends BaseAdComponent {
     PackageInfo packageInfo = packageInfoProvider.get();
     sources[3] = new PackageSignal(packageApplicationInfo, packageInfo);
     Context keyContext = AppContextFactory.contextOf(parentComponent.contextModule);
-    String requestKey = requestContext.requestKey;
+    String requestKey = requestContext.adUnitId;
     sources[4] = new RequestKeySignal(keyContext, requestKey);
     // This may be null, as allowed by createNullable in the constructor.
     PackageContext signalPackageContext = packageContext;

@@ -18,7 +18,7 @@ public final class AppContextSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("app_context_package", context.getPackageName());
   }
 }

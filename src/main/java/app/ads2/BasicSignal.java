@@ -15,7 +15,7 @@ public final class BasicSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putInt("basic_sdk", Build.VERSION.SDK_INT);
   }
 }

@@ -17,7 +17,7 @@ public final class BrowserSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putBoolean("render_in_browser", browserSettings.renderInBrowser);
   }
 }

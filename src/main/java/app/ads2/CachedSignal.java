@@ -23,7 +23,7 @@ public final class CachedSignal<T> implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     T current = value();
     if (current != null) {
       bundle.putString(key, String.valueOf(current));

@@ -25,7 +25,7 @@ public final class ClientSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("client_package", applicationInfo.packageName);
     bundle.putBoolean("client_service", serviceClient != null);
   }

@@ -29,7 +29,7 @@ public final class CompositeSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("composite_version", version);
     bundle.putString("composite_token", tokenSource.token());
     bundle.putInt("composite_stored_tokens", tokenStore.size());

@@ -17,7 +17,7 @@ public final class ConfigSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putBoolean("config_initialized", configStore.initialized);
   }
 }

@@ -19,7 +19,7 @@ public final class DisplaySignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     DisplayMetrics metrics = context.getResources().getDisplayMetrics();
     bundle.putInt("display_width", metrics.widthPixels);
     bundle.putInt("display_height", metrics.heightPixels);

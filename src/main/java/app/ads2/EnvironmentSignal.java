@@ -21,7 +21,7 @@ public final class EnvironmentSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("environment_model", Build.MODEL);
     bundle.putInt("environment_sdk", Build.VERSION.SDK_INT);
   }

@@ -15,7 +15,7 @@ public final class ExecutorSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putBoolean("executor_direct", executor == Constants.directExecutor);
   }
 }

@@ -16,7 +16,7 @@ public final class ExtrasSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     if (extras != null) {
       bundle.putBundle("extras", extras);
     }

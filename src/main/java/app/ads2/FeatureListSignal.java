@@ -16,7 +16,7 @@ public final class FeatureListSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putStringArrayList("feature_list", new ArrayList<>(features));
   }
 }

@@ -22,7 +22,7 @@ public final class FeatureSetSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putStringArrayList("feature_set", new ArrayList<>(features));
   }
 }

@@ -19,7 +19,7 @@ public final class IdentifierSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("identifier", idStore.idFor(trackingId));
   }
 }

@@ -14,7 +14,7 @@ public final class PackageContextSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     if (packageContext != null) {
       bundle.putString("package_context", packageContext.packageName);
     }

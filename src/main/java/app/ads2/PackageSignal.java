@@ -18,7 +18,7 @@ public final class PackageSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("package_name", applicationInfo.packageName);
     if (packageInfo != null) {
       bundle.putString("package_version", packageInfo.versionName);

@@ -13,7 +13,7 @@ public final class PackageStringSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("package_string", packageString);
   }
 }

@@ -19,7 +19,7 @@ public final class ParamsSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putBoolean("params_device_info", deviceInfo != null);
   }
 }

@@ -17,7 +17,7 @@ public final class PendingSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     String value = pendingValue.valueOrNull();
     if (value != null) {
       bundle.putString("pending", value);

@@ -14,7 +14,7 @@ public final class ProtocolSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     if (protocolBridge != null) {
       bundle.putString("protocol", protocolBridge.protocol);
     }

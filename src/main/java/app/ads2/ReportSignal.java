@@ -21,7 +21,7 @@ public final class ReportSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putInt("report_events", eventStore.size());
     bundle.putString("report_version", version);
   }

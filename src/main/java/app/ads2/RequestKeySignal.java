@@ -16,7 +16,7 @@ public final class RequestKeySignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("request_key", requestKey);
   }
 }

@@ -14,7 +14,7 @@ public final class RequestParamsSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putBoolean("request_params_attached", requestParams.attachment != null);
   }
 }

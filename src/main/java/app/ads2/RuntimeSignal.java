@@ -18,7 +18,7 @@ public final class RuntimeSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     Runtime runtime = Runtime.getRuntime();
     bundle.putInt("runtime_processors", runtime.availableProcessors());
     bundle.putLong("runtime_max_memory", runtime.maxMemory());

@@ -21,7 +21,7 @@ public final class ScheduledSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putBoolean("scheduler_shutdown", scheduler.isShutdown());
   }
 }

@@ -20,7 +20,7 @@ public final class SharedStateSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putInt("shared_state", sharedState.state);
   }
 }

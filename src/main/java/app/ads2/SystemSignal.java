@@ -18,7 +18,7 @@ public final class SystemSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("system_locale", context.getResources().getConfiguration().locale.toString());
   }
 }

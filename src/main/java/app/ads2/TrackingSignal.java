@@ -22,7 +22,7 @@ public final class TrackingSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void writeTo(Bundle bundle) {
+  public void applyTo(Bundle bundle) {
     bundle.putString("tracking_id", trackingId);
     bundle.putString("tracking_client", clientString);
     bundle.putLong("tracking_start", trackingSession.startMillis());
