@@ -1,12 +1,17 @@
 package app.ads2;
 
-/**
- * Whether ads may render in the browser, as the parent component holds it.
- */
-public final class BrowserSettings {
-  public final boolean renderInBrowser;
+import android.content.SharedPreferences;
 
-  public BrowserSettings(boolean renderInBrowser) {
-    this.renderInBrowser = renderInBrowser;
+/**
+ * The stored ad preferences as the app open component names them: whether ads may render in the
+ * browser is the preference RenderInBrowserHandler stores.
+ */
+public final class BrowserSettings extends PreferenceStore {
+  public BrowserSettings(SharedPreferences preferences) {
+    super(preferences);
+  }
+
+  public boolean renderInBrowser() {
+    return getBoolean(RenderInBrowserHandler.KEY, false);
   }
 }

@@ -18,6 +18,6 @@ public final class BrowserSignal implements SignalResult<Bundle> {
 
   @Override
   public void applyTo(Bundle bundle) {
-    bundle.putBoolean("render_in_browser", browserSettings.renderInBrowser);
+    bundle.putBoolean("render_in_browser", browserSettings.renderInBrowser());
   }
 }

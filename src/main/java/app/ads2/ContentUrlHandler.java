@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.Map;
+
 import settings.AdSettings;
 
 /**
@@ -10,5 +12,11 @@ public final class ContentUrlHandler implements SettingHandler {
 
   public ContentUrlHandler(AdSettings settings) {
     this.settings = settings;
+  }
+
+  /** Parameter "value": whether the user opted out of sending the content URL. */
+  @Override
+  public void handle(Map<String, String> params) {
+    settings.setContentUrlOptedOut(Boolean.parseBoolean(params.get("value")));
   }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.Map;
+
 import settings.AdSettings;
 
 /**
@@ -10,5 +12,11 @@ public final class ContentVerticalHandler implements SettingHandler {
 
   public ContentVerticalHandler(AdSettings settings) {
     this.settings = settings;
+  }
+
+  /** Parameter "value": whether the user opted out of sending the content vertical. */
+  @Override
+  public void handle(Map<String, String> params) {
+    settings.setContentVerticalOptedOut(Boolean.parseBoolean(params.get("value")));
   }
 }

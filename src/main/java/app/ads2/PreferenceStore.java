@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The stored ad preferences, in shared preferences.
  */
-public final class PreferenceStore {
+public class PreferenceStore {
     public final SharedPreferences preferences;
 
     public PreferenceStore(SharedPreferences preferences) {
