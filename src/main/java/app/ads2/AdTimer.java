@@ -11,7 +11,8 @@ import org.json.JSONObject;
  * The timer of an ad's loader component and script bridge. As a listener of an ad's events it
  * records, per event, the elapsed-realtime milliseconds at which the event last came.
  */
-public final class AdTimer implements ImpressionListener, ConfigListener, RenderListener {
+public final class AdTimer implements ImpressionListener, ConfigListener, RenderListener, DismissListener,
+        playback.PlaybackListener {
     public final Map<String, Long> times = new LinkedHashMap<>();
 
     public final synchronized void mark(String event) {

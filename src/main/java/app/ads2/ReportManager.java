@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Manages an ad's reports: each event it hears is scheduled as a report, kept in the report store
  * under the event's name and sent on the executor.
  */
-public final class ReportManager implements ConfigListener, ReadyListener {
+public final class ReportManager implements ConfigListener, ReadyListener, EventListener {
     public final Clock clock;
     public final ReportSender sender;
     public final Executor executor;
@@ -41,5 +41,15 @@ public final class ReportManager implements ConfigListener, ReadyListener {
     @Override
     public final void onAdReady() {
         report("ready");
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        report("loaded");
+    }
+
+    @Override
+    public final void onAdClosed() {
+        report("closed");
     }
 }
