@@ -8,6 +8,7 @@ import app.ads2.page.AdLoader;
 import app.ads2.page.AdLoaderFactory;
 import app.ads2.page.ConfigProvider;
 import app.ads2.page.RendererBase;
+import app.ads2.tracker.TrackerImpressionListenerFactory;
 import events.AppEventListener;
 
 import java.util.Collections;

@@ -11,7 +11,8 @@ public final class ExposureNotifierFactory implements Provider<ExposureNotifier>
     public final Provider<Set<ComponentPair<ExposureListener>>> listenersProvider;
     public final Provider<Executor> executorProvider;
 
-    public ExposureNotifierFactory(Provider<DismissNotifier> dismissNotifierProvider, Provider<Set<ComponentPair<ExposureListener>>> listenersProvider, Provider<Executor> executorProvider) {
+    public ExposureNotifierFactory(Provider<DismissNotifier> dismissNotifierProvider,
+            Provider<Set<ComponentPair<ExposureListener>>> listenersProvider, Provider<Executor> executorProvider) {
         this.dismissNotifierProvider = dismissNotifierProvider;
         this.listenersProvider = listenersProvider;
         this.executorProvider = executorProvider;

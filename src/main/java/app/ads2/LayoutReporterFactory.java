@@ -9,7 +9,8 @@ public final class LayoutReporterFactory implements Provider<LayoutReporter> {
     public final Provider<AdConfig> adConfigProvider;
     public final Provider<VersionInfo> versionInfoProvider;
 
-    public LayoutReporterFactory(Provider<Context> contextProvider, Provider<LayoutInfo> layoutInfoProvider, Provider<AdConfig> adConfigProvider, Provider<VersionInfo> versionInfoProvider) {
+    public LayoutReporterFactory(Provider<Context> contextProvider, Provider<LayoutInfo> layoutInfoProvider,
+            Provider<AdConfig> adConfigProvider, Provider<VersionInfo> versionInfoProvider) {
         this.contextProvider = contextProvider;
         this.layoutInfoProvider = layoutInfoProvider;
         this.adConfigProvider = adConfigProvider;
@@ -18,6 +19,7 @@ public final class LayoutReporterFactory implements Provider<LayoutReporter> {
 
     @Override
     public final LayoutReporter get() {
-        return new LayoutReporter(contextProvider.get(), layoutInfoProvider.get(), adConfigProvider.get(), versionInfoProvider.get());
+        return new LayoutReporter(contextProvider.get(), layoutInfoProvider.get(), adConfigProvider.get(),
+                versionInfoProvider.get());
     }
 }

@@ -10,7 +10,8 @@ public final class LoggerAppEventListenerFactory implements Provider<ComponentPa
     public final Provider<AnalyticsLogger> analyticsLoggerProvider;
     public final Provider<Executor> executorProvider;
 
-    public LoggerAppEventListenerFactory(Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Executor> executorProvider) {
+    public LoggerAppEventListenerFactory(Provider<AnalyticsLogger> analyticsLoggerProvider,
+            Provider<Executor> executorProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.executorProvider = executorProvider;
     }

@@ -9,7 +9,8 @@ public final class LoggerConfigListenerFactory implements Provider<ComponentPair
     public final Provider<AnalyticsLogger> analyticsLoggerProvider;
     public final Provider<Executor> executorProvider;
 
-    public LoggerConfigListenerFactory(Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Executor> executorProvider) {
+    public LoggerConfigListenerFactory(Provider<AnalyticsLogger> analyticsLoggerProvider,
+            Provider<Executor> executorProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.executorProvider = executorProvider;
     }

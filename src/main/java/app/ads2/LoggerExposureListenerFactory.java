@@ -9,7 +9,8 @@ public final class LoggerExposureListenerFactory implements Provider<ComponentPa
     public final Provider<AnalyticsLogger> analyticsLoggerProvider;
     public final Provider<Executor> executorProvider;
 
-    public LoggerExposureListenerFactory(Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Executor> executorProvider) {
+    public LoggerExposureListenerFactory(Provider<AnalyticsLogger> analyticsLoggerProvider,
+            Provider<Executor> executorProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.executorProvider = executorProvider;
     }

@@ -9,7 +9,8 @@ public final class LoggerImpressionListenerFactory implements Provider<Component
     public final Provider<AnalyticsLogger> analyticsLoggerProvider;
     public final Provider<Executor> executorProvider;
 
-    public LoggerImpressionListenerFactory(Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Executor> executorProvider) {
+    public LoggerImpressionListenerFactory(Provider<AnalyticsLogger> analyticsLoggerProvider,
+            Provider<Executor> executorProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.executorProvider = executorProvider;
     }

@@ -10,7 +10,8 @@ public final class ObserverReadyListenerFactory implements Provider<ComponentPai
     public final Provider<ScreenObserver> screenObserverProvider;
     public final Provider<Executor> executorProvider;
 
-    public ObserverReadyListenerFactory(Host host, Provider<ScreenObserver> screenObserverProvider, Provider<Executor> executorProvider) {
+    public ObserverReadyListenerFactory(Host host, Provider<ScreenObserver> screenObserverProvider,
+            Provider<Executor> executorProvider) {
         this.host = host;
         this.screenObserverProvider = screenObserverProvider;
         this.executorProvider = executorProvider;

@@ -10,7 +10,8 @@ public final class OverlayControllerFactory implements Provider<OverlayControlle
     public final Provider<Context> contextProvider;
     public final Provider<ResourceLoader> resourceLoaderProvider;
 
-    public OverlayControllerFactory(ContextModule contextModule, Provider<Context> contextProvider, Provider<ResourceLoader> resourceLoaderProvider) {
+    public OverlayControllerFactory(ContextModule contextModule, Provider<Context> contextProvider,
+            Provider<ResourceLoader> resourceLoaderProvider) {
         this.contextModule = contextModule;
         this.contextProvider = contextProvider;
         this.resourceLoaderProvider = resourceLoaderProvider;

@@ -12,7 +12,8 @@ public final class ReadyNotifierFactory implements Provider<ReadyNotifier> {
     public final Provider<Set<ComponentPair<ReadyListener>>> listenersProvider;
     public final Provider<AdConfig> adConfigProvider;
 
-    public ReadyNotifierFactory(Provider<Context> contextProvider, Provider<Set<ComponentPair<ReadyListener>>> listenersProvider, Provider<AdConfig> adConfigProvider) {
+    public ReadyNotifierFactory(Provider<Context> contextProvider,
+            Provider<Set<ComponentPair<ReadyListener>>> listenersProvider, Provider<AdConfig> adConfigProvider) {
         this.contextProvider = contextProvider;
         this.listenersProvider = listenersProvider;
         this.adConfigProvider = adConfigProvider;

@@ -9,7 +9,8 @@ public final class RenderConfigListenerFactory implements Provider<ComponentPair
     public final Provider<RenderNotifier> renderNotifierProvider;
     public final Provider<Executor> executorProvider;
 
-    public RenderConfigListenerFactory(Provider<RenderNotifier> renderNotifierProvider, Provider<Executor> executorProvider) {
+    public RenderConfigListenerFactory(Provider<RenderNotifier> renderNotifierProvider,
+            Provider<Executor> executorProvider) {
         this.renderNotifierProvider = renderNotifierProvider;
         this.executorProvider = executorProvider;
     }

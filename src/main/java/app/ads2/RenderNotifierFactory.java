@@ -9,7 +9,8 @@ public final class RenderNotifierFactory implements Provider<RenderNotifier> {
     public final Provider<Set<ComponentPair<RenderListener>>> listenersProvider;
     public final Provider<AdConfig> adConfigProvider;
 
-    public RenderNotifierFactory(Provider<Set<ComponentPair<RenderListener>>> listenersProvider, Provider<AdConfig> adConfigProvider) {
+    public RenderNotifierFactory(Provider<Set<ComponentPair<RenderListener>>> listenersProvider,
+            Provider<AdConfig> adConfigProvider) {
         this.listenersProvider = listenersProvider;
         this.adConfigProvider = adConfigProvider;
     }

@@ -12,7 +12,9 @@ public final class ReportManagerFactory implements Provider<ReportManager> {
     public final Provider<ReportScheduler> schedulerProvider;
     public final Provider<SharedPreferences> reportStoreProvider;
 
-    public ReportManagerFactory(Provider<Clock> clockProvider, Provider<ReportSender> senderProvider, Provider<Executor> executorProvider, Provider<ReportScheduler> schedulerProvider, Provider<SharedPreferences> reportStoreProvider) {
+    public ReportManagerFactory(Provider<Clock> clockProvider, Provider<ReportSender> senderProvider,
+            Provider<Executor> executorProvider, Provider<ReportScheduler> schedulerProvider,
+            Provider<SharedPreferences> reportStoreProvider) {
         this.clockProvider = clockProvider;
         this.senderProvider = senderProvider;
         this.executorProvider = executorProvider;
@@ -20,12 +22,16 @@ public final class ReportManagerFactory implements Provider<ReportManager> {
         this.reportStoreProvider = reportStoreProvider;
     }
 
-    public static ReportManagerFactory create(Provider<Clock> clockProvider, Provider<ReportSender> senderProvider, Provider<Executor> executorProvider, Provider<ReportScheduler> schedulerProvider, Provider<SharedPreferences> reportStoreProvider) {
-        return new ReportManagerFactory(clockProvider, senderProvider, executorProvider, schedulerProvider, reportStoreProvider);
+    public static ReportManagerFactory create(Provider<Clock> clockProvider, Provider<ReportSender> senderProvider,
+            Provider<Executor> executorProvider, Provider<ReportScheduler> schedulerProvider,
+            Provider<SharedPreferences> reportStoreProvider) {
+        return new ReportManagerFactory(clockProvider, senderProvider, executorProvider, schedulerProvider,
+                reportStoreProvider);
     }
 
     @Override
     public final ReportManager get() {
-        return new ReportManager(clockProvider.get(), senderProvider.get(), executorProvider.get(), schedulerProvider.get(), reportStoreProvider.get());
+        return new ReportManager(clockProvider.get(), senderProvider.get(), executorProvider.get(),
+                schedulerProvider.get(), reportStoreProvider.get());
     }
 }

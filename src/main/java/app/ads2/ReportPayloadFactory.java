@@ -11,7 +11,8 @@ public final class ReportPayloadFactory implements Provider<ReportPayload> {
     public final Provider<JSONObject> configJsonProvider;
     public final Provider<SimpleDateFormat> formatterProvider;
 
-    public ReportPayloadFactory(Provider<AdConfig> adConfigProvider, Provider<VersionInfo> versionInfoProvider, Provider<JSONObject> configJsonProvider, Provider<SimpleDateFormat> formatterProvider) {
+    public ReportPayloadFactory(Provider<AdConfig> adConfigProvider, Provider<VersionInfo> versionInfoProvider,
+            Provider<JSONObject> configJsonProvider, Provider<SimpleDateFormat> formatterProvider) {
         this.adConfigProvider = adConfigProvider;
         this.versionInfoProvider = versionInfoProvider;
         this.configJsonProvider = configJsonProvider;
@@ -20,6 +21,7 @@ public final class ReportPayloadFactory implements Provider<ReportPayload> {
 
     @Override
     public final ReportPayload get() {
-        return new ReportPayload(adConfigProvider.get(), versionInfoProvider.get(), configJsonProvider.get(), formatterProvider.get());
+        return new ReportPayload(adConfigProvider.get(), versionInfoProvider.get(), configJsonProvider.get(),
+                formatterProvider.get());
     }
 }

@@ -8,7 +8,8 @@ public final class ReportSchedulerFactory implements Provider<ReportScheduler> {
     public final Provider<Clock> clockProvider;
     public final Provider<Executor> mainExecutorProvider;
 
-    public ReportSchedulerFactory(Provider<ReportPayload> payloadProvider, Provider<Clock> clockProvider, Provider<Executor> mainExecutorProvider) {
+    public ReportSchedulerFactory(Provider<ReportPayload> payloadProvider, Provider<Clock> clockProvider,
+            Provider<Executor> mainExecutorProvider) {
         this.payloadProvider = payloadProvider;
         this.clockProvider = clockProvider;
         this.mainExecutorProvider = mainExecutorProvider;

@@ -6,7 +6,8 @@ public final class RequestDescriptorFactory implements Provider<RequestDescripto
     public final Provider<String> adUnitIdProvider;
     public final Provider<String> consentStateProvider;
 
-    public RequestDescriptorFactory(Provider<AdConfig> adConfigProvider, Provider<String> adUnitIdProvider, Provider<String> consentStateProvider) {
+    public RequestDescriptorFactory(Provider<AdConfig> adConfigProvider, Provider<String> adUnitIdProvider,
+            Provider<String> consentStateProvider) {
         this.adConfigProvider = adConfigProvider;
         this.adUnitIdProvider = adUnitIdProvider;
         this.consentStateProvider = consentStateProvider;

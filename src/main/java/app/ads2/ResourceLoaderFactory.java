@@ -12,7 +12,9 @@ public final class ResourceLoaderFactory implements Provider<ResourceLoader> {
     public final Provider<AdConfig> adConfigProvider;
     public final Provider<File> resourceCacheProvider;
 
-    public ResourceLoaderFactory(ViewModule viewModule, Provider<Context> contextProvider, Provider<VersionInfo> versionInfoProvider, Provider<AdConfig> adConfigProvider, Provider<File> resourceCacheProvider) {
+    public ResourceLoaderFactory(ViewModule viewModule, Provider<Context> contextProvider,
+            Provider<VersionInfo> versionInfoProvider, Provider<AdConfig> adConfigProvider,
+            Provider<File> resourceCacheProvider) {
         this.viewModule = viewModule;
         this.contextProvider = contextProvider;
         this.versionInfoProvider = versionInfoProvider;
@@ -20,12 +22,16 @@ public final class ResourceLoaderFactory implements Provider<ResourceLoader> {
         this.resourceCacheProvider = resourceCacheProvider;
     }
 
-    public static ResourceLoaderFactory create(ViewModule viewModule, Provider<Context> contextProvider, Provider<VersionInfo> versionInfoProvider, Provider<AdConfig> adConfigProvider, Provider<File> resourceCacheProvider) {
-        return new ResourceLoaderFactory(viewModule, contextProvider, versionInfoProvider, adConfigProvider, resourceCacheProvider);
+    public static ResourceLoaderFactory create(ViewModule viewModule, Provider<Context> contextProvider,
+            Provider<VersionInfo> versionInfoProvider, Provider<AdConfig> adConfigProvider,
+            Provider<File> resourceCacheProvider) {
+        return new ResourceLoaderFactory(viewModule, contextProvider, versionInfoProvider, adConfigProvider,
+                resourceCacheProvider);
     }
 
     @Override
     public final ResourceLoader get() {
-        return new ResourceLoader(viewModule, contextProvider.get(), versionInfoProvider.get(), adConfigProvider.get(), resourceCacheProvider.get());
+        return new ResourceLoader(viewModule, contextProvider.get(), versionInfoProvider.get(),
+                adConfigProvider.get(), resourceCacheProvider.get());
     }
 }

@@ -17,6 +17,7 @@ public final class ViewPoolFactory implements Provider<ViewPool> {
 
     @Override
     public final ViewPool get() {
-        return AdsLog.checkNotNull(host.createViewPool(listenersProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return AdsLog.checkNotNull(host.createViewPool(listenersProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 }
