@@ -5,14 +5,13 @@ import android.os.IBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import appevents.AppEventListener;
 
 /**
  * Records the events of one ad in the order they arrive: each entry names the event and, where it
  * has one, its value.
  */
 public final class AdEventRecorder implements AdEventListener, AdImpressionListener, AdLoadedListener,
-    AdRequestListener, AdClosedListener, AppEventListener {
+    AdRequestListener, AdClosedListener, appevents.AppEventListener, events.AppEventListener {
   private final List<String> events = new ArrayList<>();
 
   public final synchronized List<String> events() {

@@ -17,6 +17,7 @@ import app.ads2.bridge.EventBridge;
 import app.ads2.dispatch.AdLifecycleDispatcher;
 import app.ads2.request.AppModule;
 import app.ads2.request.Host;
+import app.ads2.forward.AdEventForwarder;
 import com.google.common.collect.ImmutableSet;
 
 /**

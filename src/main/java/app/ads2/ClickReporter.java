@@ -8,7 +8,8 @@ import app.util.Clock;
  * Keeps count of an ad's clicks: each open of the ad counts as a click, stamped with the time. App
  * events are counted too. The objects it was built with are kept for its readers.
  */
-public final class ClickReporter implements AdOpenedListener {
+public final class ClickReporter implements AdOpenedListener, appevents.AppEventListener,
+    events.AppEventListener {
   public final Context context;
   public final LoadNotifier loadNotifier;
   public final AdConfig adConfig;
@@ -47,6 +48,7 @@ public final class ClickReporter implements AdOpenedListener {
     }
   }
 
+  @Override
   public final synchronized void onAppEvent(String name, String info) {
     appEvents++;
   }

@@ -1,12 +1,17 @@
 package app.ads2;
 
+import app.ads2.forward.AdEventForwarder;
+import events.AppEventListener;
+
 /**
- * The module that keeps one ad's state: whether it was opened and how many lifecycle events
- * reached it. Its listeners also count each change in the ad's StateDatabase.
+ * The module that keeps one ad's state: whether it was opened, how many lifecycle events reached
+ * it and the last app event it sent. Its listeners also count each change in the ad's
+ * StateDatabase, and hand app events on to the ad's AdEventForwarder.
  */
 public final class StateStore {
   private volatile boolean opened;
   private volatile int lifecycleEvents;
+  private volatile String lastAppEvent;
 
   public final boolean isOpened() {
     return opened;
@@ -14,6 +19,10 @@ public final class StateStore {
 
   public final int lifecycleEvents() {
     return lifecycleEvents;
+  }
+
+  public final String lastAppEvent() {
+    return lastAppEvent;
   }
 
   public final Pair2<AdLifecycleListener> lifecycleListener(StateDatabase database) {
@@ -39,6 +48,13 @@ public final class StateStore {
     return new Pair2<>(() -> {
       opened = true;
       database.increment("opened");
+    }, ListenerExecutors.SAME_THREAD);
+  }
+
+  public final Pair2<AppEventListener> appEventListener(AdEventForwarder forwarder) {
+    return new Pair2<>((name, info) -> {
+      lastAppEvent = name;
+      forwarder.onAppEvent(name, info);
     }, ListenerExecutors.SAME_THREAD);
   }
 
