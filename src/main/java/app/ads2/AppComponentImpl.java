@@ -18,6 +18,9 @@ import app.ads2.dispatch.AdLifecycleDispatcher;
 import app.ads2.request.AppModule;
 import app.ads2.request.Host;
 import app.ads2.forward.AdEventForwarder;
+import app.ads2.request.AdSessionTracker;
+import app.ads2.request.AdSessionTrackerFactory;
+import app.ads2.request.SessionAdEventListenerFactory;
 import com.google.common.collect.ImmutableSet;
 
 /**

@@ -1,0 +1,21 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+import app.ads2.request.AdSessionTracker;
+
+/** Pairs the ad request's session tracker, as a closed listener, with its executor. */
+public final class SessionAdClosedListenerFactory implements Provider<Pair2<AdClosedListener>> {
+  private final Provider<AdSessionTracker> tracker;
+  private final Provider<Executor> executor;
+
+  public SessionAdClosedListenerFactory(Provider<AdSessionTracker> tracker, Provider<Executor> executor) {
+    this.tracker = tracker;
+    this.executor = executor;
+  }
+
+  @Override
+  public final Pair2<AdClosedListener> get() {
+    return new Pair2<>(tracker.get(), executor.get());
+  }
+}
