@@ -1,5 +1,8 @@
 package app.ads2;
 
+import app.ads2.reward.AdStateListener;
+import app.ads2.reward.ListenerBroadcaster;
+
 /** Forwards rewarded ad events to a listener broadcaster. */
 public class AdEventForwarder
     extends BaseAdEventForwarder {

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * One of the parts a BaseAdEventForwarder is built with (the second config part). No first-commit line calls a
+ * member of it.
+ */
+public interface ConfigBase2 {
+}
