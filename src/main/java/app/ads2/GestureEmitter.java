@@ -2,20 +2,16 @@ package app.ads2;
 
 import android.view.MotionEvent;
 
-/** Tells every gesture listener in its ListenerSet, each on its executor, of a gesture on the ad's view. */
-public final class GestureEmitter implements GestureListener {
-    public final ListenerSet listeners;
+import java.util.Set;
 
-    public GestureEmitter(ListenerSet listeners) {
-        this.listeners = listeners;
+/** Tells every gesture listener of the ad, each on its executor, of a gesture on the ad's view. */
+public final class GestureEmitter extends AbstractListenerSet<GestureListener> implements GestureListener {
+    public GestureEmitter(Set<Pair2<GestureListener>> listeners) {
+        super(listeners);
     }
 
     @Override
     public final void onGesture(MotionEvent event) {
-        listeners.dispatch(listener -> {
-            if (listener instanceof GestureListener) {
-                ((GestureListener) listener).onGesture(event);
-            }
-        });
+        dispatch(listener -> listener.onGesture(event));
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.view.MotionEvent;
 
-/** Told of a touch gesture on an ad's view; a listener kind of ListenerSet. */
-public interface GestureListener extends ListenerType {
+/** Told of a touch gesture on an ad's view. */
+public interface GestureListener {
     void onGesture(MotionEvent event);
 }

@@ -13,6 +13,11 @@ import media.VideoListener;
 import rendering.ContentRenderer;
 import app.ads2.di.SetProvider;
 import com.google.common.collect.ImmutableSet;
+import app.ads2.service.AppComponent;
+import app.ads2.service.DataSource;
+import app.ads2.service.VisibilityListener;
+import app.ads2.service.LifecycleListener;
+import app.ads2.service.AdEventDispatcher;
 
 /**
  * Per-ad wiring of listener sets and event emitters on top of the app-wide providers in
