@@ -18,6 +18,10 @@ import app.ads2.service.DataSource;
 import app.ads2.service.VisibilityListener;
 import app.ads2.service.LifecycleListener;
 import app.ads2.service.AdEventDispatcher;
+import app.ads2.service.RequestMonitor;
+import app.ads2.service.RequestMonitorFactory;
+import app.ads2.service.RendererHost;
+import app.ads2.service.RendererHostFactory;
 
 /**
  * Per-ad wiring of listener sets and event emitters on top of the app-wide providers in
