@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
 
 /**
  * The configuration an ad's component builds its listeners and views from: the ConfigBase parts,
- * the ad's view and the container view that holds it.
+ * the ad's view and the container view that holds it. It is the ad's own position listener.
  */
-public final class Config extends ConfigBase {
+public final class Config extends ConfigBase implements PositionListener {
     public final View adView;
     public final View containerView;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * records the impression through the impression emitter, on the main executor, unless the ad failed
  * to load. Counts the gestures.
  */
-public final class ImpressionMonitor implements GestureListener, FailureListener {
+public final class ImpressionMonitor implements GestureListener, FailureListener, ReportingListener {
     public final ImpressionEmitter impressionEmitter;
     public final AdConfig adConfig;
     public final ScheduledExecutorService scheduledExecutor;

@@ -10,7 +10,7 @@ import media.VideoListener;
 /**
  * Tracks what an ad did on screen: it records each event it is told of, by name, and counts them.
  */
-public final class ScreenTracker implements ImpressionListener, VisibilityListener, VideoListener {
+public final class ScreenTracker implements ImpressionListener, VisibilityListener, VideoListener, ReportingListener {
     private final Map<String, Integer> counts = new HashMap<>();
     public boolean visible;
 

@@ -7,8 +7,11 @@ import app.ads2.AdUnitSettings;
 import app.ads2.ImpressionListener;
 import app.ads2.InstallInfo;
 import app.ads2.LoadListener;
+import app.ads2.MetadataListener;
 import app.ads2.Pair2;
+import app.ads2.PositionListener;
 import app.ads2.Provider;
+import app.ads2.ReportingListener;
 import app.ads2.WindowListener;
 
 import events.AppEvents;
@@ -46,6 +49,9 @@ public final class AppComponent {
     public Provider<Set<Pair2<VideoListener>>> baseVideoListenersProvider;
     public Provider<Set<Pair2<AppEvents.Listener>>> baseAppEventListenersProvider;
     public Provider<Set<Pair2<WindowListener>>> baseWindowListenersProvider;
+    public Provider<Set<Pair2<MetadataListener>>> baseMetadataListenersProvider;
+    public Provider<Set<Pair2<ReportingListener>>> baseReportingListenersProvider;
+    public Provider<Set<Pair2<PositionListener>>> basePositionListenersProvider;
 
     public AppComponent(CoreProviders core, SettingsComponent settingsComponent) {
         this.core = core;
