@@ -22,6 +22,7 @@ import app.ads2.service.RequestMonitor;
 import app.ads2.service.RequestMonitorFactory;
 import app.ads2.service.RendererHost;
 import app.ads2.service.RendererHostFactory;
+import app.ads2.service.OverlayControllerFactory;
 
 /**
  * Per-ad wiring of listener sets and event emitters on top of the app-wide providers in
