@@ -23,6 +23,8 @@ import app.ads2.service.RequestMonitorFactory;
 import app.ads2.service.RendererHost;
 import app.ads2.service.RendererHostFactory;
 import app.ads2.service.OverlayControllerFactory;
+import app.ads2.service.ClickReporter;
+import app.ads2.service.ClickReporterFactory;
 
 /**
  * Per-ad wiring of listener sets and event emitters on top of the app-wide providers in
