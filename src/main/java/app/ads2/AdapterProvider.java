@@ -3,9 +3,13 @@ package app.ads2;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+
+import ads.signals.AppContainer;
 
 /**
  * Keeps the state of the mediation adapters' initialization: the context they are initialized
@@ -27,6 +31,26 @@ public final class AdapterProvider {
         this.contextReference = new WeakReference<>(context);
         this.applicationContext = context.getApplicationContext();
         this.executor = executor;
+    }
+
+    /**
+     * Starts the initialization: notes when it started. The SDK's own initialization has nothing
+     * to wait for, so it ends at once: MobileAdsCallback records its status and completes the
+     * result future the request listeners wait on.
+     */
+    public final void start() {
+        startMillis = AppContainer.instance.clock.now();
+        new MobileAdsCallback(this).onSuccess(null);
+    }
+
+    /** The status each adapter has reported so far. */
+    public final List<AdapterStatus> getAdapterStatuses() {
+        List<AdapterStatus> list = new ArrayList<>();
+        for (Map.Entry<String, Status> entry : statuses.entrySet()) {
+            Status status = entry.getValue();
+            list.add(new AdapterStatus(entry.getKey(), status.ready, status.description, status.latencyMillis));
+        }
+        return list;
     }
 
     /** Records how an adapter's initialization ended and how long it took; a later report replaces it. */

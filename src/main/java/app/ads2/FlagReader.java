@@ -40,6 +40,11 @@ public final class FlagReader implements SharedPreferences.OnSharedPreferenceCha
         return flag.readFromPrefs(prefs);
     }
 
+    /** The value of a boolean flag, as get reads it. */
+    public final boolean getFlag(Flag<Boolean> flag) {
+        return get(flag);
+    }
+
     /** The value of a flag, as get reads it. */
     public final <T> T getValue(Flag<T> flag) {
         return get(flag);

@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import app.ads2.init.RequestHandler;
 import util.AdsLog;
 import ads.signals.AppContainer;
 import adsutil.AdDebugMenuBuilder;
