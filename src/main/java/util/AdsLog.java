@@ -85,6 +85,19 @@ public class AdsLog {
     warn(message, t);
   }
 
+  /** Logs the failure of the future, if it fails, under the name of the work it stands for. */
+  public static void logOnFailure(app.ads2.ListenableFuture<?> future, String name) {
+    future.addListener(() -> {
+      try {
+        future.get();
+      } catch (ExecutionException e) {
+        error(name + " failed.", e.getCause());
+      } catch (InterruptedException | java.util.concurrent.CancellationException e) {
+        warn(name + " did not finish.", e);
+      }
+    }, app.ads2.Constants.directExecutor);
+  }
+
   public static <T> T checkNotNull(T value, String message) {
     if (value == null) {
       throw new NullPointerException(message);

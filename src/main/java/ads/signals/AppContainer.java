@@ -178,4 +178,7 @@ public final class AppContainer {
     /** The CSI reporter in use, and the device clocks CSI events read. */
     public final CsiStore csiStore;
     public final DeviceClock timeSource;
+    public final SignalStarter signals = new SignalStarter();
+    public final PreviewController controller = new PreviewController();
+    public final AppSettingsManager manager = new AppSettingsManager();
 }

@@ -21,4 +21,7 @@ public final class Flags {
     // AdErrorReporter: off keeps INTERNAL_ERROR as the code of an adapter error.
     public static Flag<Boolean> noFillFlag = Flag.define("gads:no_fill_flag", false);
     public static Flag<Boolean> LIFECYCLE_ENABLED = Flag.define("gads:lifecycle_enabled", false);
+    // EngineInitializer: the script the script engine starts with; no line gives a key or a value, so
+    // "gads:" + the field's name in snake case, and no script.
+    public static Flag<String> ENGINE_SCRIPT = Flag.ofString("gads:engine_script", "");
 }

@@ -8,12 +8,13 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import app.ads2.init.LifecycleListener;
 import app.ads2.init.RequestHandler;
 import util.AdsLog;
 import ads.signals.AppContainer;
 import adsutil.AdDebugMenuBuilder;
-import adsutil.AppSettings;
-import adsutil.AppSettingsImpl;
+import ads.SettingsStore;
+import ads.AdSharedPreferenceManager;
 import ads.VolumeController;
 import wrapper.ObjectWrapper;
 
@@ -65,13 +66,13 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
     adapterProvider.start();
 
     if (GlobalServices.instance.flagStore.getFlag(FlagKeys.initTaskFlag)) {
-      AppSettings settings = AppContainer.instance.store.getSettings();
-      ((AppSettingsImpl) settings).listeners.add(new InitTaskListener(initTask));
+      SettingsStore settings = AppContainer.instance.store.getSettings();
+      ((AdSharedPreferenceManager) settings).listeners.add(new InitTaskListener(initTask));
       initTask.executor.execute(() -> initTask.refresh());
     }
     if (GlobalServices.instance.flagStore.getFlag(FlagKeys.lifecycleFlag)) {
-      AppSettings settings = AppContainer.instance.store.getSettings();
-      ((AppSettingsImpl) settings).listeners.add(new LifecycleListener(lifecycleHelper));
+      SettingsStore settings = AppContainer.instance.store.getSettings();
+      ((AdSharedPreferenceManager) settings).listeners.add(new LifecycleListener(lifecycleHelper));
       lifecycleHelper.executor.execute(() -> lifecycleHelper.refresh());
     }
   }
@@ -93,7 +94,7 @@ public final class MobileAdsServiceImpl extends AbstractMobileAdsService {
     ResultCallback callback = adapterProvider.resultCallback;
     RequestHandler handler = new RequestHandler(adapterProvider, listener);
     Executor executor = adapterProvider.executor;
-    callback.future.addListener(handler, executor);
+    callback.addListener(handler, executor);
   }
 
   @Override

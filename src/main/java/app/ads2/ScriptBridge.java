@@ -32,9 +32,9 @@ public final class ScriptBridge {
         this.helper = params.serviceBundle;
         this.cache = new ResponseCache(null);
         this.timer = new AdTimer();
-        this.networkMonitor = params.clock;
-        this.settings = params.bridge;
-        this.reporter = params.settings;
+        this.networkMonitor = params.activityTracker;
+        this.settings = params.webViewFactory;
+        this.reporter = params.eventReporter;
     }
 
     public final synchronized void sendMessage(String topic, EventHandler<Object> messageCallback) {
