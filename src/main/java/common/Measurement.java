@@ -1,6 +1,8 @@
 package common;
 
-/** The ads SDK's clock, which timers and timeouts are measured with: the wall clock in milliseconds. */
+/**
+ * The ads SDK's clock, which timers and timeouts are measured with: the wall clock in milliseconds.
+ */
 public final class Measurement implements Clock {
     @Override
     public long now() {

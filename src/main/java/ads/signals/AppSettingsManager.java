@@ -15,8 +15,8 @@ import app.ads2.VersionInfo;
 public final class AppSettingsManager {
     public final List<String> adUnitIds = new CopyOnWriteArrayList<>();
 
-    public final void create(Context context, VersionInfo versionInfo, boolean fromService, SettingsStore settings,
-            String adUnitId, String appId, Runnable callback) {
+    public final void create(Context context, VersionInfo versionInfo, boolean fromService,
+            SettingsStore settings, String adUnitId, String appId, Runnable callback) {
         adUnitIds.add(adUnitId);
         if (callback != null) {
             callback.run();

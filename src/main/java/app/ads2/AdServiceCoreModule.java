@@ -11,7 +11,9 @@ public final class AdServiceCoreModule implements Provider<AdServiceCore> {
     public final Provider<Context> contextProvider;
     public final Provider<ConfigInfo> configInfoProvider;
 
-    public AdServiceCoreModule(Provider<Executor> executorProvider, Provider<EventExecutor> eventExecutorProvider, Provider<Context> contextProvider, Provider<ConfigInfo> configInfoProvider) {
+    public AdServiceCoreModule(Provider<Executor> executorProvider,
+            Provider<EventExecutor> eventExecutorProvider, Provider<Context> contextProvider,
+            Provider<ConfigInfo> configInfoProvider) {
         this.executorProvider = executorProvider;
         this.eventExecutorProvider = eventExecutorProvider;
         this.contextProvider = contextProvider;
@@ -20,6 +22,7 @@ public final class AdServiceCoreModule implements Provider<AdServiceCore> {
 
     @Override
     public final AdServiceCore get() {
-        return new AdServiceCore(executorProvider.get(), eventExecutorProvider.get(), contextProvider.get(), configInfoProvider.get());
+        return new AdServiceCore(executorProvider.get(), eventExecutorProvider.get(),
+                contextProvider.get(), configInfoProvider.get());
     }
 }

@@ -9,7 +9,9 @@ public final class AdStatusReporterModule implements Provider<AdStatusReporter> 
     public final Provider<EventExecutor> eventExecutorProvider;
     public final Provider<AdServiceMonitor> monitorProvider;
 
-    public AdStatusReporterModule(Provider<Context> contextProvider, Provider<ContextCache> contextCacheProvider, Provider<EventExecutor> eventExecutorProvider, Provider<AdServiceMonitor> monitorProvider) {
+    public AdStatusReporterModule(Provider<Context> contextProvider,
+            Provider<ContextCache> contextCacheProvider, Provider<EventExecutor> eventExecutorProvider,
+            Provider<AdServiceMonitor> monitorProvider) {
         this.contextProvider = contextProvider;
         this.contextCacheProvider = contextCacheProvider;
         this.eventExecutorProvider = eventExecutorProvider;
@@ -18,6 +20,7 @@ public final class AdStatusReporterModule implements Provider<AdStatusReporter> 
 
     @Override
     public final AdStatusReporter get() {
-        return new AdStatusReporter(contextProvider.get(), contextCacheProvider.get(), eventExecutorProvider.get(), monitorProvider.get());
+        return new AdStatusReporter(contextProvider.get(), contextCacheProvider.get(),
+                eventExecutorProvider.get(), monitorProvider.get());
     }
 }

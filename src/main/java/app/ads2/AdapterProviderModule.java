@@ -6,7 +6,10 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-/** Provides a new AdapterProvider, the mediation adapters' initialization state, on the context and executor. AdapterProvider keeps only those two. */
+/**
+ * Provides a new AdapterProvider, the mediation adapters' initialization state, on the context and
+ * executor. AdapterProvider keeps only those two.
+ */
 public final class AdapterProviderModule implements Provider<AdapterProvider> {
     public final Provider<Executor> executorProvider;
     public final Provider<Context> contextProvider;
@@ -17,7 +20,11 @@ public final class AdapterProviderModule implements Provider<AdapterProvider> {
     public final Provider<AdServiceSession> sessionProvider;
     public final Provider<ConfigInfo> configInfoProvider;
 
-    public AdapterProviderModule(Provider<Executor> executorProvider, Provider<Context> contextProvider, Provider<WeakReference<Context>> weakContextProvider, Provider<Executor> sharedExecutorProvider, Provider<LoadMonitor> loadMonitorProvider, Provider<ScheduledExecutorService> scheduledExecutorProvider, Provider<AdServiceSession> sessionProvider, Provider<ConfigInfo> configInfoProvider) {
+    public AdapterProviderModule(Provider<Executor> executorProvider, Provider<Context> contextProvider,
+            Provider<WeakReference<Context>> weakContextProvider,
+            Provider<Executor> sharedExecutorProvider, Provider<LoadMonitor> loadMonitorProvider,
+            Provider<ScheduledExecutorService> scheduledExecutorProvider,
+            Provider<AdServiceSession> sessionProvider, Provider<ConfigInfo> configInfoProvider) {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
         this.weakContextProvider = weakContextProvider;

@@ -1,6 +1,9 @@
 package app.ads2;
 
-/** How one mediation adapter's initialization ended: the adapter, whether it is ready, why not, and how long it took. */
+/**
+ * How one mediation adapter's initialization ended: the adapter, whether it is ready, why not, and
+ * how long it took.
+ */
 public final class AdapterStatus {
     public final String adapterName;
     public final boolean ready;

@@ -7,7 +7,8 @@ public final class ComponentFactoryModule implements Provider<ComponentFactory> 
     public final ParentComponent parentComponent;
     public final Provider<ComponentBase> componentProvider;
 
-    public ComponentFactoryModule(ParentComponent parentComponent, Provider<ComponentBase> componentProvider) {
+    public ComponentFactoryModule(ParentComponent parentComponent,
+            Provider<ComponentBase> componentProvider) {
         this.parentComponent = parentComponent;
         this.componentProvider = componentProvider;
     }

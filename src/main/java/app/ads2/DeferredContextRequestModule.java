@@ -7,7 +7,8 @@ public final class DeferredContextRequestModule implements Provider<Deferred<Con
     public final ContextRequestProvider requestProvider;
     public final Provider<Measurement> clockProvider;
 
-    public DeferredContextRequestModule(ContextRequestProvider requestProvider, Provider<Measurement> clockProvider) {
+    public DeferredContextRequestModule(ContextRequestProvider requestProvider,
+            Provider<Measurement> clockProvider) {
         this.requestProvider = requestProvider;
         this.clockProvider = clockProvider;
     }

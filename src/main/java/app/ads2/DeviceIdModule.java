@@ -14,6 +14,7 @@ public final class DeviceIdModule implements Provider<String> {
 
     @Override
     public final String get() {
-        return Settings.Secure.getString(parentComponent.context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return Settings.Secure.getString(parentComponent.context.getContentResolver(),
+                Settings.Secure.ANDROID_ID);
     }
 }

@@ -6,7 +6,10 @@ import org.json.JSONObject;
 
 import util.AdsLog;
 
-/** Sends an event with its parameters to the script engine once it is ready (ScriptBridge.emitEvent). */
+/**
+ * Sends an event with its parameters to the script engine once it is ready
+ * (ScriptBridge.emitEvent).
+ */
 public final class EmitEventTask implements FutureCallback<AdWebView> {
     public final String name;
     public final Map<String, ?> params;

@@ -1,6 +1,8 @@
 package app.ads2;
 
-/** Provides a new EventExecutor, which sends the event pings of the device the id provider names. */
+/**
+ * Provides a new EventExecutor, which sends the event pings of the device the id provider names.
+ */
 public final class EventExecutorModule implements Provider<EventExecutor> {
     public final Provider<String> deviceIdProvider;
 

@@ -7,7 +7,8 @@ public final class EventSchedulerModule implements Provider<EventScheduler> {
     public final Provider<Executor> executorProvider;
     public final Provider<EventExecutor> eventExecutorProvider;
 
-    public EventSchedulerModule(Provider<Executor> executorProvider, Provider<EventExecutor> eventExecutorProvider) {
+    public EventSchedulerModule(Provider<Executor> executorProvider,
+            Provider<EventExecutor> eventExecutorProvider) {
         this.executorProvider = executorProvider;
         this.eventExecutorProvider = eventExecutorProvider;
     }

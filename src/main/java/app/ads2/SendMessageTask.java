@@ -2,7 +2,10 @@ package app.ads2;
 
 import util.AdsLog;
 
-/** Registers a handler for the script engine's messages of one name, once the engine is ready (ScriptBridge.sendMessage). */
+/**
+ * Registers a handler for the script engine's messages of one name, once the engine is ready
+ * (ScriptBridge.sendMessage).
+ */
 public final class SendMessageTask implements FutureCallback<AdWebView> {
     public final String name;
     public final EventHandler<Object> handler;

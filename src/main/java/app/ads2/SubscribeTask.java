@@ -2,7 +2,10 @@ package app.ads2;
 
 import util.AdsLog;
 
-/** Subscribes a handler to the script engine's messages of one name, once the engine is ready (ScriptBridge.subscribe). */
+/**
+ * Subscribes a handler to the script engine's messages of one name, once the engine is ready
+ * (ScriptBridge.subscribe).
+ */
 public final class SubscribeTask implements FutureCallback<AdWebView> {
     public final String name;
     public final EventHandler<Object> handler;

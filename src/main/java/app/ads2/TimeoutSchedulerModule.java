@@ -9,7 +9,8 @@ public final class TimeoutSchedulerModule implements Provider<TimeoutScheduler> 
     public final Provider<ScheduledExecutorService> schedulerProvider;
     public final Provider<Measurement> clockProvider;
 
-    public TimeoutSchedulerModule(Provider<ScheduledExecutorService> schedulerProvider, Provider<Measurement> clockProvider) {
+    public TimeoutSchedulerModule(Provider<ScheduledExecutorService> schedulerProvider,
+            Provider<Measurement> clockProvider) {
         this.schedulerProvider = schedulerProvider;
         this.clockProvider = clockProvider;
     }

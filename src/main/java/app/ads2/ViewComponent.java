@@ -1,9 +1,9 @@
 package app.ads2;
 
 /**
- * The subcomponent of the root ads component that an ad view's objects are taken from: it holds the root
- * it reads shared providers from and the component factory it came from (null when the root made
- * it itself).
+ * The subcomponent of the root ads component that an ad view's objects are taken from: it holds
+ * the root it reads shared providers from and the component factory it came from (null when the
+ * root made it itself).
  */
 public final class ViewComponent {
     public final ComponentBase parent;

@@ -17,7 +17,8 @@ public final class SetProvider<T> implements InstanceProvider<Set<T>> {
   private final List<Provider<T>> individualProviders;
   private final List<Provider<Collection<T>>> collectionProviders;
 
-  public SetProvider(List<Provider<T>> individualProviders, List<Provider<Collection<T>>> collectionProviders) {
+  public SetProvider(List<Provider<T>> individualProviders,
+          List<Provider<Collection<T>>> collectionProviders) {
     this.individualProviders = individualProviders;
     this.collectionProviders = collectionProviders;
   }

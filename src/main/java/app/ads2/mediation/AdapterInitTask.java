@@ -17,7 +17,8 @@ public final class AdapterInitTask implements Runnable {
     public final List configuration;
     public final AdapterInitializer.Adapter adapter;
 
-    public AdapterInitTask(AdapterInitializer initializer, Context context, List configuration, AdapterInitializer.Adapter adapter) {
+    public AdapterInitTask(AdapterInitializer initializer, Context context, List configuration,
+            AdapterInitializer.Adapter adapter) {
         this.initializer = initializer;
         this.context = context;
         this.configuration = configuration;
