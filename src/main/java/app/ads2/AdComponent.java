@@ -3,6 +3,7 @@ package app.ads2;
 import android.view.View;
 import app.ads2.scope.AppComponent;
 import app.ads2.scope.BaseAdComponent;
+import app.ads2.scope.SchedulerFactory;
 
 import java.util.Set;
 

@@ -13,6 +13,8 @@ import app.ads2.di.SetProvider;
 import app.ads2.hub.AdComponent;
 import app.ads2.hub.AppComponent2;
 import app.ads2.hub.TaskRunnerFactory;
+import app.ads2.hub.ViewImpressionTracker;
+import app.ads2.hub.ViewTrackerFactory;
 
 /**
  * Builds the provider graph for one AdHost and AdModule. For each event kind, it merges listeners
