@@ -3,6 +3,7 @@ package app.ads2;
 import android.view.View;
 
 import ads.interstitial.InterstitialListener;
+import appevents.AppEventListener;
 import signals.SignalTrigger;
 import adsdk.VideoController;
 
@@ -11,8 +12,11 @@ import java.util.Set;
 import org.json.JSONObject;
 import app.ads2.di.SetProvider;
 import app.ads2.hub.AdComponent;
+import app.ads2.hub.AdLifecycleDispatcherFactory;
 import app.ads2.hub.AppComponent2;
 import app.ads2.hub.TaskRunnerFactory;
+import app.ads2.hub.ViewabilityChecker;
+import app.ads2.hub.ViewabilityCheckerFactory;
 import app.ads2.hub.ViewImpressionTracker;
 import app.ads2.hub.ViewTrackerFactory;
 

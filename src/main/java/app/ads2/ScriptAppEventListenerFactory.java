@@ -1,5 +1,6 @@
 package app.ads2;
 
+import appevents.AppEventListener;
 import java.util.concurrent.Executor;
 
 /**

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
-import android.os.IBinder;
+import appevents.AppEventListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,11 +37,5 @@ public final class ScriptHost implements AdRequestListener, AppEventListener, Re
     @Override
     public final synchronized void onAppEvent(String name, String info) {
         appEvents.add(name);
-    }
-
-    /** A local listener: there is no binder behind it. */
-    @Override
-    public final IBinder asBinder() {
-        return null;
     }
 }
