@@ -6,9 +6,10 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import app.ads2.di.SetProvider;
 import app.ads2.loader.AdLifecycleFactory;
-import app.ads2.loader.LoadEmitterFactory;
 import app.ads2.loader.MonitorStateListenerFactory;
 import app.ads2.loader.RequestConfig;
+import app.ads2.loader.RequestInfoFactory;
+import app.ads2.loader.ViewModule;
 
 // Wires the ad loader's providers. The session store is bound last through a delegate,
 // so the handlers created before it can already depend on it.

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Relays the ad's events to the listener set for each listener type (one per type, set with
  * setTarget); an event whose type has no target yet is dropped.
  */
-public final class Dispatcher implements AdListener, ResponseListener, CacheListener, LoadListener, events.AppEventListener {
+public final class Dispatcher implements AdListener, ResponseListener, CacheListener, LoadListener, events.AppEventListener, CompletionListener {
     private final Map<Class<?>, Object> targets = new ConcurrentHashMap<>();
 
     public final <L> void setTarget(Class<L> type, L target) {
