@@ -6,6 +6,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import app.ads2.di.SetProvider;
 import app.ads2.loader.AdLifecycleFactory;
+import app.ads2.loader.AdRequestFactory;
+import app.ads2.loader.LoadEmitterFactory;
 import app.ads2.loader.MonitorStateListenerFactory;
 import app.ads2.loader.RequestConfig;
 import app.ads2.loader.RequestInfoFactory;
