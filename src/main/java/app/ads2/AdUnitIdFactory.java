@@ -1,0 +1,19 @@
+package app.ads2;
+
+import app.ads2.di.InstanceProvider;
+
+/**
+ * Provides the ad unit id of the request.
+ */
+public final class AdUnitIdFactory implements InstanceProvider<String> {
+    public final RequestModule module;
+
+    public AdUnitIdFactory(RequestModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final String get() {
+        return module.adUnitId;
+    }
+}
