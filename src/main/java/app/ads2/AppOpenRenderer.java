@@ -13,9 +13,9 @@ public final class AppOpenRenderer {
   public final Executor executor;
   public final RendererHost rendererHost;
   public final RequestParams requestParams;
-  public final Object deviceInfo;
+  public final DeviceInfo deviceInfo;
 
-  public AppOpenRenderer(BaseAdComponent component, Context context, Executor executor, RendererHost rendererHost, RequestParams requestParams, Object deviceInfo) {
+  public AppOpenRenderer(BaseAdComponent component, Context context, Executor executor, RendererHost rendererHost, RequestParams requestParams, DeviceInfo deviceInfo) {
     this.component = component;
     this.context = context;
     this.executor = executor;

@@ -12,9 +12,9 @@ public final class AppOpenRendererFactory implements Provider<AppOpenRenderer> {
   public final Provider<? extends Executor> executorProvider;
   public final Provider<RendererHost> rendererHostProvider;
   public final Provider<RequestParams> requestParamsProvider;
-  public final Provider<?> deviceInfoProvider;
+  public final Provider<DeviceInfo> deviceInfoProvider;
 
-  public AppOpenRendererFactory(Provider<BaseAdComponent> componentProvider, Provider<Context> contextProvider, Provider<? extends Executor> executorProvider, Provider<RendererHost> rendererHostProvider, Provider<RequestParams> requestParamsProvider, Provider<?> deviceInfoProvider) {
+  public AppOpenRendererFactory(Provider<BaseAdComponent> componentProvider, Provider<Context> contextProvider, Provider<? extends Executor> executorProvider, Provider<RendererHost> rendererHostProvider, Provider<RequestParams> requestParamsProvider, Provider<DeviceInfo> deviceInfoProvider) {
     this.componentProvider = componentProvider;
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;

@@ -14,7 +14,7 @@ import app.util.Clock;
  */
 public final class AppOpenSignalGenerator implements SignalGenerator {
   public final PreloadScheduler preloadScheduler;
-  public final Object deviceInfo;
+  public final DeviceInfo deviceInfo;
   public final String trackingId;
   public final String clientString;
   public final Context context;
@@ -22,7 +22,7 @@ public final class AppOpenSignalGenerator implements SignalGenerator {
   public final Clock clock;
   public final Object stringSource;
 
-  public AppOpenSignalGenerator(PreloadScheduler preloadScheduler, Object deviceInfo, String trackingId, String clientString,
+  public AppOpenSignalGenerator(PreloadScheduler preloadScheduler, DeviceInfo deviceInfo, String trackingId, String clientString,
       Context context, RequestSettings requestSettings, Clock clock, Object stringSource) {
     this.preloadScheduler = preloadScheduler;
     this.deviceInfo = deviceInfo;

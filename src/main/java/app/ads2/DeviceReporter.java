@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
  */
 public final class DeviceReporter {
   public final Context context;
-  public final Object deviceInfo;
+  public final DeviceInfo deviceInfo;
   public final RequestParams requestParams;
   public final Executor executor;
 
-  public DeviceReporter(Context context, Object deviceInfo, RequestParams requestParams, Executor executor) {
+  public DeviceReporter(Context context, DeviceInfo deviceInfo, RequestParams requestParams, Executor executor) {
     this.context = context;
     this.deviceInfo = deviceInfo;
     this.requestParams = requestParams;

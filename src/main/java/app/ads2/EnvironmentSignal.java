@@ -1,20 +1,19 @@
 package app.ads2;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The environment signal: device model and Android SDK level. Its Bundle key is named for it; no
+ * The environment signal: the device model and Android SDK level of the device info. Its Bundle key is named for it; no
  * line gives the key.
  */
 public final class EnvironmentSignal implements SignalResult<Bundle> {
   public final Executor executor;
   public final Context context;
-  public final Object deviceInfo;
+  public final DeviceInfo deviceInfo;
 
-  public EnvironmentSignal(Executor executor, Context context, Object deviceInfo) {
+  public EnvironmentSignal(Executor executor, Context context, DeviceInfo deviceInfo) {
     this.executor = executor;
     this.context = context;
     this.deviceInfo = deviceInfo;
@@ -22,7 +21,7 @@ public final class EnvironmentSignal implements SignalResult<Bundle> {
 
   @Override
   public void applyTo(Bundle bundle) {
-    bundle.putString("environment_model", Build.MODEL);
-    bundle.putInt("environment_sdk", Build.VERSION.SDK_INT);
+    bundle.putString("environment_model", deviceInfo.model);
+    bundle.putInt("environment_sdk", deviceInfo.sdkVersion);
   }
 }

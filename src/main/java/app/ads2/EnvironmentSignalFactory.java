@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
 public final class EnvironmentSignalFactory implements Provider<EnvironmentSignal> {
   public final Provider<? extends Executor> executorProvider;
   public final Provider<Context> contextProvider;
-  public final Provider<?> deviceInfoProvider;
+  public final Provider<DeviceInfo> deviceInfoProvider;
 
-  public EnvironmentSignalFactory(Provider<? extends Executor> executorProvider, Provider<Context> contextProvider, Provider<?> deviceInfoProvider) {
+  public EnvironmentSignalFactory(Provider<? extends Executor> executorProvider, Provider<Context> contextProvider, Provider<DeviceInfo> deviceInfoProvider) {
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
     this.deviceInfoProvider = deviceInfoProvider;

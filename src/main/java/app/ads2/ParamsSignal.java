@@ -10,9 +10,9 @@ import java.util.concurrent.Executor;
 public final class ParamsSignal implements SignalResult<Bundle> {
   public final Executor executor;
   public final RequestParams requestParams;
-  public final Object deviceInfo;
+  public final DeviceInfo deviceInfo;
 
-  public ParamsSignal(Executor executor, RequestParams requestParams, Object deviceInfo) {
+  public ParamsSignal(Executor executor, RequestParams requestParams, DeviceInfo deviceInfo) {
     this.executor = executor;
     this.requestParams = requestParams;
     this.deviceInfo = deviceInfo;

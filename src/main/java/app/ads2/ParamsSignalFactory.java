@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
 public final class ParamsSignalFactory implements Provider<ParamsSignal> {
   public final Provider<? extends Executor> executorProvider;
   public final Provider<RequestParams> requestParamsProvider;
-  public final Provider<?> deviceInfoProvider;
+  public final Provider<DeviceInfo> deviceInfoProvider;
 
-  public ParamsSignalFactory(Provider<? extends Executor> executorProvider, Provider<RequestParams> requestParamsProvider, Provider<?> deviceInfoProvider) {
+  public ParamsSignalFactory(Provider<? extends Executor> executorProvider, Provider<RequestParams> requestParamsProvider, Provider<DeviceInfo> deviceInfoProvider) {
     this.executorProvider = executorProvider;
     this.requestParamsProvider = requestParamsProvider;
     this.deviceInfoProvider = deviceInfoProvider;

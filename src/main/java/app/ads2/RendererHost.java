@@ -13,13 +13,13 @@ public final class RendererHost {
   public final Context context;
   public final Object stringSource;
   public final RuntimeInfo runtimeInfo;
-  public final Object deviceInfo;
+  public final DeviceInfo deviceInfo;
   public final Object webSettings;
   public final WebViewHost webViewHost;
   public final ViewConfig viewConfig;
   public final Object viewOptions;
 
-  public RendererHost(Function<Context, WebView> rendererCreator, Context context, Object stringSource, RuntimeInfo runtimeInfo, Object deviceInfo, Object webSettings, WebViewHost webViewHost, ViewConfig viewConfig, Object viewOptions) {
+  public RendererHost(Function<Context, WebView> rendererCreator, Context context, Object stringSource, RuntimeInfo runtimeInfo, DeviceInfo deviceInfo, Object webSettings, WebViewHost webViewHost, ViewConfig viewConfig, Object viewOptions) {
     this.rendererCreator = rendererCreator;
     this.context = context;
     this.stringSource = stringSource;

@@ -12,13 +12,13 @@ public final class RendererHostFactory implements Provider<RendererHost> {
   public final Provider<Context> contextProvider;
   public final Provider<?> stringSourceProvider;
   public final Provider<RuntimeInfo> runtimeInfoProvider;
-  public final Provider<?> deviceInfoProvider;
+  public final Provider<DeviceInfo> deviceInfoProvider;
   public final Provider<?> webSettingsProvider;
   public final Provider<WebViewHost> webViewHostProvider;
   public final Provider<ViewConfig> viewConfigProvider;
   public final Provider<?> viewOptionsProvider;
 
-  public RendererHostFactory(Provider<? extends Function<Context, WebView>> rendererCreatorProvider, Provider<Context> contextProvider, Provider<?> stringSourceProvider, Provider<RuntimeInfo> runtimeInfoProvider, Provider<?> deviceInfoProvider, Provider<?> webSettingsProvider, Provider<WebViewHost> webViewHostProvider, Provider<ViewConfig> viewConfigProvider, Provider<?> viewOptionsProvider) {
+  public RendererHostFactory(Provider<? extends Function<Context, WebView>> rendererCreatorProvider, Provider<Context> contextProvider, Provider<?> stringSourceProvider, Provider<RuntimeInfo> runtimeInfoProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<?> webSettingsProvider, Provider<WebViewHost> webViewHostProvider, Provider<ViewConfig> viewConfigProvider, Provider<?> viewOptionsProvider) {
     this.rendererCreatorProvider = rendererCreatorProvider;
     this.contextProvider = contextProvider;
     this.stringSourceProvider = stringSourceProvider;
@@ -30,7 +30,7 @@ public final class RendererHostFactory implements Provider<RendererHost> {
     this.viewOptionsProvider = viewOptionsProvider;
   }
 
-  public static RendererHostFactory create(Provider<? extends Function<Context, WebView>> rendererCreatorProvider, Provider<Context> contextProvider, Provider<?> stringSourceProvider, Provider<RuntimeInfo> runtimeInfoProvider, Provider<?> deviceInfoProvider, Provider<?> webSettingsProvider, Provider<WebViewHost> webViewHostProvider, Provider<ViewConfig> viewConfigProvider, Provider<?> viewOptionsProvider) {
+  public static RendererHostFactory create(Provider<? extends Function<Context, WebView>> rendererCreatorProvider, Provider<Context> contextProvider, Provider<?> stringSourceProvider, Provider<RuntimeInfo> runtimeInfoProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<?> webSettingsProvider, Provider<WebViewHost> webViewHostProvider, Provider<ViewConfig> viewConfigProvider, Provider<?> viewOptionsProvider) {
     return new RendererHostFactory(rendererCreatorProvider, contextProvider, stringSourceProvider, runtimeInfoProvider, deviceInfoProvider, webSettingsProvider, webViewHostProvider, viewConfigProvider, viewOptionsProvider);
   }
 

@@ -8,7 +8,7 @@ import app.util.Clock;
  */
 public final class SignalGeneratorFactory implements Provider<SignalGenerator> {
   public final Provider<PreloadScheduler> preloadSchedulerProvider;
-  public final Provider<?> deviceInfoProvider;
+  public final Provider<DeviceInfo> deviceInfoProvider;
   public final Provider<String> trackingIdProvider;
   public final Provider<String> clientStringProvider;
   public final Provider<Context> contextProvider;
@@ -16,7 +16,7 @@ public final class SignalGeneratorFactory implements Provider<SignalGenerator> {
   public final Provider<? extends Clock> clockProvider;
   public final Provider<?> stringSourceProvider;
 
-  public SignalGeneratorFactory(Provider<PreloadScheduler> preloadSchedulerProvider, Provider<?> deviceInfoProvider, Provider<String> trackingIdProvider, Provider<String> clientStringProvider, Provider<Context> contextProvider, Provider<RequestSettings> requestSettingsProvider, Provider<? extends Clock> clockProvider, Provider<?> stringSourceProvider) {
+  public SignalGeneratorFactory(Provider<PreloadScheduler> preloadSchedulerProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<String> trackingIdProvider, Provider<String> clientStringProvider, Provider<Context> contextProvider, Provider<RequestSettings> requestSettingsProvider, Provider<? extends Clock> clockProvider, Provider<?> stringSourceProvider) {
     this.preloadSchedulerProvider = preloadSchedulerProvider;
     this.deviceInfoProvider = deviceInfoProvider;
     this.trackingIdProvider = trackingIdProvider;
@@ -27,7 +27,7 @@ public final class SignalGeneratorFactory implements Provider<SignalGenerator> {
     this.stringSourceProvider = stringSourceProvider;
   }
 
-  public static SignalGeneratorFactory create(Provider<PreloadScheduler> preloadSchedulerProvider, Provider<?> deviceInfoProvider, Provider<String> trackingIdProvider, Provider<String> clientStringProvider, Provider<Context> contextProvider, Provider<RequestSettings> requestSettingsProvider, Provider<? extends Clock> clockProvider, Provider<?> stringSourceProvider) {
+  public static SignalGeneratorFactory create(Provider<PreloadScheduler> preloadSchedulerProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<String> trackingIdProvider, Provider<String> clientStringProvider, Provider<Context> contextProvider, Provider<RequestSettings> requestSettingsProvider, Provider<? extends Clock> clockProvider, Provider<?> stringSourceProvider) {
     return new SignalGeneratorFactory(preloadSchedulerProvider, deviceInfoProvider, trackingIdProvider, clientStringProvider, contextProvider, requestSettingsProvider, clockProvider, stringSourceProvider);
   }
 

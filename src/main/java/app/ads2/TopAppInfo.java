@@ -9,12 +9,12 @@ import android.content.Context;
 public final class TopAppInfo implements ResponseListener {
   public final Context applicationContext;
   public final RequestParams requestParams;
-  public final Object deviceInfo;
+  public final DeviceInfo deviceInfo;
   public final Context context;
   public final Object topApp;
   public Timeline lastTimeline;
 
-  public TopAppInfo(Context applicationContext, RequestParams requestParams, Object deviceInfo, Context context, Object topApp) {
+  public TopAppInfo(Context applicationContext, RequestParams requestParams, DeviceInfo deviceInfo, Context context, Object topApp) {
     this.applicationContext = applicationContext;
     this.requestParams = requestParams;
     this.deviceInfo = deviceInfo;

@@ -8,11 +8,11 @@ import android.content.Context;
 public final class TopAppInfoFactory implements Provider<TopAppInfo> {
   public final Provider<Context> applicationContextProvider;
   public final Provider<RequestParams> requestParamsProvider;
-  public final Provider<?> deviceInfoProvider;
+  public final Provider<DeviceInfo> deviceInfoProvider;
   public final Provider<Context> contextProvider;
   public final Provider<?> topAppProvider;
 
-  public TopAppInfoFactory(Provider<Context> applicationContextProvider, Provider<RequestParams> requestParamsProvider, Provider<?> deviceInfoProvider, Provider<Context> contextProvider, Provider<?> topAppProvider) {
+  public TopAppInfoFactory(Provider<Context> applicationContextProvider, Provider<RequestParams> requestParamsProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<Context> contextProvider, Provider<?> topAppProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.requestParamsProvider = requestParamsProvider;
     this.deviceInfoProvider = deviceInfoProvider;
@@ -20,7 +20,7 @@ public final class TopAppInfoFactory implements Provider<TopAppInfo> {
     this.topAppProvider = topAppProvider;
   }
 
-  public static TopAppInfoFactory create(Provider<Context> applicationContextProvider, Provider<RequestParams> requestParamsProvider, Provider<?> deviceInfoProvider, Provider<Context> contextProvider, Provider<?> topAppProvider) {
+  public static TopAppInfoFactory create(Provider<Context> applicationContextProvider, Provider<RequestParams> requestParamsProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<Context> contextProvider, Provider<?> topAppProvider) {
     return new TopAppInfoFactory(applicationContextProvider, requestParamsProvider, deviceInfoProvider, contextProvider, topAppProvider);
   }
 

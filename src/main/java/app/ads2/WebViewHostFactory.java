@@ -9,11 +9,11 @@ import android.webkit.WebView;
 public final class WebViewHostFactory implements Provider<WebViewHost> {
   public final Provider<Context> contextProvider;
   public final Provider<String> appIdProvider;
-  public final Provider<?> deviceInfoProvider;
+  public final Provider<DeviceInfo> deviceInfoProvider;
   public final Provider<Long> timestampProvider;
   public final Provider<String> packageStringProvider;
 
-  public WebViewHostFactory(Provider<Context> contextProvider, Provider<String> appIdProvider, Provider<?> deviceInfoProvider, Provider<Long> timestampProvider, Provider<String> packageStringProvider) {
+  public WebViewHostFactory(Provider<Context> contextProvider, Provider<String> appIdProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<Long> timestampProvider, Provider<String> packageStringProvider) {
     this.contextProvider = contextProvider;
     this.appIdProvider = appIdProvider;
     this.deviceInfoProvider = deviceInfoProvider;
@@ -21,7 +21,7 @@ public final class WebViewHostFactory implements Provider<WebViewHost> {
     this.packageStringProvider = packageStringProvider;
   }
 
-  public static WebViewHostFactory create(Provider<Context> contextProvider, Provider<String> appIdProvider, Provider<?> deviceInfoProvider, Provider<Long> timestampProvider, Provider<String> packageStringProvider) {
+  public static WebViewHostFactory create(Provider<Context> contextProvider, Provider<String> appIdProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<Long> timestampProvider, Provider<String> packageStringProvider) {
     return new WebViewHostFactory(contextProvider, appIdProvider, deviceInfoProvider, timestampProvider, packageStringProvider);
   }
 
