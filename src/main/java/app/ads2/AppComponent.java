@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import app.ads2.appopen.AdConfigFactory;
 import app.ads2.appopen.AdLoader;
 import app.ads2.appopen.ApplicationInfoFactory;
 import app.ads2.appopen.LoaderFactory;
