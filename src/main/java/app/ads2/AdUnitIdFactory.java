@@ -12,6 +12,11 @@ public final class AdUnitIdFactory implements InstanceProvider<String> {
         this.module = module;
     }
 
+    /** The ad unit id of the request an AppComponentImpl's Host module describes. */
+    public static String provide(app.ads2.request.Host host) {
+        return host.adUnitId;
+    }
+
     @Override
     public final String get() {
         return module.adUnitId;

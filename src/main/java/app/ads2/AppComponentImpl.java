@@ -21,6 +21,8 @@ import app.ads2.forward.AdEventForwarder;
 import app.ads2.request.AdSessionTracker;
 import app.ads2.request.AdSessionTrackerFactory;
 import app.ads2.request.SessionAdEventListenerFactory;
+import app.ads2.request.AdConfigFactory;
+import app.ads2.request.AdViewFactory;
 import app.ads2.request.RequestContext;
 import com.google.common.collect.ImmutableSet;
 
