@@ -1,6 +1,8 @@
 package app.ads2;
 
 import android.view.View;
+import app.ads2.scope.AdSession;
+import app.ads2.scope.AdSessionFactory;
 import app.ads2.scope.AppComponent;
 import app.ads2.scope.BaseAdComponent;
 import app.ads2.scope.SchedulerFactory;

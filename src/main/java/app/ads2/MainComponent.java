@@ -13,6 +13,8 @@ import org.json.JSONObject;
 import app.ads2.di.SetProvider;
 import app.ads2.hub.AdComponent;
 import app.ads2.hub.AdLifecycleDispatcherFactory;
+import app.ads2.hub.AdSession;
+import app.ads2.hub.AdSessionFactory;
 import app.ads2.hub.AppComponent2;
 import app.ads2.hub.TaskRunnerFactory;
 import app.ads2.hub.ViewabilityChecker;
