@@ -7,7 +7,7 @@ import android.os.Bundle;
  * The adapter signal: the package the adapter runs in and whether the identity limits ad tracking.
  * Its Bundle key is named for it; no line gives the key.
  */
-public final class AdapterSignal implements SignalResult<Bundle> {
+public final class AdapterSignal implements SignalSource<SignalResult<Bundle>> {
   public final CachedSignal<IdentityInfo> identitySignal;
   public final RequestParams requestParams;
   public final Context context;
@@ -21,11 +21,13 @@ public final class AdapterSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("adapter_package", context.getPackageName());
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    Bundle values = new Bundle();
+    values.putString("adapter_package", context.getPackageName());
     IdentityInfo identity = identitySignal.value();
     if (identity != null) {
-      bundle.putBoolean("adapter_limit_ad_tracking", identity.limitAdTracking);
+      values.putBoolean("adapter_limit_ad_tracking", identity.limitAdTracking);
     }
+    return SignalResult.now(bundle -> bundle.putAll(values));
   }
 }

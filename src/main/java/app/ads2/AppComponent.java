@@ -7,7 +7,10 @@ import android.os.Bundle;
 
 import app.ads2.appopen.AdConfigFactory;
 import app.ads2.appopen.AdLoader;
+import app.ads2.appopen.AdRequestInfo;
+import app.ads2.appopen.AdRequestInfoFactory;
 import app.ads2.appopen.ApplicationInfoFactory;
+import app.ads2.appopen.DeviceSignal;
 import app.ads2.appopen.LoaderFactory;
 import handlers.RewardHandler;
 import listeners.OverlayListener;

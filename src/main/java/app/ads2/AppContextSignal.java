@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * The app context signal: the package of the app context. Its Bundle key is named for it; no line
  * gives the key.
  */
-public final class AppContextSignal implements SignalResult<Bundle> {
+public final class AppContextSignal implements SignalSource<SignalResult<Bundle>> {
   public final Context context;
   public final Executor executor;
 
@@ -18,7 +18,11 @@ public final class AppContextSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("app_context_package", context.getPackageName());
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putString("app_context_package", context.getPackageName());
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

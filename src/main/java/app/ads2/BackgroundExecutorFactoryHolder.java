@@ -3,14 +3,14 @@ package app.ads2;
 /**
  * Holds the provider of the background executor: the SDK's shared pool for background work.
  */
-public final class BackgroundExecutorFactoryHolder implements Provider<ClientCore> {
+public final class BackgroundExecutorFactoryHolder implements Provider<TaskExecutor> {
   public static final BackgroundExecutorFactoryHolder INSTANCE = new BackgroundExecutorFactoryHolder();
 
   private BackgroundExecutorFactoryHolder() {
   }
 
   @Override
-  public ClientCore get() {
-    return Constants.backgroundExecutor;
+  public TaskExecutor get() {
+    return BackgroundExecutorFactory.executor();
   }
 }

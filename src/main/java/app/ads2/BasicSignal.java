@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * The basic signal: the Android SDK level. Its Bundle key is named for it; no line gives the key.
  */
-public final class BasicSignal implements SignalResult<Bundle> {
+public final class BasicSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
 
   public BasicSignal(Executor executor) {
@@ -15,7 +15,11 @@ public final class BasicSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putInt("basic_sdk", Build.VERSION.SDK_INT);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putInt("basic_sdk", Build.VERSION.SDK_INT);
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

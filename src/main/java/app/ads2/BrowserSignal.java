@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * The browser signal: whether ads may render in the browser. Its Bundle key is named for it; no
  * line gives the key.
  */
-public final class BrowserSignal implements SignalResult<Bundle> {
+public final class BrowserSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final BrowserSettings browserSettings;
 
@@ -17,7 +17,11 @@ public final class BrowserSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putBoolean("render_in_browser", browserSettings.renderInBrowser());
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putBoolean("render_in_browser", browserSettings.renderInBrowser());
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

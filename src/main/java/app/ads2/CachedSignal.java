@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 /**
  * A signal whose value the parent component caches: set once known, read by the signals built on
- * it. Its Bundle key is named for it; no line gives the key.
+ * it, and collected as a signal under its key. No line gives the key.
  */
-public final class CachedSignal<T> implements SignalResult<Bundle> {
+public final class CachedSignal<T> implements SignalSource<SignalResult<Bundle>> {
   public final String key;
   private T value;
 
@@ -23,10 +23,12 @@ public final class CachedSignal<T> implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
+  public ListenableFuture<SignalResult<Bundle>> collect() {
     T current = value();
-    if (current != null) {
-      bundle.putString(key, String.valueOf(current));
-    }
+    return SignalResult.now(bundle -> {
+      if (current != null) {
+        bundle.putString(key, String.valueOf(current));
+      }
+    });
   }
 }

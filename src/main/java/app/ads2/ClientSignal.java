@@ -9,7 +9,7 @@ import settings.AdSettings;
  * The client signal: the client package and whether a service client is bound. Its Bundle key is
  * named for it; no line gives the key.
  */
-public final class ClientSignal implements SignalResult<Bundle> {
+public final class ClientSignal implements SignalSource<SignalResult<Bundle>> {
   public final Object serviceClient;
   public final ScheduledExecutorService scheduler;
   public final AdSettings settings;
@@ -25,8 +25,10 @@ public final class ClientSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("client_package", applicationInfo.packageName);
-    bundle.putBoolean("client_service", serviceClient != null);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    Bundle values = new Bundle();
+    values.putString("client_package", applicationInfo.packageName);
+    values.putBoolean("client_service", serviceClient != null);
+    return SignalResult.now(bundle -> bundle.putAll(values));
   }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * The composite signal: the SDK version, the token of the token source and how many tokens are
  * stored. Its Bundle key is named for it; no line gives the key.
  */
-public final class CompositeSignal implements SignalResult<Bundle> {
+public final class CompositeSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final ScheduledExecutorService scheduler;
   public final String version;
@@ -29,9 +29,13 @@ public final class CompositeSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("composite_version", version);
-    bundle.putString("composite_token", tokenSource.token());
-    bundle.putInt("composite_stored_tokens", tokenStore.size());
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putString("composite_version", version);
+      values.putString("composite_token", tokenSource.token());
+      values.putInt("composite_stored_tokens", tokenStore.size());
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

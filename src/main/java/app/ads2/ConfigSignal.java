@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * The config signal: whether the config store is initialized. Its Bundle key is named for it; no
  * line gives the key.
  */
-public final class ConfigSignal implements SignalResult<Bundle> {
+public final class ConfigSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final ConfigStore configStore;
 
@@ -17,7 +17,11 @@ public final class ConfigSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putBoolean("config_initialized", configStore.initialized);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putBoolean("config_initialized", configStore.initialized);
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * The display signal: the size and density of the display. Its Bundle key is named for it; no line
  * gives the key.
  */
-public final class DisplaySignal implements SignalResult<Bundle> {
+public final class DisplaySignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final Context context;
 
@@ -19,10 +19,14 @@ public final class DisplaySignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-    bundle.putInt("display_width", metrics.widthPixels);
-    bundle.putInt("display_height", metrics.heightPixels);
-    bundle.putFloat("display_density", metrics.density);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+      values.putInt("display_width", metrics.widthPixels);
+      values.putInt("display_height", metrics.heightPixels);
+      values.putFloat("display_density", metrics.density);
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

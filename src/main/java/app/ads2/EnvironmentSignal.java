@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * The environment signal: the device model and Android SDK level of the device info. Its Bundle key is named for it; no
  * line gives the key.
  */
-public final class EnvironmentSignal implements SignalResult<Bundle> {
+public final class EnvironmentSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final Context context;
   public final DeviceInfo deviceInfo;
@@ -20,8 +20,12 @@ public final class EnvironmentSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("environment_model", deviceInfo.model);
-    bundle.putInt("environment_sdk", deviceInfo.sdkVersion);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putString("environment_model", deviceInfo.model);
+      values.putInt("environment_sdk", deviceInfo.sdkVersion);
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

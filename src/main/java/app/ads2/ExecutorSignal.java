@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * The executor signal: whether signals run on the direct executor. Its Bundle key is named for it;
  * no line gives the key.
  */
-public final class ExecutorSignal implements SignalResult<Bundle> {
+public final class ExecutorSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
 
   public ExecutorSignal(Executor executor) {
@@ -15,7 +15,11 @@ public final class ExecutorSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putBoolean("executor_direct", executor == Constants.directExecutor);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putBoolean("executor_direct", executor == Constants.directExecutor);
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * The extras signal: the request extras. Its Bundle key is named for it; no line gives the key.
  */
-public final class ExtrasSignal implements SignalResult<Bundle> {
+public final class ExtrasSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final Bundle extras;
 
@@ -16,9 +16,13 @@ public final class ExtrasSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    if (extras != null) {
-      bundle.putBundle("extras", extras);
-    }
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      if (extras != null) {
+        values.putBundle("extras", extras);
+      }
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

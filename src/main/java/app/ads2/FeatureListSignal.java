@@ -8,7 +8,7 @@ import java.util.Set;
  * The feature list signal: the features of the SDK as a list. Its Bundle key is named for it; no
  * line gives the key.
  */
-public final class FeatureListSignal implements SignalResult<Bundle> {
+public final class FeatureListSignal implements SignalSource<SignalResult<Bundle>> {
   public final Set<String> features;
 
   public FeatureListSignal(Set<String> features) {
@@ -16,7 +16,9 @@ public final class FeatureListSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putStringArrayList("feature_list", new ArrayList<>(features));
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    Bundle values = new Bundle();
+    values.putStringArrayList("feature_list", new ArrayList<>(features));
+    return SignalResult.now(bundle -> bundle.putAll(values));
   }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * The feature set signal: the features of the SDK. Its Bundle key is named for it; no line gives
  * the key.
  */
-public final class FeatureSetSignal implements SignalResult<Bundle> {
+public final class FeatureSetSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final Context context;
   public final Set<String> features;
@@ -22,7 +22,11 @@ public final class FeatureSetSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putStringArrayList("feature_set", new ArrayList<>(features));
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putStringArrayList("feature_set", new ArrayList<>(features));
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

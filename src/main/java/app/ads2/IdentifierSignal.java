@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * The identifier signal: the stored id for the tracking id. Its Bundle key is named for it; no line
  * gives the key.
  */
-public final class IdentifierSignal implements SignalResult<Bundle> {
+public final class IdentifierSignal implements SignalSource<SignalResult<Bundle>> {
   public final String trackingId;
   public final Executor executor;
   public final IdStore idStore;
@@ -19,7 +19,11 @@ public final class IdentifierSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("identifier", idStore.idFor(trackingId));
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putString("identifier", idStore.idFor(trackingId));
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * The package context signal: the package name of the package context, when the request has one.
  * Its Bundle key is named for it; no line gives the key.
  */
-public final class PackageContextSignal implements SignalResult<Bundle> {
+public final class PackageContextSignal implements SignalSource<SignalResult<Bundle>> {
   public final PackageContext packageContext;
 
   public PackageContextSignal(PackageContext packageContext) {
@@ -14,9 +14,11 @@ public final class PackageContextSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    Bundle values = new Bundle();
     if (packageContext != null) {
-      bundle.putString("package_context", packageContext.packageName);
+      values.putString("package_context", packageContext.packageName);
     }
+    return SignalResult.now(bundle -> bundle.putAll(values));
   }
 }

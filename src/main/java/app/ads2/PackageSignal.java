@@ -8,7 +8,7 @@ import android.os.Bundle;
  * The package signal: the package name and version name. Its Bundle key is named for it; no line
  * gives the key.
  */
-public final class PackageSignal implements SignalResult<Bundle> {
+public final class PackageSignal implements SignalSource<SignalResult<Bundle>> {
   public final ApplicationInfo applicationInfo;
   public final PackageInfo packageInfo;
 
@@ -18,10 +18,12 @@ public final class PackageSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("package_name", applicationInfo.packageName);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    Bundle values = new Bundle();
+    values.putString("package_name", applicationInfo.packageName);
     if (packageInfo != null) {
-      bundle.putString("package_version", packageInfo.versionName);
+      values.putString("package_version", packageInfo.versionName);
     }
+    return SignalResult.now(bundle -> bundle.putAll(values));
   }
 }

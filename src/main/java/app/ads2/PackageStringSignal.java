@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * The package string signal. Its Bundle key is named for it; no line gives the key.
  */
-public final class PackageStringSignal implements SignalResult<Bundle> {
+public final class PackageStringSignal implements SignalSource<SignalResult<Bundle>> {
   public final String packageString;
 
   public PackageStringSignal(String packageString) {
@@ -13,7 +13,9 @@ public final class PackageStringSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("package_string", packageString);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    Bundle values = new Bundle();
+    values.putString("package_string", packageString);
+    return SignalResult.now(bundle -> bundle.putAll(values));
   }
 }

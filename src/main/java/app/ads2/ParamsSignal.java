@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * The params signal: whether device info came with the request params. Its Bundle key is named for
  * it; no line gives the key.
  */
-public final class ParamsSignal implements SignalResult<Bundle> {
+public final class ParamsSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final RequestParams requestParams;
   public final DeviceInfo deviceInfo;
@@ -19,7 +19,11 @@ public final class ParamsSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putBoolean("params_device_info", deviceInfo != null);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putBoolean("params_device_info", deviceInfo != null);
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

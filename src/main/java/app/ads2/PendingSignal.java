@@ -4,10 +4,10 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The pending signal: the pending string once it is known. Its Bundle key is named for it; no line
+ * The pending signal: the pending string, waited for on the executor. Its Bundle key is named for it; no line
  * gives the key.
  */
-public final class PendingSignal implements SignalResult<Bundle> {
+public final class PendingSignal implements SignalSource<SignalResult<Bundle>> {
   public final PendingValue<String> pendingValue;
   public final Executor executor;
 
@@ -17,10 +17,11 @@ public final class PendingSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    String value = pendingValue.valueOrNull();
-    if (value != null) {
-      bundle.putString("pending", value);
-    }
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putString("pending", pendingValue.future.get());
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

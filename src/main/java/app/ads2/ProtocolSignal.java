@@ -6,7 +6,7 @@ import android.os.Bundle;
  * The protocol signal: the protocol of the bridge, when the request has one. Its Bundle key is
  * named for it; no line gives the key.
  */
-public final class ProtocolSignal implements SignalResult<Bundle> {
+public final class ProtocolSignal implements SignalSource<SignalResult<Bundle>> {
   public final ProtocolBridge protocolBridge;
 
   public ProtocolSignal(ProtocolBridge protocolBridge) {
@@ -14,9 +14,11 @@ public final class ProtocolSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    Bundle values = new Bundle();
     if (protocolBridge != null) {
-      bundle.putString("protocol", protocolBridge.protocol);
+      values.putString("protocol", protocolBridge.protocol);
     }
+    return SignalResult.now(bundle -> bundle.putAll(values));
   }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * The report signal: how many events are stored and the SDK version. Its Bundle key is named for
  * it; no line gives the key.
  */
-public final class ReportSignal implements SignalResult<Bundle> {
+public final class ReportSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final EventStore eventStore;
   public final RequestParams requestParams;
@@ -21,8 +21,12 @@ public final class ReportSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putInt("report_events", eventStore.size());
-    bundle.putString("report_version", version);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putInt("report_events", eventStore.size());
+      values.putString("report_version", version);
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * The request key signal. Its Bundle key is named for it; no line gives the key.
  */
-public final class RequestKeySignal implements SignalResult<Bundle> {
+public final class RequestKeySignal implements SignalSource<SignalResult<Bundle>> {
   public final Context context;
   public final String requestKey;
 
@@ -16,7 +16,9 @@ public final class RequestKeySignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("request_key", requestKey);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    Bundle values = new Bundle();
+    values.putString("request_key", requestKey);
+    return SignalResult.now(bundle -> bundle.putAll(values));
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * The request params signal: whether the request carries an attachment. Its Bundle key is named for
  * it; no line gives the key.
  */
-public final class RequestParamsSignal implements SignalResult<Bundle> {
+public final class RequestParamsSignal implements SignalSource<SignalResult<Bundle>> {
   public final RequestParams requestParams;
 
   public RequestParamsSignal(RequestParams requestParams) {
@@ -14,7 +14,9 @@ public final class RequestParamsSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putBoolean("request_params_attached", requestParams.attachment != null);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    Bundle values = new Bundle();
+    values.putBoolean("request_params_attached", requestParams.attachment != null);
+    return SignalResult.now(bundle -> bundle.putAll(values));
   }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * The runtime signal: processor count and memory limit of the runtime. Its Bundle key is named for
  * it; no line gives the key.
  */
-public final class RuntimeSignal implements SignalResult<Bundle> {
+public final class RuntimeSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final Context context;
 
@@ -18,9 +18,13 @@ public final class RuntimeSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    Runtime runtime = Runtime.getRuntime();
-    bundle.putInt("runtime_processors", runtime.availableProcessors());
-    bundle.putLong("runtime_max_memory", runtime.maxMemory());
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      Runtime runtime = Runtime.getRuntime();
+      values.putInt("runtime_processors", runtime.availableProcessors());
+      values.putLong("runtime_max_memory", runtime.maxMemory());
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

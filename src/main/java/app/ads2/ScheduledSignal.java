@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * The scheduled signal: whether the scheduler is shut down. Its Bundle key is named for it; no line
  * gives the key.
  */
-public final class ScheduledSignal implements SignalResult<Bundle> {
+public final class ScheduledSignal implements SignalSource<SignalResult<Bundle>> {
   public final Context context;
   public final ScheduledExecutorService scheduler;
   public final Executor executor;
@@ -21,7 +21,11 @@ public final class ScheduledSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putBoolean("scheduler_shutdown", scheduler.isShutdown());
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putBoolean("scheduler_shutdown", scheduler.isShutdown());
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * The shared state signal: the state of the parent's shared state. Its Bundle key is named for it;
  * no line gives the key.
  */
-public final class SharedStateSignal implements SignalResult<Bundle> {
+public final class SharedStateSignal implements SignalSource<SignalResult<Bundle>> {
   public final SharedState sharedState;
   public final Executor executor;
   public final Context context;
@@ -20,7 +20,11 @@ public final class SharedStateSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putInt("shared_state", sharedState.state);
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putInt("shared_state", sharedState.state);
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

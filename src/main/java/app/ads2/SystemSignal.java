@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * The system signal: the locale of the system configuration. Its Bundle key is named for it; no
  * line gives the key.
  */
-public final class SystemSignal implements SignalResult<Bundle> {
+public final class SystemSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;
   public final Context context;
 
@@ -18,7 +18,11 @@ public final class SystemSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("system_locale", context.getResources().getConfiguration().locale.toString());
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    return SignalResult.on(executor, () -> {
+      Bundle values = new Bundle();
+      values.putString("system_locale", context.getResources().getConfiguration().locale.toString());
+      return bundle -> bundle.putAll(values);
+    });
   }
 }

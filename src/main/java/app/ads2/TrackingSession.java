@@ -7,11 +7,12 @@ import java.util.UUID;
  * The tracking session of an app open ad: its tracking id and start, and the times of its
  * impression, dismissal and responses.
  */
-public final class TrackingSession implements DismissListener, ImpressionListener, ActivityListener, ResponseListener {
+public final class TrackingSession implements ClickListener, DismissListener, ImpressionListener, ActivityListener, ResponseListener {
   public final Clock clock;
   public final TrackerState trackerState;
   public final String trackingId = UUID.randomUUID().toString();
   public long impressionMillis;
+  public int clicks;
   public int responses;
 
   public TrackingSession(Clock clock, TrackerState trackerState) {
@@ -21,6 +22,11 @@ public final class TrackingSession implements DismissListener, ImpressionListene
 
   public long startMillis() {
     return trackerState.startMillis;
+  }
+
+  @Override
+  public synchronized void onAdClicked() {
+    clicks++;
   }
 
   @Override

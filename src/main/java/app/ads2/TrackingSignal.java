@@ -6,7 +6,7 @@ import android.os.Bundle;
  * The tracking signal: the tracking id, the client string and when the tracking session started.
  * Its Bundle key is named for it; no line gives the key.
  */
-public final class TrackingSignal implements SignalResult<Bundle> {
+public final class TrackingSignal implements SignalSource<SignalResult<Bundle>> {
   public final String trackingId;
   public final String clientString;
   public final TrackingSession trackingSession;
@@ -22,9 +22,11 @@ public final class TrackingSignal implements SignalResult<Bundle> {
   }
 
   @Override
-  public void applyTo(Bundle bundle) {
-    bundle.putString("tracking_id", trackingId);
-    bundle.putString("tracking_client", clientString);
-    bundle.putLong("tracking_start", trackingSession.startMillis());
+  public ListenableFuture<SignalResult<Bundle>> collect() {
+    Bundle values = new Bundle();
+    values.putString("tracking_id", trackingId);
+    values.putString("tracking_client", clientString);
+    values.putLong("tracking_start", trackingSession.startMillis());
+    return SignalResult.now(bundle -> bundle.putAll(values));
   }
 }
