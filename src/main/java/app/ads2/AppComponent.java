@@ -12,6 +12,8 @@ import app.ads2.appopen.AdRequestInfoFactory;
 import app.ads2.appopen.ApplicationInfoFactory;
 import app.ads2.appopen.DeviceSignal;
 import app.ads2.appopen.LoaderFactory;
+import app.ads2.appopen.PackageInfoFactory;
+import app.ads2.appopen.RendererSelector;
 import handlers.RewardHandler;
 import listeners.OverlayListener;
 import overlays.OverlayHost;

@@ -14,6 +14,11 @@ public final class PackageNameFactory implements InstanceProvider<String> {
         this.contextProvider = contextProvider;
     }
 
+    /** For a graph whose context provider is a plain Provider (AppComponent's). */
+    public PackageNameFactory(Provider<Context> contextProvider) {
+        this((InstanceProvider<Context>) contextProvider::get);
+    }
+
     @Override
     public final String get() {
         return contextProvider.get().getPackageName();

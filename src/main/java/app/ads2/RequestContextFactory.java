@@ -16,6 +16,11 @@ public final class RequestContextFactory implements InstanceProvider<Context> {
         this.contextProvider = contextProvider;
     }
 
+    /** For a graph whose context provider is a plain Provider (AppComponent's). */
+    public RequestContextFactory(RequestModule module, Provider<Context> contextProvider) {
+        this(module, (InstanceProvider<Context>) contextProvider::get);
+    }
+
     @Override
     public final Context get() {
         return module.context != null ? module.context : contextProvider.get();
