@@ -10,13 +10,13 @@ import settings.AdSettings;
  * named for it; no line gives the key.
  */
 public final class ClientSignal implements SignalSource<SignalResult<Bundle>> {
-  public final Object serviceClient;
+  public final ServiceClient serviceClient;
   public final ScheduledExecutorService scheduler;
   public final AdSettings settings;
   public final ApplicationInfo applicationInfo;
   public final RequestParams requestParams;
 
-  public ClientSignal(Object serviceClient, ScheduledExecutorService scheduler, AdSettings settings, ApplicationInfo applicationInfo, RequestParams requestParams) {
+  public ClientSignal(ServiceClient serviceClient, ScheduledExecutorService scheduler, AdSettings settings, ApplicationInfo applicationInfo, RequestParams requestParams) {
     this.serviceClient = serviceClient;
     this.scheduler = scheduler;
     this.settings = settings;
