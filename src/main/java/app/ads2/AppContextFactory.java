@@ -19,6 +19,11 @@ public final class AppContextFactory implements InstanceProvider<Context> {
         return module.context.getApplicationContext();
     }
 
+    /** For a graph whose context module is a plain provider of the context (AppComponent's). */
+    public static Context contextOf(Provider<? extends Context> contextModule) {
+        return contextModule.get().getApplicationContext();
+    }
+
     @Override
     public final Context get() {
         return provide(module);
