@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * records, per event, the elapsed-realtime milliseconds at which the event last came.
  */
 public final class AdTimer implements ImpressionListener, ConfigListener, RenderListener, DismissListener,
-        playback.PlaybackListener {
+        playback.PlaybackListener, ClickListener, OpenListener {
     public final Map<String, Long> times = new LinkedHashMap<>();
 
     public final synchronized void mark(String event) {
@@ -27,5 +27,15 @@ public final class AdTimer implements ImpressionListener, ConfigListener, Render
     @Override
     public final void onConfig(JSONObject config) {
         mark("config");
+    }
+
+    @Override
+    public final void onAdClicked() {
+        mark("click");
+    }
+
+    @Override
+    public final void onAdOpened() {
+        mark("open");
     }
 }

@@ -468,7 +468,7 @@ public final class AppComponent3 extends RendererBase {
         // config and device info, which are the same inputs that provider takes.
         VersionInfo versionInfo = VersionInfoFactory.versionInfo(parent.core.versionSource);
         AdConfig adConfig = AdConfigFactory.adConfig(serviceModule);
-        DeviceInfo deviceInfo = DeviceInfoFactory.deviceInfo(parent.deviceModule);
+        DeviceInfo deviceInfo = DeviceInfoFactory.deviceInfoOf(parent.deviceModule);
         ComponentPair hostListener = new ComponentPair<>(
                 new HostViewListener(context, versionInfo, adConfig, deviceInfo), AdExecutors.PRIMARY);
         util.AdsLog.checkNotNull(hostListener, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,0 +1,13 @@
+package app.ads2;
+
+/**
+ * Forwards the clicks a video's playback reports to the click notifier it holds. No first-commit
+ * line calls a member of it.
+ */
+public final class ClickForwarder implements playback.PlaybackListener {
+    public final ClickNotifier clickNotifier;
+
+    public ClickForwarder(ClickNotifier clickNotifier) {
+        this.clickNotifier = clickNotifier;
+    }
+}
