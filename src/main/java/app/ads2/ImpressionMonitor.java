@@ -10,14 +10,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Monitors an ad's impression: a user's gesture on the ad means it was seen, so the first one
  * records the impression through the impression emitter, on the main executor, unless the ad failed
- * to load. Counts the gestures.
+ * to load; so does a click. Counts the gestures and clicks.
  */
-public final class ImpressionMonitor implements GestureListener, FailureListener, ReportingListener {
+public final class ImpressionMonitor implements GestureListener, FailureListener, ReportingListener, ClickListener {
     public final ImpressionEmitter impressionEmitter;
     public final AdConfig adConfig;
     public final ScheduledExecutorService scheduledExecutor;
     public final Executor mainExecutor;
     public final AtomicInteger gestures = new AtomicInteger();
+    public final AtomicInteger clicks = new AtomicInteger();
     private final AtomicBoolean impressionRecorded = new AtomicBoolean();
     private final AtomicBoolean failed = new AtomicBoolean();
 
@@ -37,6 +38,12 @@ public final class ImpressionMonitor implements GestureListener, FailureListener
     @Override
     public final void onGesture(MotionEvent event) {
         gestures.incrementAndGet();
+        recordImpression();
+    }
+
+    @Override
+    public final void onAdClicked() {
+        clicks.incrementAndGet();
         recordImpression();
     }
 

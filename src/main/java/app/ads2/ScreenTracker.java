@@ -10,7 +10,7 @@ import media.VideoListener;
 /**
  * Tracks what an ad did on screen: it records each event it is told of, by name, and counts them.
  */
-public final class ScreenTracker implements ImpressionListener, VisibilityListener, VideoListener, ReportingListener {
+public final class ScreenTracker implements ImpressionListener, VisibilityListener, VideoListener, ReportingListener, ClickListener, OpenListener {
     private final Map<String, Integer> counts = new HashMap<>();
     public boolean visible;
 
@@ -33,6 +33,16 @@ public final class ScreenTracker implements ImpressionListener, VisibilityListen
     public final synchronized void onVisibilityChanged(boolean visible) {
         this.visible = visible;
         record(visible ? "visible" : "hidden");
+    }
+
+    @Override
+    public final void onAdClicked() {
+        record("click");
+    }
+
+    @Override
+    public final void onAdOpened() {
+        record("open");
     }
 
     @Override

@@ -25,6 +25,7 @@ import app.ads2.service.RendererHostFactory;
 import app.ads2.service.OverlayControllerFactory;
 import app.ads2.service.ClickReporter;
 import app.ads2.service.ClickReporterFactory;
+import app.ads2.service.SessionManager;
 
 /**
  * Per-ad wiring of listener sets and event emitters on top of the app-wide providers in
