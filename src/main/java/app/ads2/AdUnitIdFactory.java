@@ -17,6 +17,11 @@ public final class AdUnitIdFactory implements InstanceProvider<String> {
         return host.adUnitId;
     }
 
+    /** The ad unit id of the ad a ServiceComponent's DataSource describes. */
+    public static String provide(app.ads2.service.DataSource dataSource) {
+        return dataSource.adUnitId;
+    }
+
     @Override
     public final String get() {
         return module.adUnitId;

@@ -26,6 +26,10 @@ import app.ads2.service.OverlayControllerFactory;
 import app.ads2.service.ClickReporter;
 import app.ads2.service.ClickReporterFactory;
 import app.ads2.service.SessionManager;
+import app.ads2.service.ScreenInfoFactory;
+import app.ads2.service.TrackerLoadListenerFactory;
+import app.ads2.service.AppEventEmitterFactory;
+import app.ads2.service.AdRequestInfoFactory;
 
 /**
  * Per-ad wiring of listener sets and event emitters on top of the app-wide providers in
