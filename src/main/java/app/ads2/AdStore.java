@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
 /**
  * The store of one ad: made from the network client, config and defaults (AdComponent) or from the
  * loader, settings, executor, config loader and scheduler (MainComponent); as a listener it
- * records the ad's impressions and view signals.
+ * records the ad's impressions, clicks and view signals.
  */
-public final class AdStore implements ImpressionListener, ViewImpressionListener {
+public final class AdStore implements ImpressionListener, ClickListener, ViewImpressionListener {
     public final NetworkClient networkClient;
     public final AdConfig config;
     public final Object defaults;
@@ -18,8 +18,9 @@ public final class AdStore implements ImpressionListener, ViewImpressionListener
     public final Executor executor;
     public final AdConfigLoader configLoader;
     public final Object scheduler;
-    /** What this store has recorded of the ad's impressions and view signals. */
+    /** What this store has recorded of the ad's impressions, clicks and view signals. */
     public int impressions;
+    public int clicks;
     public final List<SignalEvent> signalEvents = new ArrayList<>();
 
     public AdStore(NetworkClient networkClient, AdConfig config, Object defaults) {
@@ -44,6 +45,11 @@ public final class AdStore implements ImpressionListener, ViewImpressionListener
     @Override
     public final synchronized void onAdImpression() {
         impressions++;
+    }
+
+    @Override
+    public final synchronized void onAdClicked() {
+        clicks++;
     }
 
     @Override

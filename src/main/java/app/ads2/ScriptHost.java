@@ -7,17 +7,18 @@ import java.util.List;
 
 /**
  * The script host of one ad: made from the context, script engine, version info, ad format, config
- * and web view factory; as its request and app-event listener it records what it is told.
+ * and web view factory; as its request, click and app-event listener it records what it is told.
  */
-public final class ScriptHost implements AdRequestListener, AppEventListener, RewardedAdListener {
+public final class ScriptHost implements AdRequestListener, ClickListener, AppEventListener, RewardedAdListener {
     public final Context context;
     public final Object scriptEngine;
     public final Object versionInfo;
     public final Object adFormat;
     public final AdConfig config;
     public final Object webViewFactory;
-    /** The requests and app events the script host has been told of. */
+    /** The requests, clicks and app events the script host has been told of. */
     public int requests;
+    public int clicks;
     public final List<String> appEvents = new ArrayList<>();
 
     public ScriptHost(Context context, Object scriptEngine, Object versionInfo, Object adFormat, AdConfig config, Object webViewFactory) {
@@ -32,6 +33,11 @@ public final class ScriptHost implements AdRequestListener, AppEventListener, Re
     @Override
     public final synchronized void onAdRequest() {
         requests++;
+    }
+
+    @Override
+    public final synchronized void onAdClicked() {
+        clicks++;
     }
 
     @Override
