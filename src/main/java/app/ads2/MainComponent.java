@@ -12,6 +12,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import app.ads2.di.SetProvider;
 import app.ads2.hub.AdComponent;
+import app.ads2.hub.AdConfigFactory;
 import app.ads2.hub.AdEventRelay;
 import app.ads2.hub.AdLifecycleDispatcherFactory;
 import app.ads2.hub.AdSession;
