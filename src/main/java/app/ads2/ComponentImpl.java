@@ -11,6 +11,7 @@ import app.ads2.loader.LoadEmitterFactory;
 import app.ads2.loader.MonitorStateListenerFactory;
 import app.ads2.loader.RequestConfig;
 import app.ads2.loader.RequestInfoFactory;
+import app.ads2.loader.TrackerLoadListenerFactory;
 import app.ads2.loader.ViewModule;
 
 // Wires the ad loader's providers. The session store is bound last through a delegate,
