@@ -9,6 +9,7 @@ import app.ads2.appopen.AdConfigFactory;
 import app.ads2.appopen.AdLoader;
 import app.ads2.appopen.AdRequestInfo;
 import app.ads2.appopen.AdRequestInfoFactory;
+import app.ads2.appopen.AdsComponent;
 import app.ads2.appopen.ApplicationInfoFactory;
 import app.ads2.appopen.DeviceSignal;
 import app.ads2.appopen.EventReporterFactory;
