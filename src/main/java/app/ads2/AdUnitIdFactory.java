@@ -12,6 +12,16 @@ public final class AdUnitIdFactory implements InstanceProvider<String> {
         this.module = module;
     }
 
+    /** The ad unit id of the request an AppComponentImpl's Host module describes. */
+    public static String provide(app.ads2.request.Host host) {
+        return host.adUnitId;
+    }
+
+    /** The ad unit id of the ad a ServiceComponent's DataSource describes. */
+    public static String provide(app.ads2.service.DataSource dataSource) {
+        return dataSource.adUnitId;
+    }
+
     @Override
     public final String get() {
         return module.adUnitId;

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.View;
 import app.ads2.listeners.ComponentPair;
 import app.ads2.module.SharedState;
+import app.ads2.page.AdConfigFactory;
 import app.ads2.page.AdLoader;
 import app.ads2.page.AdLoaderFactory;
+import app.ads2.page.AdUnitIdFactory;
 import app.ads2.page.ConfigProvider;
 import app.ads2.page.RendererBase;
 import app.ads2.tracker.TrackerImpressionListenerFactory;
@@ -468,7 +470,7 @@ public final class AppComponent3 extends RendererBase {
         // config and device info, which are the same inputs that provider takes.
         VersionInfo versionInfo = VersionInfoFactory.versionInfo(parent.core.versionSource);
         AdConfig adConfig = AdConfigFactory.adConfig(serviceModule);
-        DeviceInfo deviceInfo = DeviceInfoFactory.deviceInfo(parent.deviceModule);
+        DeviceInfo deviceInfo = DeviceInfoFactory.deviceInfoOf(parent.deviceModule);
         ComponentPair hostListener = new ComponentPair<>(
                 new HostViewListener(context, versionInfo, adConfig, deviceInfo), AdExecutors.PRIMARY);
         util.AdsLog.checkNotNull(hostListener, "Cannot return null from a non-@Nullable @Provides method");
