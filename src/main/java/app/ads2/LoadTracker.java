@@ -14,8 +14,4 @@ public final class LoadTracker {
   public synchronized void onLoadFinished() {
     finished++;
   }
-
-  public synchronized int pending() {
-    return started - finished;
-  }
 }

@@ -30,8 +30,4 @@ public final class RendererHost {
     this.viewConfig = viewConfig;
     this.viewOptions = viewOptions;
   }
-
-  public WebView createWebView() {
-    return rendererCreator.apply(context);
-  }
 }

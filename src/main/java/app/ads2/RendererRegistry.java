@@ -11,8 +11,4 @@ public final class RendererRegistry<T> {
   public RendererRegistry(Map<String, AdRenderer<T>> renderers) {
     this.renderers = renderers;
   }
-
-  public AdRenderer<T> rendererFor(String name) {
-    return renderers.get(name);
-  }
 }

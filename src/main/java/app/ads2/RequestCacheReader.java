@@ -16,8 +16,4 @@ public final class RequestCacheReader implements SignalListener {
   public void onSignalReceived(String signal) {
     requestCache.put(LATEST_SIGNAL, signal);
   }
-
-  public String latestSignal() {
-    return requestCache.get(LATEST_SIGNAL);
-  }
 }

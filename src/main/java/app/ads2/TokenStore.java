@@ -13,10 +13,6 @@ public final class TokenStore {
     tokens.put(name, token);
   }
 
-  public synchronized String get(String name) {
-    return tokens.get(name);
-  }
-
   public synchronized int size() {
     return tokens.size();
   }
