@@ -4,10 +4,12 @@ import android.content.Context;
 
 import app.ads2.AdSettings;
 import app.ads2.AdUnitSettings;
+import app.ads2.ClickListener;
 import app.ads2.ImpressionListener;
 import app.ads2.InstallInfo;
 import app.ads2.LoadListener;
 import app.ads2.MetadataListener;
+import app.ads2.OpenListener;
 import app.ads2.Pair2;
 import app.ads2.PositionListener;
 import app.ads2.Provider;
@@ -46,6 +48,14 @@ public final class AppComponent {
     public Provider<Set<Pair2<ImpressionListener>>> baseImpressionListenersProvider;
     public Provider<Set<Pair2<ImpressionListener>>> extraImpressionListenersProvider;
     public Provider<Set<Pair2<VisibilityListener>>> baseVisibilityListenersProvider;
+    public Provider<Pair2<ClickListener>> baseClickListenerProvider;
+    public Provider<Pair2<ClickListener>> extraClickListenerProvider;
+    public Provider<Set<Pair2<ClickListener>>> baseClickListenersProvider;
+    public Provider<Set<Pair2<ClickListener>>> extraClickListenersProvider;
+    public Provider<Pair2<OpenListener>> baseOpenListenerProvider;
+    public Provider<Pair2<OpenListener>> extraOpenListenerProvider;
+    public Provider<Set<Pair2<OpenListener>>> baseOpenListenersProvider;
+    public Provider<Set<Pair2<OpenListener>>> extraOpenListenersProvider;
     public Provider<Set<Pair2<VideoListener>>> baseVideoListenersProvider;
     public Provider<Set<Pair2<AppEvents.Listener>>> baseAppEventListenersProvider;
     public Provider<Set<Pair2<WindowListener>>> baseWindowListenersProvider;
