@@ -11,6 +11,7 @@ import app.ads2.loader.LoadEmitterFactory;
 import app.ads2.loader.MonitorStateListenerFactory;
 import app.ads2.loader.RequestConfig;
 import app.ads2.loader.RequestInfoFactory;
+import app.ads2.loader.SessionStoreFactory;
 import app.ads2.loader.TrackerLoadListenerFactory;
 import app.ads2.loader.ViewModule;
 
