@@ -24,6 +24,7 @@ import app.ads2.request.SessionAdEventListenerFactory;
 import app.ads2.request.AdConfigFactory;
 import app.ads2.request.AdViewFactory;
 import app.ads2.request.RequestContext;
+import app.ads2.request.RequestTrackerFactory;
 import com.google.common.collect.ImmutableSet;
 
 /**
