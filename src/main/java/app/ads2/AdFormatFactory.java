@@ -43,6 +43,22 @@ public final class AdFormatFactory implements Provider {
         return initiator;
     }
 
+    /** The AdFormat named by the params' format string; null for a format it does not name. */
+    public static AdFormat provide(AdFormatParams params) {
+        switch (params.format) {
+            case "BANNER":
+                return AdFormat.Banner;
+            case "INTERSTITIAL":
+                return AdFormat.Interstitial;
+            case "NATIVE":
+                return AdFormat.Native;
+            case "REWARDED":
+                return AdFormat.Rewarded;
+            default:
+                return null;
+        }
+    }
+
     public AdFormatFactory(AdFormatParams params) {
         this.formatSource = params;
     }
