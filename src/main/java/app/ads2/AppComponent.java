@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import app.ads2.di.SetProvider;
 
 /**
  * Wires the providers behind app open ad loading and builds the AdLoader from them. Each
@@ -331,7 +332,7 @@ public final class AppComponent extends BaseAdComponent {
                 stageRegistryProvider));
     // SetFactory.builder takes the individual count first and the collection count second. Here
     // that is one individual hook and no collections.
-    SetFactoryBuilder loaderHooks = SetFactory.builder(1, 0);
+    SetProviderBuilder loaderHooks = SetProvider.builder(1, 0);
     loaderHooks.individualProviders.add(LoaderHookFactoryHolder.INSTANCE);
     this.loaderHooksProvider = loaderHooks.build();
     this.loaderStepProvider =
@@ -360,7 +361,7 @@ public final class AppComponent extends BaseAdComponent {
     // This builder is sized (2, 2) for two individual providers (loader step and request cache)
     // and two collection providers (stage and task listeners). The adds below must keep to those
     // counts.
-    SetFactoryBuilder signalListeners = SetFactory.builder(2, 2);
+    SetProviderBuilder signalListeners = SetProvider.builder(2, 2);
     signalListeners.collectionProviders.add(stageSignalListenersProvider);
     signalListeners.individualProviders.add(loaderStepSignalListenerProvider);
     signalListeners.collectionProviders.add(taskSignalListenersProvider);
@@ -433,7 +434,7 @@ public final class AppComponent extends BaseAdComponent {
         new RequestParamsSignalFactory(analyticsProvider2);
     // This is a one-element set holding the version string. adLoader() rebuilds the same set as a
     // SingleElementSet for the feature and feature list signals.
-    SetFactoryBuilder features = SetFactory.builder(1, 0);
+    SetProviderBuilder features = SetProvider.builder(1, 0);
     features.individualProviders.add(VersionStringFactoryHolder.INSTANCE);
     this.featureSetProvider = features.build();
     this.appEventAdapterProvider =
@@ -568,7 +569,7 @@ public final class AppComponent extends BaseAdComponent {
     // The size 31 is the count of individual providers added below, with no collections.
     // adLoader() rebuilds the same 31 sources as 6 named signals plus a 25-slot array, in this
     // order: 6 + 25 = 31.
-    SetFactoryBuilder signalSources = SetFactory.builder(31, 0);
+    SetProviderBuilder signalSources = SetProvider.builder(31, 0);
     signalSources.individualProviders.add(statusListenerProvider);
     signalSources.individualProviders.add(adapterProvider);
     signalSources.individualProviders.add(requestParamsSignalProvider);
@@ -648,7 +649,7 @@ public final class AppComponent extends BaseAdComponent {
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
     // The size is four individual listeners (ad config, ad source, loader bridge, cache) plus two
     // collection providers (task and model).
-    SetFactoryBuilder loadListeners = SetFactory.builder(4, 2);
+    SetProviderBuilder loadListeners = SetProvider.builder(4, 2);
     loadListeners.individualProviders.add(adConfigProvider);
     loadListeners.individualProviders.add(adLoaderProvider);
     loadListeners.individualProviders.add(loaderBridgeLoadListenerProvider);
@@ -788,7 +789,7 @@ public final class AppComponent extends BaseAdComponent {
                 adSourceProvider,
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE));
     // There is one individual event listener, from the ad source, and no collection providers.
-    SetFactoryBuilder eventListeners = SetFactory.builder(1, 0);
+    SetProviderBuilder eventListeners = SetProvider.builder(1, 0);
     eventListeners.individualProviders.add(adSourceEventListenerProvider);
     this.eventListenersProvider = eventListeners.build();
     this.eventDispatcherProvider =
@@ -916,7 +917,7 @@ public final class AppComponent extends BaseAdComponent {
             requestModelBuilderParam);
     // There are no individual overlay listeners, only the task and model collections. The counts
     // (0, 2) must match the adds.
-    SetFactoryBuilder overlayListeners = SetFactory.builder(0, 2);
+    SetProviderBuilder overlayListeners = SetProvider.builder(0, 2);
     overlayListeners.collectionProviders.add(taskOverlayListenersProvider);
     overlayListeners.collectionProviders.add(modelOverlayListenersProvider);
     this.overlayListenersProvider = overlayListeners.build();
@@ -937,7 +938,7 @@ public final class AppComponent extends BaseAdComponent {
         new ModelPlaybackListenersFactory(
             requestModelBuilderParam);
     // The playback set is only the model's collection. It is sized (0, 1) to match.
-    SetFactoryBuilder playbackListeners = SetFactory.builder(0, 1);
+    SetProviderBuilder playbackListeners = SetProvider.builder(0, 1);
     playbackListeners.collectionProviders.add(modelPlaybackListenersProvider);
     this.playbackListenersProvider = playbackListeners.build();
     this.playbackDispatcherProvider =
