@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads2.hub.ListenerSet;
+
 import android.os.IBinder;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads2.hub.ListenerSet;
+
 /**
  * Builds a new AdClickHandler from the ad config, the click dispatcher and the close listener set.
  */

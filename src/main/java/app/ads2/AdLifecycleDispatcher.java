@@ -17,7 +17,7 @@ import javax.annotation.Nullable;
  * Fans lifecycle callbacks out to whichever optional listeners are set. An unset (null) listener
  * is skipped.
  */
-public final class AdLifecycleDispatcher extends AdListenerBase implements AdDataListener, InterstitialListener, AdListener, ClickListener, RewardListener, LoadListener, ViewListener, AdSizeListener, AdRequestListener {
+public final class AdLifecycleDispatcher extends AdListenerBase implements AdDataListener, InterstitialListener, AdListener, ClickListener, CloseListener, RewardListener, LoadListener, ViewListener, AdSizeListener, AdRequestListener {
    public final EventBridge eventBridge = new EventBridge(this, null);
    @Nullable
    public AppEventListener appEventListener;

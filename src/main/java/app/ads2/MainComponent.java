@@ -17,6 +17,7 @@ import app.ads2.hub.AdEventRelay;
 import app.ads2.hub.AdLifecycleDispatcherFactory;
 import app.ads2.hub.AdSession;
 import app.ads2.hub.AdSessionFactory;
+import app.ads2.hub.ListenerSet;
 import app.ads2.hub.AppComponent2;
 import app.ads2.hub.TaskRunnerFactory;
 import app.ads2.hub.ViewabilityChecker;

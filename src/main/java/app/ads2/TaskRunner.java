@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The task runner of one MainComponent: its ad, request, click, load, interstitial and reward listener
+ * The task runner of one MainComponent: its ad, request, click, close, load, interstitial and reward listener
  * pairs hold it, and it counts each event it is told of.
  */
-public final class TaskRunner implements AdListener, AdRequestListener, ClickListener, LoadListener, InterstitialListener, RewardListener {
+public final class TaskRunner implements AdListener, AdRequestListener, ClickListener, CloseListener, LoadListener, InterstitialListener, RewardListener {
     /** How often each event has reached this runner, by the name of its callback. */
     public final Map<String, Integer> eventCounts = new LinkedHashMap<>();
 

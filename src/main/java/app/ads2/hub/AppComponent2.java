@@ -7,6 +7,7 @@ import app.ads2.AdEventListener;
 import app.ads2.AdListener;
 import app.ads2.AdRequestListener;
 import app.ads2.ClickListener;
+import app.ads2.CloseListener;
 import app.ads2.BroadcastListener;
 import app.ads2.ImpressionListener;
 import app.ads2.LoadListener;
@@ -19,9 +20,8 @@ import java.util.Set;
 
 /**
  * The parent a MainComponent is built on: the SDK-wide dependencies and the listeners and listener
- * sets the MainComponent merges with its own (the click and close ones are raw providers until
- * their listener types are in). Its creator wires the fields. (app.ads2.AppComponent2 is the app
- * open ad component, another class.)
+ * sets the MainComponent merges with its own. Its creator wires the fields. (app.ads2.AppComponent2
+ * is the app open ad component, another class.)
  */
 public class AppComponent2 {
     public Provider<Context> appContextProvider;
@@ -44,7 +44,7 @@ public class AppComponent2 {
     public Provider<Set<Pair2<ClickListener>>> baseClickListeners;
     public Provider<Set<Pair2<ClickListener>>> extraClickListeners;
     public Provider<Set<Pair2<ViewListener>>> viewListeners;
-    public Provider closeListeners;
+    public Provider<Set<Pair2<CloseListener>>> closeListeners;
     public Provider<Pair2<AdEventListener>> baseAdEventListener;
     public Provider<Pair2<AdEventListener>> extraAdEventListener;
     public Provider<Pair2<AdEventListener>> sharedAdEventListener;
