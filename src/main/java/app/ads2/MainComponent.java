@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import app.ads2.di.SetProvider;
 import app.ads2.hub.AdComponent;
 import app.ads2.hub.AdConfigFactory;
+import app.ads2.hub.AdFormatFactory;
 import app.ads2.hub.AdEventRelay;
 import app.ads2.hub.AdLifecycleDispatcherFactory;
 import app.ads2.hub.AdSession;
