@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.view.View;
+import app.ads2.scope.AdRequestFactory;
 import app.ads2.scope.AdSession;
 import app.ads2.scope.AdSessionFactory;
 import app.ads2.scope.AppComponent;
