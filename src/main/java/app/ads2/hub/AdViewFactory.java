@@ -1,0 +1,23 @@
+package app.ads2.hub;
+
+import android.view.View;
+
+import app.ads2.AdHost;
+import app.ads2.Provider;
+
+/**
+ * MainComponent's view of its ad host, asked on each call. AdHost carries no view (no line gives
+ * it one), so this provides none: the controller then works without a view.
+ */
+public final class AdViewFactory implements Provider<View> {
+    public final AdHost adHost;
+
+    public AdViewFactory(AdHost adHost) {
+        this.adHost = adHost;
+    }
+
+    @Override
+    public final View get() {
+        return null;
+    }
+}
