@@ -11,6 +11,7 @@ import app.ads2.scope.SchedulerFactory;
 import java.util.Set;
 
 import org.json.JSONObject;
+import app.ads2.di.SetProvider;
 
 /**
  * Builds the object graph for one ad on top of an AppComponent. Providers created here are
@@ -148,12 +149,12 @@ public final class AdComponent extends BaseAdComponent {
         this.sessionProvider = Providers.scoped(AdSessionFactory.create(this.configProvider, this.cacheProvider, this.parent.core.executorProvider, this.storeProvider, this.parent.core.sessionConfigProvider));
         this.listenersProvider = Providers.scoped(new SessionOptionsListenersFactory(this.sessionProvider, (Provider) ExecutorDefaultsHolder.INSTANCE, this.jsonProvider));
         // builder(individual providers, collection providers)
-        SetFactoryBuilder optionsBuilder = SetFactory.builder(1, 3);
+        SetProviderBuilder optionsBuilder = SetProvider.builder(1, 3);
         optionsBuilder.collectionProviders.add(this.parent.baseOptionsListenersProvider);
         optionsBuilder.collectionProviders.add(this.parent.extraOptionsListenersProvider);
         optionsBuilder.individualProviders.add(this.handlerProvider);
         optionsBuilder.collectionProviders.add(this.listenersProvider);
-        SetFactory optionsListeners = (SetFactory) (this.optionsListenerSetProvider = optionsBuilder.build());
+        SetProvider optionsListeners = (SetProvider) (this.optionsListenerSetProvider = optionsBuilder.build());
         this.adProvider = Providers.scoped(new OptionsEmitterFactory(optionsListeners));
         // This dispatcher is a single shared instance. Its data, cookie, poll, loop, result and
         // check listener wrappers all feed the same LifecycleDispatcher on the parent's executor.
@@ -176,10 +177,10 @@ public final class AdComponent extends BaseAdComponent {
         this.requestCookieListenerProvider = Providers.scoped(new RequestCookieListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
         this.dispatcherCookieListenerProvider = Providers.scoped(new DispatcherCookieListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
         this.dispatcherPollListenerProvider = Providers.scoped(new DispatcherPollListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
-        SetFactoryBuilder pollBuilder = SetFactory.builder(1, 1);
+        SetProviderBuilder pollBuilder = SetProvider.builder(1, 1);
         pollBuilder.collectionProviders.add(this.parent.pollListenersProvider);
         pollBuilder.individualProviders.add(this.dispatcherPollListenerProvider);
-        SetFactory pollListeners = (SetFactory) (this.pollListenerSetProvider = pollBuilder.build());
+        SetProvider pollListeners = (SetProvider) (this.pollListenerSetProvider = pollBuilder.build());
         this.pollerProvider = Providers.scoped(new PollerFactory(pollListeners, this.clockProvider));
         this.pollerCookieListenerProvider = new PollerCookieListenerFactory(this.pollerProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
         this.rendererCookieListenerProvider = new RendererCookieListenerFactory(this.rendererProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
@@ -187,7 +188,7 @@ public final class AdComponent extends BaseAdComponent {
         // The counts match the adds below: 6 individual providers (primary, secondary, request,
         // dispatcher, poller, renderer) and 3 collections (base, extra, session). Keep both
         // numbers in step when adding or removing a contributor.
-        SetFactoryBuilder cookieBuilder = SetFactory.builder(6, 3);
+        SetProviderBuilder cookieBuilder = SetProvider.builder(6, 3);
         cookieBuilder.individualProviders.add(this.parent.primaryCookieListenerProvider);
         cookieBuilder.individualProviders.add(this.parent.secondaryCookieListenerProvider);
         cookieBuilder.collectionProviders.add(this.parent.baseCookieListenersProvider);
@@ -197,7 +198,7 @@ public final class AdComponent extends BaseAdComponent {
         cookieBuilder.individualProviders.add(this.pollerCookieListenerProvider);
         cookieBuilder.individualProviders.add(this.rendererCookieListenerProvider);
         cookieBuilder.collectionProviders.add(this.sessionCookieListenersProvider);
-        SetFactory cookieListeners = (SetFactory) (this.cookieListenerSetProvider = cookieBuilder.build());
+        SetProvider cookieListeners = (SetProvider) (this.cookieListenerSetProvider = cookieBuilder.build());
         this.cookieEmitterProvider = Providers.scoped(new CookieEmitterFactory(cookieListeners));
         this.scheduleProvider = Providers.scoped(new SchedulerFactory(this.cookieEmitterProvider, this.clockProvider, this.parent.core.scheduledExecutorProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
         this.scopeDataListenersProvider = new ScopeDataListenersFactory(resultSource, this.scheduleProvider);
@@ -209,7 +210,7 @@ public final class AdComponent extends BaseAdComponent {
         this.cookieDataListenerProvider = new ScopeCookieDataListenerFactory(resultSource, this.cookieProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
         // The counts are 4 individual listeners (parent, dispatcher, renderer, cookie) and 3
         // collections (parent base, parent extra, scope).
-        SetFactoryBuilder dataBuilder = SetFactory.builder(4, 3);
+        SetProviderBuilder dataBuilder = SetProvider.builder(4, 3);
         dataBuilder.individualProviders.add(this.parent.dataListenerProvider);
         dataBuilder.collectionProviders.add(this.parent.baseDataListenersProvider);
         dataBuilder.collectionProviders.add(this.parent.extraDataListenersProvider);
@@ -217,14 +218,14 @@ public final class AdComponent extends BaseAdComponent {
         dataBuilder.individualProviders.add(this.rendererDataListenerProvider);
         dataBuilder.collectionProviders.add(this.scopeDataListenersProvider);
         dataBuilder.individualProviders.add(this.cookieDataListenerProvider);
-        SetFactory dataListeners = (SetFactory) (this.dataListenerSetProvider = dataBuilder.build());
+        SetProvider dataListeners = (SetProvider) (this.dataListenerSetProvider = dataBuilder.build());
         this.dataHandlerProvider = Providers.scoped(new DataHandlerFactory(dataListeners));
         this.requestLoopListenerProvider = Providers.scoped(new RequestLoopListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
         this.dispatcherLoopListenerProvider = Providers.scoped(new DispatcherLoopListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
         this.rendererLoopListenerProvider = new RendererLoopListenerFactory(this.rendererProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
         // The counts are 5 individual listeners (primary, secondary, request, dispatcher,
         // renderer) and 2 parent collections.
-        SetFactoryBuilder loopBuilder = SetFactory.builder(5, 2);
+        SetProviderBuilder loopBuilder = SetProvider.builder(5, 2);
         loopBuilder.individualProviders.add(this.parent.primaryLoopListenerProvider);
         loopBuilder.individualProviders.add(this.parent.secondaryLoopListenerProvider);
         loopBuilder.collectionProviders.add(this.parent.baseLoopListenersProvider);
@@ -232,14 +233,14 @@ public final class AdComponent extends BaseAdComponent {
         loopBuilder.individualProviders.add(this.requestLoopListenerProvider);
         loopBuilder.individualProviders.add(this.dispatcherLoopListenerProvider);
         loopBuilder.individualProviders.add(this.rendererLoopListenerProvider);
-        SetFactory loopListeners = (SetFactory) (this.loopListenerSetProvider = loopBuilder.build());
+        SetProvider loopListeners = (SetProvider) (this.loopListenerSetProvider = loopBuilder.build());
         this.loopProvider = Providers.scoped(new EventLoopFactory(loopListeners));
         this.inputProvider = Providers.scoped(new InputMonitorFactory(this.clockProvider, this.parent.core.versionInfoProvider));
         this.inputListenerProvider = new InputListenerFactory(this.inputProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
-        SetFactoryBuilder inputBuilder = SetFactory.builder(1, 1);
+        SetProviderBuilder inputBuilder = SetProvider.builder(1, 1);
         inputBuilder.collectionProviders.add(this.parent.inputListenersProvider);
         inputBuilder.individualProviders.add(this.inputListenerProvider);
-        SetFactory inputListeners = (SetFactory) (this.inputListenerSetProvider = inputBuilder.build());
+        SetProvider inputListeners = (SetProvider) (this.inputListenerSetProvider = inputBuilder.build());
         this.gateProvider = Providers.scoped(new InputGateFactory(inputListeners));
         this.queueStateListenerProvider = Providers.scoped(new QueuedStateListenerFactory(this.eventQueue, this.contextSourceProvider));
         this.rendererStateListenerProvider = new RendererStateListenerFactory(this.rendererProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
@@ -251,7 +252,7 @@ public final class AdComponent extends BaseAdComponent {
         this.scopeStateListenerProvider = ScopeStateListenerFactory.create(resultSource, this.parent.applicationContextProvider, this.parent.core.wrapProvider, this.clockProvider, this.parent.contentSettingsProvider);
         // The counts are 8 individual listeners (four from the parent, plus queue, renderer,
         // loader, scope) and 3 parent collections.
-        SetFactoryBuilder stateBuilder = SetFactory.builder(8, 3);
+        SetProviderBuilder stateBuilder = SetProvider.builder(8, 3);
         stateBuilder.individualProviders.add(this.parent.firstStateListenerProvider);
         stateBuilder.individualProviders.add(this.parent.secondStateListenerProvider);
         stateBuilder.individualProviders.add(this.parent.thirdStateListenerProvider);
@@ -263,7 +264,7 @@ public final class AdComponent extends BaseAdComponent {
         stateBuilder.individualProviders.add(this.rendererStateListenerProvider);
         stateBuilder.individualProviders.add(this.loaderStateListenerProvider);
         stateBuilder.individualProviders.add(this.scopeStateListenerProvider);
-        SetFactory stateListeners = (SetFactory) (this.stateListenerSetProvider = stateBuilder.build());
+        SetProvider stateListeners = (SetProvider) (this.stateListenerSetProvider = stateBuilder.build());
         this.superProvider = Providers.scoped(new StateEmitterFactory(stateListeners));
         // The relay is built from the shared DataHandler. The queued result listener at 225 uses
         // it, so results taken off eventQueue flow into the same handler as the data listeners.
@@ -273,62 +274,62 @@ public final class AdComponent extends BaseAdComponent {
         this.loaderResultListenerProvider = new ScopeLoaderResultListenerFactory(resultSource, this.catchProvider);
         // The counts are 3 individual listeners (queue, dispatcher, loader) and 1 parent
         // collection.
-        SetFactoryBuilder resultBuilder = SetFactory.builder(3, 1);
+        SetProviderBuilder resultBuilder = SetProvider.builder(3, 1);
         resultBuilder.collectionProviders.add(this.parent.resultListenersProvider);
         resultBuilder.individualProviders.add(this.queueResultListenerProvider);
         resultBuilder.individualProviders.add(this.dispatcherResultListenerProvider);
         resultBuilder.individualProviders.add(this.loaderResultListenerProvider);
-        SetFactory resultListeners = (SetFactory) (this.resultListenerSetProvider = resultBuilder.build());
+        SetProvider resultListeners = (SetProvider) (this.resultListenerSetProvider = resultBuilder.build());
         this.returnProvider = Providers.scoped(new ResultEmitterFactory(resultListeners));
         // No individual listeners here. The callback set comes only from the parent's collection,
         // so it is empty whenever that collection is empty.
-        SetFactoryBuilder callbackBuilder = SetFactory.builder(0, 1);
+        SetProviderBuilder callbackBuilder = SetProvider.builder(0, 1);
         callbackBuilder.collectionProviders.add(this.parent.callbackListenersProvider);
-        SetFactory callbackListeners = (SetFactory) (this.callbackListenerSetProvider = callbackBuilder.build());
+        SetProvider callbackListeners = (SetProvider) (this.callbackListenerSetProvider = callbackBuilder.build());
         this.switchProvider = Providers.scoped(new CallbackEmitterFactory(callbackListeners));
         this.requestCompletionListenerProvider = Providers.scoped(new RequestCompletionListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
         this.scheduleCompletionListenersProvider = new ScopeCompletionListenersFactory(resultSource, this.scheduleProvider);
-        SetFactoryBuilder completionBuilder = SetFactory.builder(1, 1);
+        SetProviderBuilder completionBuilder = SetProvider.builder(1, 1);
         completionBuilder.individualProviders.add(this.requestCompletionListenerProvider);
         completionBuilder.collectionProviders.add(this.scheduleCompletionListenersProvider);
-        SetFactory completionListeners = (SetFactory) (this.completionListenerSetProvider = completionBuilder.build());
+        SetProvider completionListeners = (SetProvider) (this.completionListenerSetProvider = completionBuilder.build());
         this.finallyProvider = Providers.scoped(new CompletionEmitterFactory(completionListeners));
         this.dispatcherCheckListenerProvider = Providers.scoped(new DispatcherCheckListenerFactory(this.lifecycleDispatcherProvider, this.parent.core.executorProvider));
         this.rendererCheckListenerProvider = new RendererCheckListenerFactory(this.rendererProvider, (Provider) ExecutorDefaultsHolder.INSTANCE);
         this.scheduleCheckListenersProvider = new ScopeCheckListenersFactory(resultSource, this.scheduleProvider);
         // The counts are 2 individual listeners (dispatcher, renderer) and 2 collections (parent,
         // scope).
-        SetFactoryBuilder checkBuilder = SetFactory.builder(2, 2);
+        SetProviderBuilder checkBuilder = SetProvider.builder(2, 2);
         checkBuilder.collectionProviders.add(this.parent.checkListenersProvider);
         checkBuilder.individualProviders.add(this.dispatcherCheckListenerProvider);
         checkBuilder.individualProviders.add(this.rendererCheckListenerProvider);
         checkBuilder.collectionProviders.add(this.scheduleCheckListenersProvider);
-        SetFactory checkListeners = (SetFactory) (this.checkListenerSetProvider = checkBuilder.build());
+        SetProvider checkListeners = (SetProvider) (this.checkListenerSetProvider = checkBuilder.build());
         // Unlike the other emitters, this one is not wrapped in DoubleCheck, so each get() creates
         // a new CheckEmitter over the same listener set. GuardEmitterFactory receives the
         // provider, not one fixed emitter.
         this.strictProvider = new CheckEmitterFactory(checkListeners);
         this.requestGuardListenerProvider = Providers.scoped(new RequestGuardListenerFactory(this.requestProvider, (Provider) ExecutorDefaultsHolder.INSTANCE));
         // The guard set holds only the request's guard listener and no collections.
-        SetFactoryBuilder guardBuilder = SetFactory.builder(1, 0);
+        SetProviderBuilder guardBuilder = SetProvider.builder(1, 0);
         guardBuilder.individualProviders.add(this.requestGuardListenerProvider);
-        SetFactory guardListeners = (SetFactory) (this.guardListenerSetProvider = guardBuilder.build());
+        SetProvider guardListeners = (SetProvider) (this.guardListenerSetProvider = guardBuilder.build());
         this.protectedProvider = Providers.scoped(new GuardEmitterFactory(this.strictProvider, guardListeners, (Provider) ExecutorDefaultsHolder.INSTANCE));
         this.sessionTrackingListenersProvider = Providers.scoped(new SessionTrackingListenersFactory(this.sessionProvider, (Provider) ExecutorDefaultsHolder.INSTANCE, this.jsonProvider));
         // Tracking listeners come only from collections: the parent's and the session's.
-        SetFactoryBuilder trackingBuilder = SetFactory.builder(0, 2);
+        SetProviderBuilder trackingBuilder = SetProvider.builder(0, 2);
         trackingBuilder.collectionProviders.add(this.parent.trackingListenersProvider);
         trackingBuilder.collectionProviders.add(this.sessionTrackingListenersProvider);
-        SetFactory trackingListeners = (SetFactory) (this.trackingListenerSetProvider = trackingBuilder.build());
+        SetProvider trackingListeners = (SetProvider) (this.trackingListenerSetProvider = trackingBuilder.build());
         this.trackingEmitterProvider = Providers.scoped(new TrackingEmitterFactory(this.parent.applicationContextProvider, trackingListeners, this.clockProvider));
         this.bufferSyncProvider = Providers.scoped(BufferSyncFactory.create(this.buffer, this.parent.applicationContextProvider, this.parent.core.wrapProvider, this.clockProvider,
                 this.parent.core.syncSettingsProvider));
         this.snapshotDataProvider = Providers.scoped(new SnapshotDataFactory(this.snapshotModule, this.parent.applicationContextProvider, this.bufferSyncProvider));
         this.extraListenerProvider = new ScopeExtraListenerFactory(resultSource, this.parent.core.executorProvider);
-        SetFactoryBuilder extraBuilder = SetFactory.builder(1, 1);
+        SetProviderBuilder extraBuilder = SetProvider.builder(1, 1);
         extraBuilder.collectionProviders.add(this.parent.extraListenersProvider);
         extraBuilder.individualProviders.add(this.extraListenerProvider);
-        SetFactory extraListeners = (SetFactory) (this.extraListenerSetProvider = extraBuilder.build());
+        SetProvider extraListeners = (SetProvider) (this.extraListenerSetProvider = extraBuilder.build());
         this.privateProvider = Providers.scoped(new ExtraEmitterFactory(extraListeners));
         // The tracker needs providers from almost every group above, such as loop, data, result,
         // session, snapshot, options and extra. It has to stay after all of them.
@@ -339,9 +340,9 @@ public final class AdComponent extends BaseAdComponent {
         // The hook chain runs adProvider, then OptionsWatcher, then the hook listener collection,
         // then HookEmitter. The watcher is memoized, so every hook set shares one watcher.
         this.hookSetHandler = new WatcherHookListenersFactory(this.optionsWatcherProvider);
-        SetFactoryBuilder hookBuilder = SetFactory.builder(0, 1);
+        SetProviderBuilder hookBuilder = SetProvider.builder(0, 1);
         hookBuilder.collectionProviders.add(this.hookSetHandler);
-        SetFactory hookListeners = (SetFactory) (this.hookSetProvider = hookBuilder.build());
+        SetProvider hookListeners = (SetProvider) (this.hookSetProvider = hookBuilder.build());
         this.hookEmitterProvider = Providers.scoped(new HookEmitterFactory(hookListeners));
         // Connects the shared ResultEmitter to the HookEmitter. Both are memoized, so the bridge
         // uses the same instances that getSettings returns.

@@ -330,7 +330,7 @@ public final class AppComponent extends BaseAdComponent {
             new StageSignalListenersFactory(
                 (Provider) BackgroundExecutorFactoryHolder.INSTANCE,
                 stageRegistryProvider));
-    // SetFactory.builder takes the individual count first and the collection count second. Here
+    // SetProvider.builder takes the individual count first and the collection count second. Here
     // that is one individual hook and no collections.
     SetProviderBuilder loaderHooks = SetProvider.builder(1, 0);
     loaderHooks.individualProviders.add(LoaderHookFactoryHolder.INSTANCE);

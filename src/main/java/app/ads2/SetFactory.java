@@ -11,10 +11,6 @@ public final class SetFactory implements Provider {
         this.module = module;
     }
 
-    public static <T> SetFactoryBuilder<T> builder(int individualSize, int collectionSize) {
-        return new SetFactoryBuilder<>(individualSize, collectionSize);
-    }
-
     @Override
     public final Object get() {
         Set<Pair2<AdMetadataListener>> set = module.metadataListeners;
