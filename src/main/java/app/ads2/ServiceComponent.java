@@ -13,6 +13,7 @@ import media.VideoListener;
 import rendering.ContentRenderer;
 import app.ads2.di.SetProvider;
 import com.google.common.collect.ImmutableSet;
+import app.ads2.service.AdPresenterFactory;
 import app.ads2.service.AppComponent;
 import app.ads2.service.DataSource;
 import app.ads2.service.VisibilityListener;
