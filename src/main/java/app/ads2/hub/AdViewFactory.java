@@ -6,8 +6,7 @@ import app.ads2.AdHost;
 import app.ads2.Provider;
 
 /**
- * MainComponent's view of its ad host, asked on each call. AdHost carries no view (no line gives
- * it one), so this provides none: the controller then works without a view.
+ * MainComponent's view of its ad host, asked on each call.
  */
 public final class AdViewFactory implements Provider<View> {
     public final AdHost adHost;
@@ -18,6 +17,6 @@ public final class AdViewFactory implements Provider<View> {
 
     @Override
     public final View get() {
-        return null;
+        return adHost.view;
     }
 }
