@@ -5,7 +5,6 @@ import android.os.IBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /**
  * Records the events of one ad in the order they arrive: each entry names the event and, where it
  * has one, its value.
@@ -13,10 +12,6 @@ import java.util.List;
 public final class AdEventRecorder implements AdEventListener, AdImpressionListener, AdLoadedListener,
     AdRequestListener, AdClosedListener, appevents.AppEventListener, events.AppEventListener {
   private final List<String> events = new ArrayList<>();
-
-  public final synchronized List<String> events() {
-    return new ArrayList<>(events);
-  }
 
   private synchronized void record(String event) {
     events.add(event);

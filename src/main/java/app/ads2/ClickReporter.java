@@ -28,18 +28,6 @@ public final class ClickReporter implements AdOpenedListener, appevents.AppEvent
     this.clock = clock;
   }
 
-  public final synchronized int clicks() {
-    return clicks;
-  }
-
-  public final synchronized long lastClickMs() {
-    return lastClickMs;
-  }
-
-  public final synchronized int appEvents() {
-    return appEvents;
-  }
-
   @Override
   public final void onAdOpened() {
     synchronized (this) {

@@ -29,14 +29,6 @@ public final class LayoutViewabilityTracker implements ViewabilityTracker, AdEve
     this.clock = clock;
   }
 
-  public final boolean isViewable() {
-    return viewable;
-  }
-
-  public final long firstViewableMs() {
-    return firstViewableMs;
-  }
-
   private void check() {
     viewable = layout.isVisible();
     if (viewable && firstViewableMs < 0) {

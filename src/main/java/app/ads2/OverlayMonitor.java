@@ -15,14 +15,6 @@ public final class OverlayMonitor implements OverlayListener {
     this.signalCollector = signalCollector;
   }
 
-  public final synchronized boolean isShown() {
-    return shown;
-  }
-
-  public final synchronized int shows() {
-    return shows;
-  }
-
   @Override
   public final synchronized void onOverlayShown() {
     if (!shown) {

@@ -13,18 +13,6 @@ public final class StateStore {
   private volatile int lifecycleEvents;
   private volatile String lastAppEvent;
 
-  public final boolean isOpened() {
-    return opened;
-  }
-
-  public final int lifecycleEvents() {
-    return lifecycleEvents;
-  }
-
-  public final String lastAppEvent() {
-    return lastAppEvent;
-  }
-
   public final Pair2<AdLifecycleListener> lifecycleListener(StateDatabase database) {
     return new Pair2<>(new AdLifecycleListener() {
       @Override

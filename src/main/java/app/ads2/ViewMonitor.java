@@ -50,24 +50,4 @@ public final class ViewMonitor implements AdRequestListener, AdImpressionListene
     failures++;
     lastErrorCode = errorCode;
   }
-
-  public final synchronized int requests() {
-    return requests;
-  }
-
-  public final synchronized int impressions() {
-    return impressions;
-  }
-
-  public final synchronized int unloads() {
-    return unloads;
-  }
-
-  public final synchronized int failures() {
-    return failures;
-  }
-
-  public final synchronized int lastErrorCode() {
-    return lastErrorCode;
-  }
 }
