@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
+import app.ads2.loader.AdapterLoader;
 
 public final class AdapterFactory2 implements Provider {
     public final Provider<AdComponent> adComponent;
@@ -9,12 +10,12 @@ public final class AdapterFactory2 implements Provider {
     public final Provider<AdRequestFactory> requestFactory;
     public final Provider<AdSettings> settingsProvider;
     /**
-     * This field keeps its name, but it supplies a SdkVersionInfo, which is passed to
+     * This field keeps its name, but it supplies a VersionInfo, which is passed to
      * AdapterLoader as the last argument.
      */
-    public final Provider<SdkVersionInfo> eventBus;
+    public final Provider<VersionInfo> eventBus;
 
-    public AdapterFactory2(Provider<AdComponent> adComponent, Provider<Context> context, Provider<String> adUnitId, Provider<AdRequestFactory> requestFactory, Provider<AdSettings> settingsProvider, Provider<SdkVersionInfo> eventBus) {
+    public AdapterFactory2(Provider<AdComponent> adComponent, Provider<Context> context, Provider<String> adUnitId, Provider<AdRequestFactory> requestFactory, Provider<AdSettings> settingsProvider, Provider<VersionInfo> eventBus) {
         this.adComponent = adComponent;
         this.context = context;
         this.adUnitId = adUnitId;
@@ -34,7 +35,7 @@ public final class AdapterFactory2 implements Provider {
         String adUnitId = this.adUnitId.get();
         AdRequestFactory requestFactory = this.requestFactory.get();
         AdSettings settingsProvider = this.settingsProvider.get();
-        SdkVersionInfo eventBus = this.eventBus.get();
+        VersionInfo eventBus = this.eventBus.get();
         return new AdapterLoader(adComponent, context, adUnitId, requestFactory, settingsProvider, eventBus);
     }
 }

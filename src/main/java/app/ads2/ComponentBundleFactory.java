@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class ComponentBundleFactory implements Provider {
-    public ComponentBundleFactory(Provider<ContextModuleSet> contextModulesProvider, Provider<EventModuleSet> eventModulesProvider, Provider<StateModuleSet> stateModulesProvider, Provider<ListenerProxy> listenerProxyProvider, Provider<AppEventDispatcher> eventDispatcherProvider, Provider<AdRequestInput> requestInputProvider, Provider<RequestOutput> requestOutputProvider){
+    public ComponentBundleFactory(Provider<ContextModuleSet> contextModulesProvider, Provider<DataComponent> eventModulesProvider, Provider<ServiceComponent> stateModulesProvider, Provider<ListenerProxy> listenerProxyProvider, Provider<AppEventDispatcher> eventDispatcherProvider, Provider<AdConfig> requestInputProvider, Provider<LogComponent> requestOutputProvider){
         this.contextModulesProvider = contextModulesProvider;
         this.eventModulesProvider = eventModulesProvider;
         this.stateModulesProvider = stateModulesProvider;
@@ -12,12 +12,12 @@ public final class ComponentBundleFactory implements Provider {
     }
 
     public final Provider<ContextModuleSet> contextModulesProvider;
-    public final Provider<EventModuleSet> eventModulesProvider;
-    public final Provider<StateModuleSet> stateModulesProvider;
+    public final Provider<DataComponent> eventModulesProvider;
+    public final Provider<ServiceComponent> stateModulesProvider;
     public final Provider<ListenerProxy> listenerProxyProvider;
     public final Provider<AppEventDispatcher> eventDispatcherProvider;
-    public final Provider<AdRequestInput> requestInputProvider;
-    public final Provider<RequestOutput> requestOutputProvider;
+    public final Provider<AdConfig> requestInputProvider;
+    public final Provider<LogComponent> requestOutputProvider;
 
     @Override
     public final Object get() {
