@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
+import app.ads2.init.AdComponent;
 
 // Sets the context on the managed AdComponent.
 public final class AdContextInitializer implements Consumer {
