@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
+import app.ads2.client.ContextHolder;
 
 public final class LazyClientFactory implements Provider {
     public final Provider<Context> context;
@@ -30,7 +31,7 @@ public final class LazyClientFactory implements Provider {
         versionBuilder.setMajorVersion(versions.majorVersion);
         versionBuilder.setMinorVersion(versions.minorVersion);
         versionBuilder.setBuildType(versions.debugBuild ? 0 : 2);
-        ClientVersion clientVersion = (ClientVersion) (ProtoMessage) versionBuilder.build();
+        ClientVersion clientVersion = (ClientVersion) versionBuilder.build();
         api.setInitializer(new ClientInitializer(appFactory, name, clientVersion, tag));
         util.AdsLog.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
