@@ -58,7 +58,7 @@ public final class ComponentImpl extends BaseAdLoader {
 
   public Provider<Set<Pair2<AdListener>>> adListenerSetProvider;
 
-  public Provider<AdListenerEmitter> adListenerEmitterProvider;
+  public Provider<AdListenerDispatcher> adListenerEmitterProvider;
 
   public Provider<PageController> pageControllerProvider;
 
@@ -249,7 +249,7 @@ public final class ComponentImpl extends BaseAdLoader {
     adListeners.individualProviders.add(this.lifecycleListenerProvider);
     SetProvider adListenerSet = adListeners.build();
     this.adListenerSetProvider = adListenerSet;
-    this.adListenerEmitterProvider = Providers.scoped(new AdListenerHandler(adListenerSet));
+    this.adListenerEmitterProvider = Providers.scoped(new AdListenerDispatcherFactory(adListenerSet));
 
     // The page controller backs the response, page-cache, page and finish listeners.
     this.pageControllerProvider = Providers.scoped(PageControllerFactory.create(this.component.appContextProvider, root.pageSettingsProvider, root.pageCacheProvider, this.adRequestProvider,

@@ -1,6 +1,6 @@
 package app.ads2.loader;
 
-import app.ads2.AdListenerEmitter;
+import app.ads2.AdListenerDispatcher;
 import app.ads2.AdMetadata;
 import app.ads2.AppEventEmitter;
 import app.ads2.CallbackEmitter;
@@ -17,7 +17,7 @@ import app.ads2.ResponseEmitter;
 public class RequestConfig {
     public final ResponseEmitter responseEmitter;
     public final LocalCache localCache;
-    public final AdListenerEmitter adListenerEmitter;
+    public final AdListenerDispatcher adListenerEmitter;
     public final ImpressionEmitter impressionEmitter;
     public final AdMetadata metadata;
     public final AppEventEmitter appEventEmitter;
@@ -25,7 +25,7 @@ public class RequestConfig {
     public final PageEmitter pageEmitter;
     public final FinishEmitter finishEmitter;
 
-    public RequestConfig(ResponseEmitter responseEmitter, LocalCache localCache, AdListenerEmitter adListenerEmitter, ImpressionEmitter impressionEmitter, AdMetadata metadata,
+    public RequestConfig(ResponseEmitter responseEmitter, LocalCache localCache, AdListenerDispatcher adListenerEmitter, ImpressionEmitter impressionEmitter, AdMetadata metadata,
             AppEventEmitter appEventEmitter, CallbackEmitter callbackEmitter, PageEmitter pageEmitter, FinishEmitter finishEmitter) {
         this.responseEmitter = responseEmitter;
         this.localCache = localCache;
