@@ -2,24 +2,24 @@ package app.ads2;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class AdvertisingIdInfoUpdater extends ConfigUpdater {
+public final class AdvertisingIdInfoUpdater extends SyncTaskBase {
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         // The reflected method is called with a null receiver and must return a Boolean. Its value
         // becomes a true or false state.
-        boolean booleanValue = ((Boolean) this.method.invoke(null, new Object[]{this.infoHolder.argument})).booleanValue();
-        ProtoMessage.Builder builder = this.builder;
-        BooleanState booleanState = booleanValue ? BooleanState.ENUM_TRUE : BooleanState.ENUM_FALSE;
+        boolean booleanValue = ((Boolean) this.timeMethod.invoke(null, new Object[]{this.context.context})).booleanValue();
+        MessageLite.Builder builder = this.builder;
+        TriState booleanState = booleanValue ? TriState.ENUM_TRUE : TriState.ENUM_FALSE;
         // The cache is cleared and dirty is reset before writing, so the state goes into the
         // builder's current result.
-        if (builder.dirty) {
-            builder.clearCache();
-            builder.dirty = false;
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
-        AdResult.setState((AdResult) builder.result, booleanState);
+        AdResult.setState((AdResult) builder.instance, booleanState);
     }
 
-    public AdvertisingIdInfoUpdater(AdContext adContext, String str, String str2, AdResult.Options options, int i) {
+    public AdvertisingIdInfoUpdater(SyncContext adContext, String str, String str2, AdResult.Builder options, int i) {
         super(adContext, str, str2, options, i, 76);
     }
 }

@@ -7,24 +7,24 @@ import java.lang.reflect.InvocationTargetException;
 public final class SettingsFlagUpdater extends SettingsTask {
    @Override
    public final void collectSignal() throws IllegalAccessException, InvocationTargetException {
-      ProtoMessage.Builder builder = this.resultBuilder;
+      MessageLite.Builder builder = this.resultBuilder;
       TriState failure = TriState.ENUM_FAILURE;
       // A builder that still shares its message must copy it before it is written to.
-      if (builder.mutable) {
-         builder.makeMutable();
-         builder.mutable = false;
+      if (builder.isBuilt) {
+         builder.copyOnWrite();
+         builder.isBuilt = false;
       }
-      AdResult.setResult((AdResult) builder.message, failure);
+      AdResult.setResult((AdResult) builder.instance, failure);
 
       try {
          boolean enabled = (Boolean) this.reflectMethod.invoke(null, this.owner.context);
-         ProtoMessage.Builder flagBuilder = this.resultBuilder;
+         MessageLite.Builder flagBuilder = this.resultBuilder;
          TriState state = enabled ? TriState.ENUM_TRUE : TriState.ENUM_FALSE;
-         if (flagBuilder.mutable) {
-            flagBuilder.makeMutable();
-            flagBuilder.mutable = false;
+         if (flagBuilder.isBuilt) {
+            flagBuilder.copyOnWrite();
+            flagBuilder.isBuilt = false;
          }
-         AdResult.setResult((AdResult) flagBuilder.message, state);
+         AdResult.setResult((AdResult) flagBuilder.instance, state);
       } catch (InvocationTargetException e) {
          if (!(e.getTargetException() instanceof Settings.SettingNotFoundException)) {
             throw e;

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * the shared result builder. The method is looked up when the task runs; without it the task writes
  * nothing.
  */
-public abstract class SyncTaskBase implements Callable<Void> {
+public abstract class SyncTaskBase implements Callable<Object> {
     public final SyncContext context;
     public final String className;
     public final String methodName;
@@ -30,8 +30,8 @@ public abstract class SyncTaskBase implements Callable<Void> {
     /** Calls the method and writes what it returns into the builder. */
     public abstract void execute() throws IllegalAccessException, InvocationTargetException;
 
-    @Override
-    public Void call() {
+    /** Looks the method up and runs {@link #execute}; a failure is logged, not thrown. */
+    public Void executeVoid() {
         timeMethod = context.getMethod(className, methodName);
         if (timeMethod == null) {
             return null;
@@ -42,5 +42,10 @@ public abstract class SyncTaskBase implements Callable<Void> {
             util.AdsLog.logWarning("Signal task " + taskId + " failed", e);
         }
         return null;
+    }
+
+    @Override
+    public Object call() {
+        return executeVoid();
     }
 }

@@ -30,7 +30,7 @@ public final class TimestampUpdater extends BaseUpdater {
       }
     }
     synchronized (builderHolder) {
-      ProtoMessage.Builder builder = builderHolder;
+      MessageLite.Builder builder = builderHolder;
       long t = timestamp;
       // An already built message is copied before writing, so that message stays unchanged.
       if (builder.isBuilt) {
