@@ -1,26 +1,29 @@
 package identifier;
 
+import android.os.RemoteException;
+
 import java.io.IOException;
-import java.util.concurrent.Callable;
+
+import ads.identifier.AdvertisingIdService;
 
 /**
- * The advertising-id client: asks its id source (the connection to the device's advertising-id
- * service, which the creator supplies) for the current ids each time {@link #getInfo} is called.
+ * The advertising-id client: asks the connected advertising-id service for the device's id each
+ * time {@link #getInfo} is called, and hands it out with the app-set id it was made with.
  */
 public final class Client {
-    public final Callable<Info> source;
+    public final AdvertisingIdService service;
+    public final String appSetId;
 
-    public Client(Callable<Info> source) {
-        this.source = source;
+    public Client(AdvertisingIdService service, String appSetId) {
+        this.service = service;
+        this.appSetId = appSetId;
     }
 
-    /** The ids the source gives now; a source that fails is reported as an IOException. */
+    /** The ids now; a service call that fails is reported as an IOException. */
     public Info getInfo() throws IOException {
         try {
-            return source.call();
-        } catch (IOException e) {
-            throw e;
-        } catch (Exception e) {
+            return new Info(service.getAdvertisingId(), appSetId);
+        } catch (RemoteException e) {
             throw new IOException(e);
         }
     }

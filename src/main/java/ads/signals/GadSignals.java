@@ -10,7 +10,7 @@ import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import ads.Constants;
+import app.ads2.Constants;
 import ads.FlagKeys;
 import app.ads2.GlobalServices;
 import ads.PrimarySignalSource;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.protobuf.Internal;
+
 /**
  * The signals message a request carries: the reflection-read signal tasks and the advertising-id
  * task write their values into it through a shared {@link Builder}. Each optional field has a
@@ -25,6 +27,9 @@ public final class AdResult extends MessageLite<AdResult, AdResult.Builder> {
     public long valueDelta;
     public long previousValue;
     public Payload payload;
+
+    /** Finds the {@link TriState} a number of the result and state fields stands for (null: none). */
+    public static final Internal.EnumLiteMap<TriState> internalValueMap = TriState::forNumber;
 
     public static Builder newBuilder() {
         return (Builder) defaultInstance.dynamicMethod(Operation.NEW_BUILDER);
