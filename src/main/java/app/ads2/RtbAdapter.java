@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -12,4 +13,11 @@ public interface RtbAdapter {
 
   void loadNativeAd(String nativeTemplate, String adJson, String metadata, IInterface context,
       AdEventForwardHelper eventForwarder, NativeAdCallback callback) throws RemoteException;
+
+  /**
+   * Collects the adapter's bidding signals for a request: its context, its configuration, the
+   * request's extras and the network's, and the ad size; the callback receives them.
+   */
+  void collectSignals(IInterface context, String adConfiguration, Bundle extras, Bundle networkExtras,
+      AdSizeParcel adSize, AdapterSignalCallback callback);
 }
