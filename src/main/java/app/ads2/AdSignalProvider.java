@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.vpn.AppUtils;
 
-public final class AdSignalProvider implements SignalProvider<BundleFiller<Bundle>> {
+public final class AdSignalProvider implements AsyncProvider<BundleFiller<Bundle>> {
    public final SignalRequest request;
 
    public AdSignalProvider(SignalRequest request) {

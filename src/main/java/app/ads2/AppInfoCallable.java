@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
+import app.ads2.flags.Flags;
+
 public final class AppInfoCallable implements Callable {
     public final SignalsTaskProvider holder;
 

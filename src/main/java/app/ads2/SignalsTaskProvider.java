@@ -5,21 +5,21 @@ import android.content.Context;
 /**
  * Provides a ListenableFuture for SignalsResult, asynchronously collected.
  */
-public final class SignalsTaskProvider implements TaskProvider<SignalsResult> {
-  public final SignalsFactory sgFactory;
+public final class SignalsTaskProvider implements TaskProvider<AppInfo> {
+  public final AnalyticsBridge analytics;
   public final ClientCore executorService;
   public final Context context;
 
-  public SignalsTaskProvider(SignalsFactory sgFactory,
+  public SignalsTaskProvider(AnalyticsBridge sgFactory,
       ClientCore executorService,
       Context context) {
-    this.sgFactory = sgFactory;
+    this.analytics = sgFactory;
     this.executorService = executorService;
     this.context = context;
   }
 
   @Override
-  public final ListenableFuture<SignalsResult> get() {
+  public final ListenableFuture<AppInfo> get() {
 
     // Passes this provider to the callable, which runs on the executor; the future completes with
     // the callable's result.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 /** Creates {@link SignalsTaskProvider} from the supplied dependencies. */
 public final class SignalsTaskProviderFactory implements Provider {
-  public final Provider<SignalsConfig> signalsConfigProvider;
+  public final Provider<AnalyticsBridge> signalsConfigProvider;
   public final Provider<ClientCore> clientCoreProvider;
   public final Provider<Context> contextProvider;
 
   /**
    * Stores the suppliers only; nothing is resolved until get is called.
    */
-  public SignalsTaskProviderFactory(Provider<SignalsConfig> signalsConfigProvider, Provider<ClientCore> clientCoreProvider,
+  public SignalsTaskProviderFactory(Provider<AnalyticsBridge> signalsConfigProvider, Provider<ClientCore> clientCoreProvider,
       Provider<Context> contextProvider) {
     this.signalsConfigProvider = signalsConfigProvider;
     this.clientCoreProvider = clientCoreProvider;
@@ -24,7 +24,7 @@ public final class SignalsTaskProviderFactory implements Provider {
   @SuppressWarnings("rawtypes")
   @Override
   public Object get() {
-    SignalsConfig signalsConfig = signalsConfigProvider.get();
+    AnalyticsBridge signalsConfig = signalsConfigProvider.get();
     ClientCore clientCore = clientCoreProvider.get();
     Context context = contextProvider.get();
     return new SignalsTaskProvider(signalsConfig, clientCore, context);
