@@ -14,4 +14,8 @@ public final class ContextHolder {
     public ContextHolder(AdsComponent adsComponent, WrapperType wrapperType) {
         this.component = adsComponent;
     }
+
+    public static Context getContext(ContextHolder holder) {
+        return ContextFactory2.provideContext(holder);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
+import app.ads2.customrender.NativeAdAssets;
 import app.vpn.AppUtils;
 
 public final class CustomRenderSignals implements AsyncTransformer {
@@ -28,16 +29,16 @@ public final class CustomRenderSignals implements AsyncTransformer {
       bridges[0] = scriptBridge;
       Context context = assets.context;
       ViewRegistry registry = assets.viewRegistry;
-      JSONObject assetViewSignal = AppUtils.assetViewSignal(context, registry.assetViews,
+      JSONObject assetViewSignal = AppUtils.buildAssetViewsSignals(context, registry.assetViews,
               registry.assetViews,
               assets.viewRegistry.rootView);
-      JSONObject adViewSignal = AppUtils.adViewSignal(
+      JSONObject adViewSignal = AppUtils.buildNativeAdSignals(
               assets.context,
               assets.viewRegistry.rootView);
-      JSONObject scrollViewSignal = AppUtils.scrollViewSignal(
+      JSONObject scrollViewSignal = AppUtils.buildScrollViewSignals(
               assets.viewRegistry.rootView);
       JSONObject lockScreenSignal =
-              AppUtils.lockScreenSignal(
+              AppUtils.buildLockScreenSignals(
                       assets.context,
                       assets.viewRegistry.rootView);
       JSONObject signals = new JSONObject();
