@@ -23,4 +23,6 @@ public final class AdRequestInput {
   public CustomRenderInfo customRenderInfo;
   /** The ad's slot tags (RendererCheckMapper looks for the first-party renderer among them). */
   public List<String> tags = new ArrayList<>();
+  /** The response items of the ad (CustomRenderAdapter shows the first). */
+  public List<AdResponseItem> responseItems = new ArrayList<>();
 }

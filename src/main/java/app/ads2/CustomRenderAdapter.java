@@ -3,6 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.view.View;
 
+import app.ads2.customrender.AppComponent3;
 import app.vpn.AppUtils;
 
 public final class CustomRenderAdapter implements AdRequester<CustomRenderedAd> {
@@ -46,10 +47,10 @@ public final class CustomRenderAdapter implements AdRequester<CustomRenderedAd> 
 
         AppComponent3 appComponent = (AppComponent3) creator;
         ContextModuleSet instanceProvider = appComponent.contextModules.get();
-        AdOverlaySet instanceProvider2 = appComponent.adOverlays.get();
-        AppEventSet instanceProvider3 = appComponent.appEvents.get();
+        OverlayDispatcher instanceProvider2 = appComponent.adOverlays.get();
+        AppEventDispatcher instanceProvider3 = appComponent.appEvents.get();
         ViewImpressionTracker instanceProvider4 = appComponent.impressionTracker.get();
-        AdClickEmitter instanceProvider5 = appComponent.adClicks.get();
+        ClickEmitter instanceProvider5 = appComponent.adClicks.get();
         CustomAdRenderer renderer = new CustomAdRenderer(
                 instanceProvider, instanceProvider2, instanceProvider3, instanceProvider4, instanceProvider5);
 

@@ -20,6 +20,11 @@ public final class TaskPipeline {
         this.listener = listener;
     }
 
+    /** A stage of the given type that starts once the given future is done. */
+    public final StageStarter startAfter(PipelineTag tag, ListenableFuture<?> after) {
+        return new StageStarter(this, tag, after);
+    }
+
     /** Reports the stage's start now and its end when its future completes. */
     public final <V> void track(final ForwardingFuture<Object, V> stage) {
         if (listener == null) {
