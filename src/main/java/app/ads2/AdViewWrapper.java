@@ -20,6 +20,7 @@ import org.json.JSONObject;
 
 import ads.AdController;
 import ads.interstitial.OverlayActivityBase;
+import ads.interstitial.OverlayCallback;
 import ads.interstitial.OverlayInfo;
 import util.AdsLog;
 import ads.remote.RemoteSession;
@@ -27,6 +28,7 @@ import ads.resources.AdStrings;
 import ads.signals.ServiceBundle;
 import ads.signals.AppContainer;
 import app.vpn.AppUtils;
+import app.ads2.web.AdWebView;
 
 /**
  * Frame layout that wraps an AdWebView and forwards nearly every call to it. Callers place the
@@ -63,7 +65,7 @@ public final class AdViewWrapper extends FrameLayout implements AdWebView {
 
         // The remote call is made only when the flag is on and the service is connected.
         synchronized (RemoteServiceClient.lock) {
-            final FlagDefinition<Boolean> flagDefinition = AdFlags.notifySessionOnDestroy;
+            final Flag<Boolean> flagDefinition = AdFlags.notifySessionOnDestroy;
             if (!GlobalServices.instance.flagStore.read(flagDefinition).booleanValue() || !RemoteServiceClient.connected) {
                 return;
             }
@@ -199,8 +201,8 @@ public final class AdViewWrapper extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public final OverlayActivityBase getOverlay() {
-        return this.adView.getOverlay();
+    public final OverlayActivityBase getAdOverlay() {
+        return this.adView.getAdOverlay();
     }
 
     @Override
@@ -571,7 +573,7 @@ public final class AdViewWrapper extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public final void removeMatchingListeners(final String s, final ListenerFilter<MessageListener<? super AdWebView>> u5) {
+    public final void removeMatchingListeners(final String s, final HandlerMatcher<EventHandler<? super AdWebView>> u5) {
         this.adView.removeMatchingListeners(s, u5);
     }
 
@@ -586,7 +588,7 @@ public final class AdViewWrapper extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public final void addMessageListener(final String s, final MessageListener<? super AdWebView> listener) {
+    public final void addMessageListener(final String s, final EventHandler<? super AdWebView> listener) {
         this.adView.addMessageListener(s, listener);
     }
 
@@ -601,7 +603,7 @@ public final class AdViewWrapper extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public final void removeMessageListener(final String s, final MessageListener<? super AdWebView> listener) {
+    public final void removeMessageListener(final String s, final EventHandler<? super AdWebView> listener) {
         this.adView.removeMessageListener(s, listener);
     }
 

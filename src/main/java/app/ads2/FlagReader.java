@@ -49,6 +49,11 @@ public final class FlagReader implements SharedPreferences.OnSharedPreferenceCha
     public final <T> T getValue(Flag<T> flag) {
         return get(flag);
     }
+
+    /** The value of a flag, as get reads it (AdViewWrapper's spelling). */
+    public final <T> T read(Flag<T> flag) {
+        return get(flag);
+    }
     /**
      * A configuration that does not parse leaves the one loaded before.
      */

@@ -1,0 +1,8 @@
+package ads.remote;
+
+/**
+ * A session the ad service runs in another process for an ad web view (AdWebView.setRemoteSession);
+ * AdViewWrapper hands it back to the service to finish it. No first-commit line calls a member of it.
+ */
+public interface RemoteSession {
+}
