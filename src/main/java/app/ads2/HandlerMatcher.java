@@ -1,5 +1,7 @@
 package app.ads2;
 
-/** Picks which of the handlers registered under a message name an ad web view removes. No first-commit line calls a member of it. */
+/** Picks which of the handlers registered under a message name an ad web view removes. */
 public interface HandlerMatcher<T> {
+  /** True for a handler to remove. */
+  boolean matches(T handler);
 }

@@ -3,12 +3,14 @@ package app.ads2;
 import ads.signals.ServiceBundle;
 import adsclient.StateListener;
 import android.content.Context;
+import app.ads2.web.AdContextWrapper;
+import app.ads2.web.AdWebViewClient;
 
 /**
  * Each call to get() builds a new web view, wraps it, and fills in the shared client state that
  * points back at the wrapper. It returns the wrapper, not the inner view.
  */
-public final class WebViewProvider implements ViewProvider {
+public final class WebViewProvider implements Provider {
 
     public final Context context;
     public final WebViewSpec webViewSpec;
@@ -114,7 +116,7 @@ public final class WebViewProvider implements ViewProvider {
         // info, so it has to come after the wrapper is built.
         ViewMeasurement om = new ViewMeasurement(
                 adViewWrapper,
-                adViewWrapper.getTrackedView(),
+                adViewWrapper.getView(),
                 new DisplayInfo(adViewWrapper.getContext()));
 
         // This is the same object as displayContext and state, so the cast cannot fail.

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Records the events of an ad web view (WebViewProvider hands one to each view it builds). No
+ * first-commit line calls a member of it.
+ */
+public interface EventRecorder {
+}
