@@ -1,8 +1,7 @@
 package app.ads2;
 
+import app.ads2.web.AdWebView;
 import java.util.Map;
-
-import org.json.JSONObject;
 
 import util.AdsLog;
 
@@ -21,7 +20,7 @@ public final class EmitEventTask implements FutureCallback<AdWebView> {
 
     @Override
     public final void onSuccess(AdWebView engine) {
-        engine.sendEvent(name, new JSONObject(params));
+        engine.dispatchEvent(name, params);
     }
 
     @Override

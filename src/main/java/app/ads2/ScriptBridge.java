@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 import ads.signals.ServiceBundle;
+import app.ads2.web.AdWebView;
 import app.vpn.AppUtils;
 
 public final class ScriptBridge {

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ads2.web.AdWebView;
 import util.AdsLog;
 
 /**
