@@ -6,8 +6,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Preloads the script engine for the root component's ads: the component, the context, the ad
- * signals, the SDK version, the pool of script bridges, the shared executor and the scheduler.
+ * The root component's ad preloader: what it preloads ads with (the component, the context, the ad
+ * signals, the SDK version, the pool of script bridges, the shared executor and the scheduler). No
+ * first-commit line calls a member of it.
  */
 public final class AdPreloader {
     public final ComponentBase component;
