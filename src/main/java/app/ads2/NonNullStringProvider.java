@@ -23,6 +23,12 @@ public final class NonNullStringProvider implements Provider
         return (String)provides;
     }
 
+    /** The request string of a signal collection, as provideString reads it. */
+    public static String provide(final SignalRequestSource source)
+    {
+        return NonNullStringProvider.provideString(source.value);
+    }
+
     @Override
     public final Object get()
     {

@@ -10,6 +10,9 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
+import ads.SettingsStore;
+import app.ads2.collect.ContextSignalSource;
+
 /**
  * Builds every signal task for one request, runs them all, and merges their results into the JSON
  * form of the incoming bundle.
