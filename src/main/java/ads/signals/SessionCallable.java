@@ -3,7 +3,8 @@ package ads.signals;
 import java.util.concurrent.Callable;
 
 import app.ads2.SignalCollector;
-import app.ads2.SignalSource;
+import app.ads2.collect.SignalHolder;
+import app.ads2.collect.SignalSource;
 
 public final class SessionCallable
 implements Callable {

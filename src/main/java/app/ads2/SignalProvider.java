@@ -44,7 +44,7 @@ public final class SignalProvider implements AdRequester<SignalAd> {
             new SignalLoadStep(this, request, components, marker),
             this.executor);
     Runnable runnable = marker::markDone;
-    ((AbstractListenableTask) future).addListener(runnable, this.executor);
+    future.addListener(runnable, this.executor);
 
     return future;
   }

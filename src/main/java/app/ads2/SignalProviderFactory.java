@@ -17,11 +17,11 @@ public final class SignalProviderFactory implements Provider {
 
     public final Provider<Executor> executorProvider;
 
-    public final Provider<SignalStore> signalStoreProvider;
+    public final Provider<SignalCollector> signalStoreProvider;
 
-    public final Provider<SignalCollector> signalCollectorProvider;
+    public final Provider<SignalCache> signalCollectorProvider;
 
-    public SignalProviderFactory(Provider<Context> ih2, Provider<VersionInfo> ih3, Provider<SignalsSource> ih4, Provider<Executor> ih5, Provider<SignalStore> ih6, Provider<SignalCollector> ih7) {
+    public SignalProviderFactory(Provider<Context> ih2, Provider<VersionInfo> ih3, Provider<SignalsSource> ih4, Provider<Executor> ih5, Provider<SignalCollector> ih6, Provider<SignalCache> ih7) {
         this.contextProvider = ih2;
         this.versionInfoProvider = ih3;
         this.signalsSourceProvider = ih4;
