@@ -42,9 +42,9 @@ public final class AdSignalReporter implements LifecycleListener
         // refresh runs.
         if (bool == true)
         {
-            AdSettings settings = this.factory.getAdConfig();
+            AdConfig settings = this.factory.getAdConfig();
             // With null settings the version is also passed as null.
-            AppContainer.instance.sdk.collect(this.context, this.listener, false, settings, settings != null ? settings.adVersion : null, this.adConfig.adUnit, null);
+            AppContainer.instance.signals.collect(this.context, this.listener, false, settings, settings != null ? settings.payload : null, this.adConfig.adUnitId, null);
         }
         // The refresh runs whether or not signal collection was enabled.
         signals.refresh();

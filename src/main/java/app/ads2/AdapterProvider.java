@@ -43,6 +43,13 @@ public final class AdapterProvider {
         new MobileAdsCallback(this).onSuccess(null);
     }
 
+    /** Brings the state up to date on a request: starts the initialization if none has started. */
+    public final synchronized void refresh() {
+        if (startMillis == 0L) {
+            start();
+        }
+    }
+
     /** The status each adapter has reported so far. */
     public final List<AdapterStatus> getAdapterStatuses() {
         List<AdapterStatus> list = new ArrayList<>();
