@@ -5,6 +5,8 @@ import app.callback.Task;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.ads2.info.SignalProvider;
+
 public final class AdRequestInfoProvider implements SignalProvider {
     public final AdComponents adInfoHolder;
     public final StorageProvider storage;
@@ -17,13 +19,13 @@ public final class AdRequestInfoProvider implements SignalProvider {
      */
     public final Map<String, Object> getBaseSignals() {
         HashMap hashMap = new HashMap();
-        Task<AdResult> adInfo = this.adInfoHolder.adInfo;
+        Task<AdResult> adInfo = this.adInfoHolder.primaryFuture;
         AdResult load = this.adInfoHolder.storage.load();
         if (adInfo.isReady()) {
             load = (AdResult) adInfo.getResult();
         }
-        hashMap.put("v", ((ClientInfo) this.versionSource).clientVersion);
-        hashMap.put("gms", ((ClientInfo) this.versionSource).isGooglePlayServicesAvailable);
+        hashMap.put("v", ((AdShieldOptions) this.versionSource).clientVersion);
+        hashMap.put("gms", ((AdShieldOptions) this.versionSource).isGooglePlayServicesAvailable);
         hashMap.put("int", load.interstitial);
         hashMap.put("up", this.uptimeSource.uptime);
         // A new Throwable records the call stack at the moment the signals are gathered.
@@ -37,17 +39,17 @@ public final class AdRequestInfoProvider implements SignalProvider {
      */
     public final Map<String, Object> getSignals() {
         Map<String, Object> baseSignals = getBaseSignals();
-        Task<AdResult> advertisingIdInfo = this.adInfoHolder.advertisingIdInfo;
+        Task<AdResult> advertisingIdInfo = this.adInfoHolder.secondaryFuture;
         AdResult current = this.adInfoHolder.networkInfo.current();
         if (advertisingIdInfo.isReady()) {
             current = (AdResult) advertisingIdInfo.getResult();
         }
-        baseSignals.put("gai", ((ClientInfo) this.versionSource).shouldGetAdvertisingId);
-        baseSignals.put("did", current.deviceId);
-        AdResult.DeviceIdType deviceIdType = AdResult.DeviceIdType.forNumber(current.deviceIdType);
+        baseSignals.put("gai", ((AdShieldOptions) this.versionSource).shouldGetAdvertisingId);
+        baseSignals.put("did", current.adId);
+        AdResult.IdentifierType deviceIdType = AdResult.IdentifierType.forNumber(current.deviceIdType);
         // An unknown device id type number falls back to DEVICE_IDENTIFIER_GLOBAL_ID, so the value
         // put is never null.
-        baseSignals.put("dst", (deviceIdType == null ? AdResult.DeviceIdType.DEVICE_IDENTIFIER_GLOBAL_ID : deviceIdType).value);
+        baseSignals.put("dst", (deviceIdType == null ? AdResult.IdentifierType.DEVICE_IDENTIFIER_GLOBAL_ID : deviceIdType).value);
         baseSignals.put("doo", current.dataOptOut);
         return baseSignals;
     }

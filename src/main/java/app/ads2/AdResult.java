@@ -27,6 +27,9 @@ public final class AdResult extends MessageLite<AdResult, AdResult.Builder> {
     public long valueDelta;
     public long previousValue;
     public Payload payload;
+    /** Whether the request is for an interstitial, and whether the user opted out of data use (as the writer set them). */
+    public boolean interstitial;
+    public boolean dataOptOut;
 
     /** Finds the {@link TriState} a number of the result and state fields stands for (null: none). */
     public static final Internal.EnumLiteMap<TriState> internalValueMap = TriState::forNumber;

@@ -11,4 +11,14 @@ public interface InfoProvider {
     AdResult getAdResult(Context context) throws PackageManager.NameNotFoundException;
 
     AdResult getConfig();
+
+    /** The message kept in storage, as getConfig gives it. */
+    default AdResult load() {
+        return getConfig();
+    }
+
+    /** The message as the source has it now, as getConfig gives it. */
+    default AdResult current() {
+        return getConfig();
+    }
 }
