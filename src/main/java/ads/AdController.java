@@ -36,6 +36,11 @@ public final class AdController {
     return TextUtils.isEmpty(adUnitId) || adUnitId.trim().isEmpty();
   }
 
+  /** Whether the app may request ads: it holds the INTERNET permission. */
+  public static boolean isEnabled(Context context) {
+    return hasPermission(context, android.Manifest.permission.INTERNET);
+  }
+
   public static boolean hasPermission(Context context, String permission) {
     return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
   }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * View helpers whose answer depends on the API level.
  */
-public abstract class ViewHelperBase implements DrawableFactory {
+public abstract class ViewHelperBase implements DrawableFactory, AppPackageChecker {
     public abstract boolean isAttached(View view);
 
     public abstract ViewGroup.LayoutParams createLayoutParams();

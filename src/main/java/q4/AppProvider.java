@@ -17,6 +17,15 @@ public final class AppProvider {
         return new AppProvider(appContext == null ? context : appContext);
     }
 
+    /** Whether the package manager can read the app's own package (the app is installed and readable). */
+    public boolean isReady() {
+        try {
+            return getPackageInfo(context.getPackageName(), 0) != null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     /** The package's application info (its metaData with GET_META_DATA). */
     public ApplicationInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationInfo(packageName, flags);

@@ -7,7 +7,8 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import ads.AdController;
 import ads.AppPackageChecker;
 import ads.signals.AppContainer;
-import app.wrappers.AppProvider;
+import app.ads2.info.AdFlags;
+import q4.AppProvider;
 
 import java.util.concurrent.Callable;
 

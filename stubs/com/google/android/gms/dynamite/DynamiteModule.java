@@ -46,6 +46,16 @@ public final class DynamiteModule {
         }
     }
 
+    /** The module's local version, under the name AdFlagsCallable calls it by. */
+    public static int OoOo0(Context context, String moduleId) {
+        return getLocalVersion(context, moduleId);
+    }
+
+    /** The module's remote version (not the staging one), under the name AdFlagsCallable calls it by. */
+    public static int O00O(Context context, String moduleId) {
+        return getRemoteVersion(context, moduleId, false);
+    }
+
     public static int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
         Uri uri = Uri.parse("content://com.google.android.gms.chimera/" + (forceStaging ? "api_force_staging" : "api") + "/" + moduleId);
         Cursor cursor = null;
