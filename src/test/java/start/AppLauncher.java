@@ -170,11 +170,11 @@ public class AppLauncher {
             stack.push(Robolectric.buildActivity(cls, intent).setup());
         }
 
-        /** Lets time pass: background threads run in real time, the main looper through its delays. */
+        /** Lets time pass, in real time for background threads and the main looper's delays alike. */
         void pass(long millis) throws Exception {
             long step = 100;
             for (long t = 0; t < millis; t += step) {
-                Thread.sleep(5);
+                Thread.sleep(step);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
                 settle();
             }

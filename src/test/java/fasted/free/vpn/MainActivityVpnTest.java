@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
+import com.sun.net.httpserver.HttpServer;
 
 import fasted.free.vpn.Activity.VpnListActivity;
 
@@ -29,6 +30,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 
+import standin.GeoServer;
 import standin.vpn.PartnerBackendServer;
 
 import start.AndroidHostRunner;
@@ -42,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AndroidHostRunner.class)
 public class MainActivityVpnTest {
     private static PartnerBackendServer backend;
+    private static HttpServer geo;
     private SharedPreferences prefs;
 
     @Rule
@@ -50,11 +53,15 @@ public class MainActivityVpnTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = PartnerBackendServer.start();
+        geo = GeoServer.start(0);
+        System.setProperty("host.ipapi.co", "http://127.0.0.1:" + geo.getAddress().getPort());
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+        System.clearProperty("host.ipapi.co");
+        geo.stop(0);
     }
 
     @Before
@@ -71,7 +78,7 @@ public class MainActivityVpnTest {
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
         assertTrue("timed out", done.getAsBoolean());
     }
