@@ -12,6 +12,14 @@ import java.util.List;
 public class ConnectionParams {
     @SerializedName("servers")
     public List<CredentialsServer> servers;
+    /** The one server's address, where no servers list is given. */
+    @SerializedName("address")
+    public String address;
+    /** The Hydra config's credentials. */
+    @SerializedName("password")
+    public String password;
+    @SerializedName("auth_string")
+    public String authString;
 
     public List<CredentialsServer> getServers() {
         return servers == null ? new ArrayList<>() : Collections.unmodifiableList(servers);

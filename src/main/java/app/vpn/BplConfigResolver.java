@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.SessionConfig;
 
-import deps.DependencyLocator;
+import locator.ServiceLocator;
 
 import java.io.File;
 import java.util.List;
@@ -25,7 +25,7 @@ public class BplConfigResolver implements ConfigResolver {
             SessionConfig.OoOo0 configBuilder = config.edit();
             // The rule list starts empty, so the result holds at most one file rule.
             configBuilder.OoOo0.clear();
-            Settings2 settings = DependencyLocator.getInstance().provide(Settings2.class, null);
+            FileStore settings = ServiceLocator.getInstance().get(FileStore.class, null);
             ContextHolder appContext = new ContextHolder(applicationContext);
             ClientContext carrierService =
                     new ClientContext(Executors.newSingleThreadExecutor(), appContext);

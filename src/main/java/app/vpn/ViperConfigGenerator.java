@@ -45,7 +45,7 @@ public class ViperConfigGenerator implements HydraCredentialsSource.O00O {
     @Override
     @SneakyThrows
     public String O00O(ConnectionParams serverCredentials, String transport,
-                       FireshieldSettings fireshieldSettings,
+                       RouteRequest fireshieldSettings,
                        SessionConfig sessionConfig) {
         ConfigManager helper = this.helper;
         FireshieldConfig fireshieldConfig = fireshieldSettings.config;
@@ -82,11 +82,11 @@ public class ViperConfigGenerator implements HydraCredentialsSource.O00O {
         final String PASSWORD = serverCredentials.password;
         final String AUTH_STRING = serverCredentials.authString;
         String viperJson = set.store.load(set.templateId);
-        Checks.checkNotNull(AUTH_STRING, null);
+        Validator.checkNotNull(AUTH_STRING, null);
         // quoteReplacement stops replaceAll from reading '$' or '\' in the credential as group
         // references; a password such as "a$1" would otherwise throw or be altered.
         viperJson = viperJson.replaceAll("%AUTH_STRING%", Matcher.quoteReplacement(AUTH_STRING));
-        Checks.checkNotNull(PASSWORD, null);
+        Validator.checkNotNull(PASSWORD, null);
         viperJson = viperJson.replaceAll("%PWD%", Matcher.quoteReplacement(PASSWORD));
         final JSONObject sectionsJson = new JSONObject();
         for (String route_type : routes.keySet()) {

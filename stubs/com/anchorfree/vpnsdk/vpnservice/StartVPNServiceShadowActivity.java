@@ -16,4 +16,9 @@ public class StartVPNServiceShadowActivity {
             return null;
         }, CallbackArgs.BACKGROUND_EXECUTOR, token);
     }
+
+    /** Starts the VPN service on the calling thread (app.vpn3.VpnServiceStarter's call). */
+    public static void Oo() {
+        AFVpnService.get();
+    }
 }
