@@ -20,7 +20,7 @@ import connectivity.ConnectivityInfo;
 
 import app.vpn5.VpnException;
 
-import protector.VpnProtector;
+import app.vpn6.VpnProtector;
 
 public class VpnSessionManager {
 
