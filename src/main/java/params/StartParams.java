@@ -15,7 +15,7 @@ public class StartParams {
     public final String reason;
     public final String extra;
 
-    StartParams(Builder builder) {
+    protected StartParams(Builder builder) {
         this.config = builder.config;
         this.settings = builder.settings;
         this.source = builder.source;

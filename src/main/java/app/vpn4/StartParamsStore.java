@@ -71,7 +71,7 @@ public class StartParamsStore {
                 || "m_tray".equals(source)
                 || "m_system".equals(source)
                 || "m_other".equals(source)) {
-            b.putString("parent_caid", info.id);
+            b.putString("parent_caid", info.caid);
         } else {
             ServiceExecutors params = loadStartParams();
             if (params != null) {
@@ -85,7 +85,7 @@ public class StartParamsStore {
         // If neither the incoming bundle nor stored params gave parent_caid, use info.id, so the
         // key is always present.
         if (!b.containsKey("parent_caid")) {
-            b.putString("parent_caid", info.id);
+            b.putString("parent_caid", info.caid);
         }
         ServiceExecutors.Builder builder = ServiceExecutors.newBuilder();
         builder.setVirtualLocation(vlCode);

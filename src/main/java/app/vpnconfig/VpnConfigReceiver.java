@@ -21,11 +21,13 @@ import logging.Logger2;
 
 import java.util.concurrent.Executor;
 
-import captive.CaptivePortalChecker;
+import connection.CaptivePortalChecker;
 
 import tasks.CallbackArgs;
 
 import app.vpn6.ProtectorFactory;
+
+import config.ProbeConfig;
 
 import transport.TransportFactory;
 
@@ -137,7 +139,7 @@ public class VpnConfigReceiver extends BroadcastReceiver {
         return CallbackArgs.call(() -> {
             Uri uri = VpnConfigProvider.O00O(context);
             Bundle cfgBundle = context.getContentResolver().call(uri, "get_vpn_config", null, null);
-            AppUtils.requireNonNullValue(cfgBundle);
+            AppUtils.checkNotNull(cfgBundle);
             // Without the class loader, getParcelable cannot unmarshal the app's VpnConfig type.
             cfgBundle.setClassLoader(VpnConfigReceiver.class.getClassLoader());
             return cfgBundle.getParcelable("vpn_config");
