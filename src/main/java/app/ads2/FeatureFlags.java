@@ -13,4 +13,8 @@ public final class FeatureFlags {
     public static Flag<Boolean> logSignalLatency = Flag.define("gads:log_signal_latency", false);
     /** Whether an ad's load state may start preloading (AdInitializationTrigger); on, as the code runs without it. */
     public static Flag<Boolean> preloadEnabled = Flag.define("gads:preload_enabled", true);
+    /** Whether the video player reports cache hits and downloads to its owner; off unless turned on. */
+    public static Flag<Boolean> reportCacheStats = Flag.define("gads:report_cache_stats", false);
+    /** Whether the video player reads media through the alternate (whole-file) extractors; off unless turned on. */
+    public static Flag<Boolean> useAlternateExtractors = Flag.define("gads:use_alternate_extractors", false);
 }

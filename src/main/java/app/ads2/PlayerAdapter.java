@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
+import app.ads2.player.DataSource;
+import app.ads2.player.Renderer;
 import diagnostics.ArgumentChecks;
 import threading.MainThread;
 

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ads2.player.SessionFactory;
 import java.lang.ref.WeakReference;
 
 public final class SessionCreator implements SessionFactory {
