@@ -6,6 +6,16 @@ package app.ads2;
  * params constructor sets), every check off, no packages listed.
  */
 public final class Flags {
+    // The ads' video player (VideoUnderlay, FrameTimestampThrottle): no line gives keys or values, so
+    // "gads:" + the field's name in snake case; defaults change nothing (every frame reported, no frame
+    // scaling, no debug label, plain time updates) except the time-update interval, 250 ms, picked here.
+    public static Flag<Long> frameIntervalMs = Flag.ofLong("gads:frame_interval_ms", 0L);
+    public static Flag<Boolean> BLACK_BACKGROUND = Flag.define("gads:black_background", false);
+    public static Flag<Boolean> DEBUG_LABEL = Flag.define("gads:debug_label", false);
+    public static Flag<Long> REPORT_INTERVAL_MS = Flag.ofLong("gads:report_interval_ms", 250L);
+    public static Flag<Boolean> SPINNER_USED = Flag.define("gads:spinner_used", false);
+    public static Flag<Integer> FRAME_SCALE_DIVISOR = Flag.ofInt("gads:frame_scale_divisor", 1);
+    public static Flag<Boolean> DETAILED_TIME_UPDATES = Flag.define("gads:detailed_time_updates", false);
     public static Flag<Integer> windowFlags = Flag.ofInt("gads:window_flags", 0);
     public static Flag<Boolean> nativeTemplateSignalsEnabled = Flag.define("gads:native_template_signals_enabled", false);
     public static Flag<Boolean> scrollViewCheckEnabled = Flag.define("gads:scroll_view_check_enabled", false);

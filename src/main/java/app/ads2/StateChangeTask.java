@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.os.RemoteException;
+import app.ads2.video.StateListener;
 
 public final class StateChangeTask implements Runnable {
     public final StateListener listener;

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
+import app.ads2.video.StateListener;
 
 import util.AdsLog;
 import wrapper.ObjectWrapper;
