@@ -5,11 +5,12 @@ import android.os.Handler;
 
 import app.ads2.player.Renderer;
 
-/** Plays the sound: on, at full volume, or off, muted. */
+/** Plays the sound: on, at its volume (full unless set), or off, muted. */
 public final class AudioRenderer extends Renderer {
     public final CodecSelector codecSelector;
     public final Handler eventHandler;
     public final AudioRendererListener listener;
+    public volatile float volume = 1f;
 
     public AudioRenderer(CodecSelector codecSelector, Handler eventHandler, AudioRendererListener listener) {
         super(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO);
@@ -20,7 +21,7 @@ public final class AudioRenderer extends Renderer {
 
     @Override
     public void setEnabled(MediaPlayer player, boolean enabled) {
-        float volume = enabled ? 1f : 0f;
-        player.setVolume(volume, volume);
+        float level = enabled ? volume : 0f;
+        player.setVolume(level, level);
     }
 }

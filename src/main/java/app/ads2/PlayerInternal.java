@@ -32,6 +32,7 @@ public final class PlayerInternal implements Handler.Callback, InvalidationListe
     public int index;
     public MediaPlayer mediaPlayer;
     public MediaDataSource input;
+    public boolean prepared;
 
     public PlayerInternal(Renderer[] renderers, TrackSelector trackSelector, Handler eventHandler) {
         this.renderers = renderers;
@@ -100,8 +101,29 @@ public final class PlayerInternal implements Handler.Callback, InvalidationListe
                 .sendToTarget();
     }
 
+    /** The playing item's position in ms; 0 before it is prepared. */
+    public synchronized long getCurrentPosition() {
+        return prepared ? mediaPlayer.getCurrentPosition() : 0;
+    }
+
+    /** The playing item's length in ms; 0 before it is prepared. */
+    public synchronized long getDuration() {
+        return prepared ? mediaPlayer.getDuration() : 0;
+    }
+
+    public synchronized int getVideoWidth() {
+        return prepared ? mediaPlayer.getVideoWidth() : 0;
+    }
+
+    public synchronized int getVideoHeight() {
+        return prepared ? mediaPlayer.getVideoHeight() : 0;
+    }
+
     @Override
     public void onPrepared(MediaPlayer player) {
+        synchronized (this) {
+            prepared = true;
+        }
         selectTracks();
         reportState(Player.STATE_READY);
     }
@@ -134,7 +156,8 @@ public final class PlayerInternal implements Handler.Callback, InvalidationListe
         eventHandler.obtainMessage(Player.MSG_STATE_CHANGED, state, 0).sendToTarget();
     }
 
-    void stopMedia() {
+    synchronized void stopMedia() {
+        prepared = false;
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import ads.AdController;
 import ads.signals.AppContainer;
+import app.ads2.video.AdViewHost;
+import app.ads2.video.VisibilityChangeTask;
 import app.vpn.AppUtils;
 
 import java.util.HashMap;

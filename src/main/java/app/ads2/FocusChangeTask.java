@@ -1,0 +1,20 @@
+package app.ads2;
+
+/**
+ * Tells the host of a video underlay's window focus change, as the video event
+ * "windowFocusChanged" with "hasWindowFocus" (names picked here: no line gives them).
+ */
+public final class FocusChangeTask implements Runnable {
+    public final VideoUnderlay underlay;
+    public final boolean hasWindowFocus;
+
+    public FocusChangeTask(VideoUnderlay underlay, boolean hasWindowFocus) {
+        this.underlay = underlay;
+        this.hasWindowFocus = hasWindowFocus;
+    }
+
+    @Override
+    public void run() {
+        underlay.sendVideoEvent("windowFocusChanged", "hasWindowFocus", String.valueOf(hasWindowFocus));
+    }
+}
