@@ -1,4 +1,5 @@
 package app.ads2;
+import app.ads2.instream.AdWebView;
 
 public final class AdRequestCallable implements AsyncTransformer {
     public final AdRequestManager manager;

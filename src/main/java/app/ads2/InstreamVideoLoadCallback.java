@@ -1,4 +1,5 @@
 package app.ads2;
+import app.ads2.instream.AdWebView;
 
 public final class InstreamVideoLoadCallback implements LoadCallback2 {
     public final InstreamAdLoader owner;
