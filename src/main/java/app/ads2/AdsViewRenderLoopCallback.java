@@ -7,9 +7,11 @@ import android.view.Choreographer;
  * The render loop of a video underlay, run on the main thread's frames while started: every
  * reportIntervalMs it reports the playback time, and when the underlay scales frames it copies
  * the player's current frame into the underlay's frame buffer (marking the buffer as holding one).
+ * It is made on the main thread, whose Choreographer it keeps.
  */
 public final class AdsViewRenderLoopCallback implements Choreographer.FrameCallback {
     public final VideoUnderlay underlay;
+    public final Choreographer choreographer = Choreographer.getInstance();
     public boolean running;
     public long lastReportMs;
 
@@ -20,14 +22,14 @@ public final class AdsViewRenderLoopCallback implements Choreographer.FrameCallb
     public final void start() {
         if (!running) {
             running = true;
-            Choreographer.getInstance().postFrameCallback(this);
+            choreographer.postFrameCallback(this);
         }
     }
 
     public final void stop() {
         if (running) {
             running = false;
-            Choreographer.getInstance().removeFrameCallback(this);
+            choreographer.removeFrameCallback(this);
         }
     }
 
@@ -47,6 +49,6 @@ public final class AdsViewRenderLoopCallback implements Choreographer.FrameCallb
             player.textureView.getBitmap(underlay.frameBitmap);
             underlay.bitmapStale = true;
         }
-        Choreographer.getInstance().postFrameCallback(this);
+        choreographer.postFrameCallback(this);
     }
 }
