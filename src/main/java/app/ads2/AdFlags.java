@@ -5,9 +5,9 @@ package app.ads2;
  * name in snake case. The cookie URL defaults to "", so no cookies are read unless it is set.
  */
 public final class AdFlags {
-    /** A native ad's media content: its aspect ratio, video controller and media view; off unless turned on. */
-    public static final Flag<Boolean> ASPECT_RATIO_ENABLED = Flag.define("gads:aspect_ratio_enabled", false);
-    public static final Flag<Boolean> VIDEO_CONTROLLER_ENABLED = Flag.define("gads:video_controller_enabled", false);
-    public static final Flag<Boolean> MEDIA_VIEW_ENABLED = Flag.define("gads:media_view_enabled", false);
+    /** A native ad's media content: its aspect ratio, video controller and media view; on, as the code runs without them. */
+    public static final Flag<Boolean> ASPECT_RATIO_ENABLED = Flag.define("gads:aspect_ratio_enabled", true);
+    public static final Flag<Boolean> VIDEO_CONTROLLER_ENABLED = Flag.define("gads:video_controller_enabled", true);
+    public static final Flag<Boolean> MEDIA_VIEW_ENABLED = Flag.define("gads:media_view_enabled", true);
     public static final Flag<String> cookieUrl = Flag.ofString("gads:cookie_url", "");
 }
