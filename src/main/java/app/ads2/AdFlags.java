@@ -7,6 +7,10 @@ package app.ads2;
  * (0 ms, a value picked here), the wrapper's destroy not disabled.
  */
 public final class AdFlags {
+    /** A native ad's media content: its aspect ratio, video controller and media view; on, as the code runs without them. */
+    public static final Flag<Boolean> ASPECT_RATIO_ENABLED = Flag.define("gads:aspect_ratio_enabled", true);
+    public static final Flag<Boolean> VIDEO_CONTROLLER_ENABLED = Flag.define("gads:video_controller_enabled", true);
+    public static final Flag<Boolean> MEDIA_VIEW_ENABLED = Flag.define("gads:media_view_enabled", true);
     public static final Flag<String> cookieUrl = Flag.ofString("gads:cookie_url", "");
     public static final Flag<Boolean> notifySessionOnDestroy = Flag.ofBoolean("gads:notify_session_on_destroy", false);
     public static final Flag<Integer> destroyDelayMillis = Flag.ofInt("gads:destroy_delay_millis", 0);
