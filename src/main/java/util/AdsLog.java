@@ -210,6 +210,14 @@ public class AdsLog {
     com.google.crypto.tink.Registry.newKeyData(params.getDemParams().getAeadDem());
   }
 
+  /**
+   * The error of a failed ad load: the code's ordinal as its int code, the message (the code's name
+   * when none is given), the domain "undefined" (as AdErrorReporter's) and the cause.
+   */
+  public static app.ads2.AdError createError(app.ads2.ErrorCode errorCode, String message, app.ads2.AdError cause) {
+    return new app.ads2.AdError(errorCode.ordinal(), message == null ? errorCode.name() : message, "undefined", cause, null);
+  }
+
   /** The int code an error code carries across the binder. */
   public static int unwrap(a3.ErrorCode errorCode) {
     return errorCode.code;

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /** A supplier for the cache state as a future. */
-public final class CacheStateProviderFactory implements ListenableSupplier<CacheStateBundler> {
+public final class CacheStateProviderFactory implements TaskProvider<CacheStateBundler> {
 
   public final ClientCore clientCore;
 

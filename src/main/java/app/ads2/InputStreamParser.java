@@ -3,7 +3,7 @@ package app.ads2;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import concurrent.FutureUtils;
+import app.ads2.FutureUtils;
 
 public final class InputStreamParser implements AsyncTransformer {
     public final ResponseParserConfig source;
@@ -13,7 +13,7 @@ public final class InputStreamParser implements AsyncTransformer {
     }
 
     @Override
-    public final ListenableFuture convert(Object input) throws ResponseParseException {
+    public final ListenableFuture apply(Object input) throws ResponseParseException {
         ResponseParserConfig config = source;
         // The input must be an InputStream. Parsing happens in this call with the platform default
         // charset, and the returned future is already complete.

@@ -12,8 +12,8 @@ public final class ListenerRegistry<P> {
     public static final Charset UTF8;
     public final Class<P> type;
 
-    public Pair2<P> head;
-    public ConcurrentMap<String, List<Pair2<P>>> listenersByName;
+    public PrimitiveGroup.Entry<P> head;
+    public ConcurrentMap<String, List<PrimitiveGroup.Entry<P>>> listenersByName;
 
     static {
         UTF8 = Charset.forName("UTF-8");

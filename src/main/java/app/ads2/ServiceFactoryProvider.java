@@ -5,11 +5,11 @@ import android.content.Context;
 public final class ServiceFactoryProvider
   implements Provider {
 
-  public final Provider<LifecycleModule> lifecycleModuleSupplier;
+  public final Provider<CacheWriterFactory> lifecycleModuleSupplier;
   public final Provider<ClientCore> clientCoreSupplier;
   public final Provider<Context> contextSupplier;
 
-  public ServiceFactoryProvider(Provider<LifecycleModule> lifecycleModuleSupplier, Provider<ClientCore> clientCoreSupplier, Provider<Context> contextSupplier) {
+  public ServiceFactoryProvider(Provider<CacheWriterFactory> lifecycleModuleSupplier, Provider<ClientCore> clientCoreSupplier, Provider<Context> contextSupplier) {
     this.lifecycleModuleSupplier = lifecycleModuleSupplier;
     this.clientCoreSupplier = clientCoreSupplier;
     this.contextSupplier = contextSupplier;
@@ -20,7 +20,7 @@ public final class ServiceFactoryProvider
    */
   @Override
   public final Object get() { {
-      LifecycleModule lifecycleModule = lifecycleModuleSupplier.get();
+      CacheWriterFactory lifecycleModule = lifecycleModuleSupplier.get();
       ClientCore executorService = clientCoreSupplier.get();
       Context context = contextSupplier.get();
       return new TypedFactory(lifecycleModule, executorService, context);
