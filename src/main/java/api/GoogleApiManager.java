@@ -544,7 +544,7 @@ public class GoogleApiManager implements Handler.Callback {
                         // example, with {20: 0} cached and a minimum of 15, the loop finds 20 and
                         // stores 15 as 0 without a new check.
                         if (errorCode == -1) {
-                            errorCode = availabilityCache.listener.resolveErrorCode(context, minApkVersion);
+                            errorCode = availabilityCache.listener.checkAvailability(context, minApkVersion);
                         }
                         availabilityCache.errorCodes.put(minApkVersion, errorCode);
                     }

@@ -15,25 +15,37 @@ public final class ConnectionResult extends ParcelableBase {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new StatusCreator();
 
-    public final int versionCode;
-    public final int statusCode;
-    public final PendingIntent resolution;
-    public final String message;
+    /** The result of a connection that succeeded. */
+    public static final ConnectionResult SUCCESS = new ConnectionResult(0);
 
-    public ConnectionResult(int versionCode, int statusCode, PendingIntent resolution, String message) {
+    public final int versionCode;
+    public final int errorCode;
+    public final PendingIntent pendingIntent;
+    public final String errorMessage;
+
+    public ConnectionResult(int versionCode, int errorCode, PendingIntent pendingIntent, String errorMessage) {
         this.versionCode = versionCode;
-        this.statusCode = statusCode;
-        this.resolution = resolution;
-        this.message = message;
+        this.errorCode = errorCode;
+        this.pendingIntent = pendingIntent;
+        this.errorMessage = errorMessage;
+    }
+
+    /** A result made here (not read from a parcel) is of layout version 1; no line gives the version. */
+    public ConnectionResult(int errorCode, PendingIntent pendingIntent) {
+        this(1, errorCode, pendingIntent, null);
+    }
+
+    public ConnectionResult(int errorCode) {
+        this(errorCode, null);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelHelper.beginHeader(parcel);
         ParcelHelper.writeInt(parcel, 1, versionCode);
-        ParcelHelper.writeInt(parcel, 2, statusCode);
-        ParcelHelper.writeParcelable(parcel, 3, resolution, flags, false);
-        ParcelHelper.writeString(parcel, 4, message, false);
+        ParcelHelper.writeInt(parcel, 2, errorCode);
+        ParcelHelper.writeParcelable(parcel, 3, pendingIntent, flags, false);
+        ParcelHelper.writeString(parcel, 4, errorMessage, false);
         ParcelHelper.endHeader(parcel, start);
     }
 }

@@ -3,12 +3,12 @@ package app.parcel;
 /**
  * The version of the services client library the requests are sent with.
  */
-public final class VersionProvider {
+public class VersionProvider {
     public static final int DEFAULT_VERSION = 12451000;
 
     public static final VersionProvider INSTANCE = new VersionProvider();
 
-    private VersionProvider() {
+    protected VersionProvider() {
     }
 
     /** 0 when this client library is at least the version asked for, else 2 (update required). */
