@@ -14,17 +14,17 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import ads.identifier.AdvertisingIdServiceStub;
+import app.parcel.GoogleApiAvailability;
 import parcel.ParcelException;
 
 /**
  * Reads the device's advertising id from the advertising-id service (bound by its start action in
- * the services package, the service's own descriptor is in AdvertisingIdServiceStub). No line says
+ * the services package; the service's own descriptor is in AdvertisingIdServiceStub). No line says
  * what makes an id "fake": it is the zeroed id (zeros and dashes only), which a device hands out in
  * place of its real one. The wait for the service (10 seconds) is picked here.
  */
 public final class AdIdClient {
     public static final String START_ACTION = "com.google.android.gms.ads.identifier.service.START";
-    public static final String SERVICE_PACKAGE = "com.google.android.gms";
     public static final long BIND_TIMEOUT_SECONDS = 10;
 
     private AdIdClient() {
@@ -51,7 +51,7 @@ public final class AdIdClient {
             public void onServiceDisconnected(ComponentName name) {
             }
         };
-        Intent intent = new Intent(START_ACTION).setPackage(SERVICE_PACKAGE);
+        Intent intent = new Intent(START_ACTION).setPackage(GoogleApiAvailability.SERVICES_PACKAGE);
         boolean bound;
         try {
             bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
