@@ -9,6 +9,8 @@ import android.content.Context;
  * service's default to off, the service without the step each one turns on.
  */
 public final class FlagKeys {
+    /** Whether ViewSizeReporter's timings take the display metrics and carry a ready time; off by default. */
+    public static final Flag<Boolean> USE_DISPLAY_METRICS = Flag.define("gads:use_display_metrics", false);
     public static final Flag<Boolean> signalsFlag = Flag.define("gads:signals_flag", false);
     public static final Flag<Long> timeoutFlag = Flag.ofLong("gads:timeout_flag", ViewInfo.DEFAULT_VALUE);
     public static final Flag<Boolean> initTaskFlag = Flag.define("gads:init_task_flag", false);

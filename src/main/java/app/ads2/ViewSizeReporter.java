@@ -20,7 +20,7 @@ public final class ViewSizeReporter extends SettingsTask {
     public final void collectSignal() throws IllegalAccessException, InvocationTargetException {
         if (this.view != null) {
             Flag<Boolean> flag = FlagKeys.USE_DISPLAY_METRICS;
-            FlagStore flagStore = GlobalServices.instance.flagStore;
+            FlagReader flagStore = GlobalServices.instance.flagStore;
             Boolean useDisplayMetrics = flagStore.get(flag);
             DisplayMetrics displayMetrics = this.owner.context.getResources().getDisplayMetrics();
             // The flag value is passed through, so the reflected method and the payload below
@@ -29,56 +29,56 @@ public final class ViewSizeReporter extends SettingsTask {
             TimingParser parser = new TimingParser(timings);
             AdResult.Payload.Builder builder = (AdResult.Payload.Builder) AdResult.Payload.defaultInstance.createBuilder();
             long time = parser.startTime;
-            if (builder.mutable) {
-                builder.makeMutable();
-                builder.mutable = false;
+            if (builder.isBuilt) {
+                builder.copyOnWrite();
+                builder.isBuilt = false;
             }
 
-            AdResult.Payload current = (AdResult.Payload) builder.message;
+            AdResult.Payload current = (AdResult.Payload) builder.instance;
             // Each presence bit marks its field as set: 4 is startTime, 8 is endTime, 16 is
             // firstByteTime and 32 is readyTime.
             current.bits |= 4;
             current.startTime = time;
             time = parser.endTime;
-            if (builder.mutable) {
-                builder.makeMutable();
-                builder.mutable = false;
+            if (builder.isBuilt) {
+                builder.copyOnWrite();
+                builder.isBuilt = false;
             }
 
-            current = (AdResult.Payload) builder.message;
+            current = (AdResult.Payload) builder.instance;
             current.bits |= 8;
             current.endTime = time;
             time = parser.firstByteTime;
-            if (builder.mutable) {
-                builder.makeMutable();
-                builder.mutable = false;
+            if (builder.isBuilt) {
+                builder.copyOnWrite();
+                builder.isBuilt = false;
             }
 
-            current = (AdResult.Payload) builder.message;
+            current = (AdResult.Payload) builder.instance;
             current.bits |= 16;
             current.firstByteTime = time;
             // readyTime and bit 32 are written only when the flag is true. Otherwise the payload
             // has just bits 4, 8 and 16, which is 28.
             if (useDisplayMetrics) {
                 time = parser.readyTime;
-                if (builder.mutable) {
-                    builder.makeMutable();
-                    builder.mutable = false;
+                if (builder.isBuilt) {
+                    builder.copyOnWrite();
+                    builder.isBuilt = false;
                 }
 
-                current = (AdResult.Payload) builder.message;
+                current = (AdResult.Payload) builder.instance;
                 current.bits |= 32;
                 current.readyTime = time;
             }
 
-            ProtoMessage.Builder resultBuilder = this.resultBuilder;
+            MessageLite.Builder resultBuilder = this.resultBuilder;
             AdResult.Payload payload = (AdResult.Payload) builder.build();
-            if (resultBuilder.mutable) {
-                resultBuilder.makeMutable();
-                resultBuilder.mutable = false;
+            if (resultBuilder.isBuilt) {
+                resultBuilder.copyOnWrite();
+                resultBuilder.isBuilt = false;
             }
 
-            AdResult.setPayload((AdResult) resultBuilder.message, payload);
+            AdResult.setPayload((AdResult) resultBuilder.instance, payload);
         }
 
     }
