@@ -12,7 +12,7 @@ import ipc.ClientFactory;
 
 import binding.ServiceConnector;
 
-import session.VpnSession;
+import json.VpnSession;
 
 /**
  * Client bound to the remote service under one key. Continuations run one at a time on its
@@ -40,7 +40,7 @@ public class RemoteServiceClient {
                 ClientFactory provider = proxy.getResult();
                 // When the result is null the config is never sent, and nothing here retries it.
                 if (provider != null) {
-                    provider.configure(key, stats.serialize(serviceConfig));
+                    provider.configure(key, stats.toJson(serviceConfig));
                 }
                 return null;
             }, executor, null);
