@@ -2,6 +2,8 @@ package ads.interstitial;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
@@ -18,6 +20,9 @@ public abstract class OverlayActivityBase {
   public AdWebView webView;
   /** The overlay parcel the host activity was started with (OverlayImageTask reads its image); null before it is set. */
   public AdOverlayInfoParcel parcel;
+  /** The container in the host activity and the view the overlay shows in it; null before they are set. */
+  public ViewGroup container;
+  public View contentView;
 
   public OverlayActivityBase(Activity activity) {
     this.activity = activity;

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import ads.interstitial.OverlayActivityBase;
+import app.ads2.overlay.OverlayHost;
 
 public final class ViewRemoverRunnable implements Runnable {
     public final OverlayHost host;
