@@ -113,7 +113,7 @@ public final class AnalyticsBinder extends AppMeasurementProxyStub {
 
     @Override
     public final long getCurrentTimeMillis() {
-        return host.holder.getCurrentTimeMillis();
+        return host.holder.getCurrentTime();
     }
 
     @Override

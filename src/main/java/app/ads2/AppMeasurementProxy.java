@@ -10,22 +10,22 @@ import wrapper.ObjectWrapper;
 
 /**
  * The measurement proxy's binder calls, as AppMeasurementProxyStub dispatches them by transaction
- * code (1 to 18).
+ * code (1 to 18), named as AnalyticsBinder (the proxy's implementation) names them.
  */
 public interface AppMeasurementProxy extends IInterface {
-    void onConsentUpdate(Bundle consent);
+    void initialize(Bundle params);
 
-    Bundle getSessionParams(Bundle params);
+    Bundle getDefaultEventParams(Bundle params);
 
-    void logEvent(String origin, String name, Bundle params);
+    void setConditionalUserProperty(String origin, String name, Bundle params);
 
-    void registerListener(String origin, String name, ObjectWrapper<Object> listener);
+    void setEventListener(String origin, String name, ObjectWrapper<Object> listener);
 
-    Map getUserProperties(String origin, String prefix, Bundle params);
+    Map getUserProperties(String origin, String prefix, boolean includeInternal);
 
     int getMaxUserProperties(String origin);
 
-    void setConsent(Bundle consent);
+    void setDefaultEventParams(Bundle params);
 
     void clearConditionalUserProperty(String name, String origin, Bundle params);
 
@@ -35,13 +35,13 @@ public interface AppMeasurementProxy extends IInterface {
 
     String getCurrentScreenName();
 
-    long generateEventId();
+    long getCurrentTimeMillis();
 
-    void beginAdUnitExposure(String adUnitId);
+    void setUserId(String userId);
 
-    void endAdUnitExposure(String adUnitId);
+    void setMinimumSessionDuration(String duration);
 
-    void setEventInterceptor(ObjectWrapper<Object> interceptor, String origin, String name);
+    void setCurrentScreen(ObjectWrapper<Object> activity, String screenName, String screenClass);
 
     String getCurrentScreenClass();
 

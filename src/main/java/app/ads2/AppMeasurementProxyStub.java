@@ -15,21 +15,21 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         switch (i) {
             case 1:
-                onConsentUpdate(ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
+                initialize(ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 2:
-                Bundle sessionParams = getSessionParams(ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
+                Bundle sessionParams = getDefaultEventParams(ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
                 parcel2.writeNoException();
                 ParcelCodec.writeBundle(parcel2, sessionParams);
                 return true;
             case 3:
-                logEvent(parcel.readString(), parcel.readString(), ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
+                setConditionalUserProperty(parcel.readString(), parcel.readString(), ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 4:
-                registerListener(parcel.readString(), parcel.readString(), wrapper.ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                setEventListener(parcel.readString(), parcel.readString(), wrapper.ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 break;
             case 5:
-                Map userProperties = getUserProperties(parcel.readString(), parcel.readString(), ParcelCodec.readBundle(parcel));
+                Map userProperties = getUserProperties(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
                 parcel2.writeNoException();
                 parcel2.writeMap(userProperties);
                 return true;
@@ -39,7 +39,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 parcel2.writeInt(maxUserProperties);
                 return true;
             case 7:
-                setConsent(ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
+                setDefaultEventParams(ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 8:
                 clearConditionalUserProperty(parcel.readString(), parcel.readString(), ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
@@ -60,18 +60,18 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 parcel2.writeString(currentScreenName);
                 return true;
             case 12:
-                long generateEventId = generateEventId();
+                long generateEventId = getCurrentTimeMillis();
                 parcel2.writeNoException();
                 parcel2.writeLong(generateEventId);
                 return true;
             case 13:
-                beginAdUnitExposure(parcel.readString());
+                setUserId(parcel.readString());
                 break;
             case 14:
-                endAdUnitExposure(parcel.readString());
+                setMinimumSessionDuration(parcel.readString());
                 break;
             case 15:
-                setEventInterceptor(wrapper.ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
+                setCurrentScreen(wrapper.ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
                 break;
             case 16:
                 String currentScreenClass = getCurrentScreenClass();

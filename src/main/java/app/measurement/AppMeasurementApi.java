@@ -29,6 +29,10 @@ public interface AppMeasurementApi {
 
     void getAppInstanceId(Bundle2 receiver);
 
+    void getGmpAppId(Bundle2 receiver);
+
+    void setUserId(String userId, long timestamp);
+
     void deleteSession(String sessionId, long timestamp);
 
     void setMinimumSessionDuration(String sessionDuration, long timestamp);

@@ -35,6 +35,33 @@ public final class AppMeasurementHolder {
         return System.currentTimeMillis();
     }
 
+    /** The parameters every event carries unless it gives its own (applyDefaultEventParams). */
+    public final Bundle defaultEventParams = new Bundle();
+
+    /**
+     * Adds the given parameters to the default event parameters; with answer set, returns a copy
+     * of the defaults as they now stand, else null.
+     */
+    public Bundle applyDefaultEventParams(Bundle params, boolean answer) {
+        synchronized (defaultEventParams) {
+            if (params != null) {
+                defaultEventParams.putAll(params);
+            }
+            return answer ? new Bundle(defaultEventParams) : null;
+        }
+    }
+
+    /**
+     * Sets the conditional user property on the calling thread: the property bundle carries the
+     * origin and name under "origin" and "name" (keys picked here: the tree gives none).
+     */
+    public void setConditionalUserProperty(String origin, String name, Bundle params) {
+        Bundle property = params == null ? new Bundle() : new Bundle(params);
+        property.putString("origin", origin);
+        property.putString("name", name);
+        api.setConditionalUserProperty(property, getCurrentTime());
+    }
+
     /** The service's list of property bundles, or an empty list when it gave none in time. */
     public List<Bundle> getConditionalUserProperties(String name, String origin) {
         Bundle2 answer = new Bundle2();
