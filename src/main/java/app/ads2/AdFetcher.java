@@ -8,5 +8,5 @@ public interface AdFetcher extends IInterface {
 
     ParcelFileWrapper requestAd(AdFetchRequest request) throws RemoteException;
 
-    long getSize(AdFetchRequest request);
+    long getSize(AdFetchRequest request) throws RemoteException;
 }

@@ -17,16 +17,16 @@ public final class CacheLookupCallable implements Callable {
     @Override
     public final Object call() {
         CacheRequestHolder holder = this.request;
-        CacheClient client = AppContainer.instance.cacheClient;
-        CacheRequestParcel cacheRequest = holder.cacheRequest;
+        CacheServiceConnector client = AppContainer.instance.resolver;
+        AdFetchRequest cacheRequest = holder.cacheRequest;
         long result;
         synchronized (client.lock) {
-            ICacheService service = client.service;
+            AdFetcher service = client.cacheService;
             // -2 is returned when the cache service is unavailable
             result = -2L;
-            if (service != null && client.connection.isConnected()) {
+            if (service != null && client.cacheManager.isConnected()) {
                 try {
-                    result = client.service.queryCacheEntry(cacheRequest);
+                    result = client.cacheService.getSize(cacheRequest);
                 } catch (RemoteException e) {
                     AdsLog.logError("Unable to call into cache service.", e);
                 }

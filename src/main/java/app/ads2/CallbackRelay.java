@@ -1,10 +1,13 @@
 package app.ads2;
 
+import app.ads2.settings.ClientSettings;
+import app.ads2.settings.SettingsApplier;
+
 public final class CallbackRelay implements SettingsApplier {
     public final EventHandler handler;
 
     @Override
-    public final void dispatch(ClientSettings.Builder builder) {
+    public final void apply(ClientSettings.Builder builder) {
         EventHandler handler = this.handler;
         if (builder.pending) {
             builder.flush();

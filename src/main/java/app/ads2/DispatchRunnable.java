@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads2.host.AdHost;
+
 public final class DispatchRunnable implements Runnable {
 
     public final AdHost host;

@@ -14,7 +14,7 @@ public final class HttpAssetsCacheProxy extends RemoteProxy implements IAdLoader
     // The request must be written before the entry, matching the remote side's read order.
     Parcel data = obtainRequestParcel();
     ParcelCodec.writeParcelable(data, adRequestParcel);
-    ParcelCodec.writeParcelable(data, resetEntry);
+    ParcelCodec.writeStrongInterface(data, resetEntry);
     // Flag 1 makes the call one-way, so data can be recycled as soon as it is sent.
     try {
       // One-way call without a reply parcel.

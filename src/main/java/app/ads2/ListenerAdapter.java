@@ -1,5 +1,8 @@
 package app.ads2;
 
+import app.ads2.settings.ClientSettings;
+import app.ads2.settings.SettingsApplier;
+
 /** Applies a listener onto the current settings builder. */
 public final class ListenerAdapter
   implements SettingsApplier {
