@@ -7,8 +7,8 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-import stringformatter.Strings;
-import wrapper.AttributionInfo;
+import app.ads2.mapper.MediaContentInterface;
+import wrapper.ObjectWrapper;
 
 /**
  * Client-side Binder proxy. Each method sends one transaction, and its code must match the remote
@@ -21,45 +21,45 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final AttributionInfo getAdChoicesContent() {
+    public final ObjectWrapper getAdChoicesContent() {
         // Code 21. The reply is not recycled in this method; it is passed whole to
-        // toObjectWrapper. The same holds for codes 18 and 20.
+        // ObjectWrapper.fromReply, which recycles it. The same holds for codes 18 and 20.
         final Parcel request = this.obtainRequestParcel();
         final Parcel proxyObtainTransactionForResult = this.transactForReply(21, request);
-        final AttributionInfo objectWrapper =  Strings.toObjectWrapper(proxyObtainTransactionForResult);
+        final ObjectWrapper objectWrapper =  ObjectWrapper.fromReply(proxyObtainTransactionForResult);
         return objectWrapper;
     }
 
     @Override
-    public final NativeAdImage getIcon() {
+    public final MediaDetails getIcon() {
         final Parcel request = this.obtainRequestParcel();
         final Parcel proxyObtainTransactionForResult = this.transactForReply(5, request);
         // The binder is read out before the reply is recycled. Recycling first would read from a
         // reused parcel.
-        final NativeAdImage interface22 = NativeAdImageStub.asInterface(proxyObtainTransactionForResult.readStrongBinder());
+        final MediaDetails interface22 = NativeAdImage.asInterface(proxyObtainTransactionForResult.readStrongBinder());
         proxyObtainTransactionForResult.recycle();
         return interface22;
     }
 
     @Override
-    public final AttributionInfo getMediaView2() {
+    public final ObjectWrapper getMediaView2() {
         final Parcel request = this.obtainRequestParcel();
         final Parcel proxyObtainTransactionForResult = this.transactForReply(18, request);
-        final AttributionInfo objectWrapper =  Strings.toObjectWrapper(proxyObtainTransactionForResult);
+        final ObjectWrapper objectWrapper =  ObjectWrapper.fromReply(proxyObtainTransactionForResult);
         return objectWrapper;
     }
 
     @Override
-    public final VideoController getVideoController() {
+    public final VideoControllerInterface getVideoController() {
         final Parcel request = this.obtainRequestParcel();
         final Parcel proxyObtainTransactionForResult = this.transactForReply(17, request);
-        final VideoController interface1 = VideoControllerStub.asInterface(proxyObtainTransactionForResult.readStrongBinder());
+        final VideoControllerInterface interface1 = VideoControllerStub.fromBinder(proxyObtainTransactionForResult.readStrongBinder());
         proxyObtainTransactionForResult.recycle();
         return interface1;
     }
 
     @Override
-    public final void untrackView(final AttributionInfo objectWrapper) {
+    public final void untrackView(final ObjectWrapper objectWrapper) {
         final Parcel request = this.obtainRequestParcel();
         ParcelCodec.writeInterface(request, objectWrapper);
         // No reply value is read back, so only the request parcel is built.
@@ -86,10 +86,10 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final VideoControllerAdapter getVideoControllerAdapter() {
+    public final AttributionSource getVideoControllerAdapter() {
         final Parcel request = this.obtainRequestParcel();
         final Parcel proxyObtainTransactionForResult = this.transactForReply(19, request);
-        final VideoControllerAdapter interface1 = AttributionInfoStub.asInterface(proxyObtainTransactionForResult.readStrongBinder());
+        final AttributionSource interface1 = AttributionInfoStub.asInterface(proxyObtainTransactionForResult.readStrongBinder());
         proxyObtainTransactionForResult.recycle();
         return interface1;
     }
@@ -130,7 +130,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final void setAdChoicesContent(final AttributionInfo objectWrapper) {
+    public final void setAdChoicesContent(final ObjectWrapper objectWrapper) {
         final Parcel request = this.obtainRequestParcel();
         ParcelCodec.writeInterface(request, objectWrapper);
         this.transactVoid(12, request);
@@ -156,7 +156,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final void trackView(final AttributionInfo objectWrapper) {
+    public final void trackView(final ObjectWrapper objectWrapper) {
         final Parcel request = this.obtainRequestParcel();
         ParcelCodec.writeInterface(request, objectWrapper);
         this.transactVoid(11, request);
@@ -181,7 +181,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final void trackViews(final AttributionInfo objectWrapper, final AttributionInfo objectWrapper2, final AttributionInfo objectWrapper3) {
+    public final void trackViews(final ObjectWrapper objectWrapper, final ObjectWrapper objectWrapper2, final ObjectWrapper objectWrapper3) {
         // The three wrappers are written in argument order, and the remote side reads them in that
         // order. Swapping the arguments swaps their meaning.
         final Parcel request = this.obtainRequestParcel();
@@ -192,10 +192,10 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final AttributionInfo getMediaView() {
+    public final ObjectWrapper getMediaView() {
         final Parcel request = this.obtainRequestParcel();
         final Parcel proxyObtainTransactionForResult = this.transactForReply(20, request);
-        final AttributionInfo objectWrapper =  Strings.toObjectWrapper(proxyObtainTransactionForResult);
+        final ObjectWrapper objectWrapper =  ObjectWrapper.fromReply(proxyObtainTransactionForResult);
         return objectWrapper;
     }
 

@@ -7,6 +7,9 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads2.mapper.NativeAdInterface;
+import wrapper.ObjectWrapper;
+
 public final class UnifiedNativeAdMapperProxy extends RemoteProxy implements NativeAdInterface {
   public UnifiedNativeAdMapperProxy(IBinder iBinder) {
     super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
@@ -61,9 +64,9 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxy implements Nat
   }
 
   @Override
-  public AttributionInfo getImage() {
+  public AttributionSource getImage() {
     Parcel transactForReply = transactForReply(12, obtainRequestParcel());
-    AttributionInfo asInterface = AttributionInfoStub.asInterface(transactForReply.readStrongBinder());
+    AttributionSource asInterface = AttributionInfoStub.asInterface(transactForReply.readStrongBinder());
     transactForReply.recycle();
     return asInterface;
   }
@@ -93,9 +96,9 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxy implements Nat
   }
 
   @Override
-  public VideoController getVideoController() {
+  public VideoControllerInterface getVideoController() {
     Parcel transactForReply = transactForReply(11, obtainRequestParcel());
-    VideoController videoController = VideoControllerStub.asInterface(transactForReply.readStrongBinder());
+    VideoControllerInterface videoController = VideoControllerStub.fromBinder(transactForReply.readStrongBinder());
     transactForReply.recycle();
     return videoController;
   }
@@ -170,17 +173,17 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxy implements Nat
 
   @Override
   public ObjectWrapper getContentView() {
-    return StringFormatter.Strings.readObjectWrapper(transactForReply(13, obtainRequestParcel()));
+    return ObjectWrapper.fromReply(transactForReply(13, obtainRequestParcel()));
   }
 
   @Override
   public ObjectWrapper getIcon() {
-    return StringFormatter.Strings.readObjectWrapper(transactForReply(15, obtainRequestParcel()));
+    return ObjectWrapper.fromReply(transactForReply(15, obtainRequestParcel()));
   }
 
   @Override
   public ObjectWrapper getMediaContent() {
-    return StringFormatter.Strings.readObjectWrapper(transactForReply(14, obtainRequestParcel()));
+    return ObjectWrapper.fromReply(transactForReply(14, obtainRequestParcel()));
   }
 
   @Override
