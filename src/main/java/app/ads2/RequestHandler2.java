@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import ads.AdController;
 import ads.signals.AppContainer;
+import app.ads2.flags.ConfigKeys;
 
 /**
  * Maps a request parcel to a future for the ad response, adding a timeout and a fallback fetch.
@@ -58,13 +59,13 @@ public final class RequestHandler2
         // Read on the binder thread that handles this call, before any hop to another executor, so
         // it identifies the caller.
         int uid = Binder.getCallingUid();
-        FutureWrapper wrap = FutureWrapper.of(future);
+        ChainableFuture wrap = ChainableFuture.of(future);
         ConfigKey<Integer> timeoutKey = ConfigKeys.timeoutKey;
         // The timeout is read from the flag store on each request and is taken in seconds.
         int secs = GlobalServices.instance.flagStore.get(timeoutKey).intValue();
         // A timeout or any other failure falls back to ChainedFetchFunction. The result is then
         // mapped by RequestFunction on this handler's executor.
         return FutureUtils.transform(wrap.withTimeout(secs, TimeUnit.SECONDS, adLoader.executor)
-                .catching(Throwable.class, new ChainedFetchFunction(adLoader, req, uid), adLoader.fallbackExecutor), new RequestFunction(req), executor);
+                .catchingAsync(Throwable.class, new ChainedFetchFunction(adLoader, req, uid), adLoader.fallbackExecutor), new RequestFunction(req), executor);
     }
 }

@@ -6,7 +6,15 @@ package app.ads2;
  * work runs.
  */
 public final class ResultCallback<V> extends BaseFuture<V> {
+    /** Runs work that will complete the future on the executor it is given. */
+    public static final class Runner {
+        public void execute(Runnable work, java.util.concurrent.Executor executor) {
+            executor.execute(work);
+        }
+    }
+
     public Object component;
+    public final Runner executor = new Runner();
 
     public final void setComponent(Object component) {
         this.component = component;

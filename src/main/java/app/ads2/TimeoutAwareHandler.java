@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ads2.flags.ConfigKeys;
 import app.vpn.AppUtils;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -26,8 +27,8 @@ public abstract class TimeoutAwareHandler implements AsyncTransformer {
         }
         // Both listeners attach to the final future, so they see the fallback result rather than
         // the raw timeout.
-        future.addListener(new CallbackRunner(future, new ResultRecorder(handler)), Constants.sharedExecutor);
-        future.addListener(new CallbackRunner(future, new CompletionNotifier(this)), Constants.sharedExecutor);
+        future.addListener(new CallbackRunnable(future, new ResultRecorder(handler)), Constants.sharedExecutor);
+        future.addListener(new CallbackRunnable(future, new CompletionNotifier(this)), Constants.sharedExecutor);
         return future;
     }
 }

@@ -10,6 +10,16 @@ import app.ads2.ConfigKey;
 public final class ConfigKeys {
     public static final ConfigKey<Boolean> collectSignalsEnabled = new ConfigKey<>("gads:collect_signals_enabled", true);
 
+    /*
+     * The request timeouts of RequestHandler2 (timeoutKey, in seconds) and TimeoutAwareHandler
+     * (ENABLE_TIMEOUT, TIMEOUT_SECONDS). No line gives their keys or defaults: "gads:" and the
+     * field's name in snake case; the timeout is off by default (no change), and 10 seconds is a
+     * plain pick for both lengths.
+     */
+    public static final ConfigKey<Integer> timeoutKey = new ConfigKey<>("gads:timeout_key", 10);
+    public static final ConfigKey<Boolean> ENABLE_TIMEOUT = new ConfigKey<>("gads:enable_timeout", false);
+    public static final ConfigKey<Integer> TIMEOUT_SECONDS = new ConfigKey<>("gads:timeout_seconds", 10);
+
     private ConfigKeys() {
     }
 }

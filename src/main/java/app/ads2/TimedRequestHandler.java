@@ -1,0 +1,24 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * The TimeoutAwareHandler that loads: its loader, the executor the response is turned into JSON on,
+ * the scheduler of the timeout, and the outcome of its last request (ResultRecorder keeps it).
+ */
+public final class TimedRequestHandler extends TimeoutAwareHandler {
+    public final RequestLoader loader;
+    public final Executor executor;
+    public final ScheduledExecutorService scheduler;
+    public volatile Object lastResult;
+    public volatile Throwable lastFailure;
+
+    public TimedRequestHandler(RequestInspector inspector, RequestLoader loader, Executor executor,
+            ScheduledExecutorService scheduler) {
+        super(inspector);
+        this.loader = loader;
+        this.executor = executor;
+        this.scheduler = scheduler;
+    }
+}
