@@ -1,6 +1,23 @@
 package app.ads2;
 
-/** Loads a request: the future of the ad server's response body (TimedRequestHandler's loader). */
-public interface RequestLoader {
-    ListenableFuture<String> load(RequestPayload payload);
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The request loader RequestLoaderFactory builds. No first-commit line calls a member of it: it
+ * holds what it is built from.
+ */
+public final class RequestLoader {
+    public final Context context;
+    public final Executor executor;
+    public final RequestFactory requestFactory;
+    public final AdStorage storage;
+
+    public RequestLoader(Context context, Executor executor, RequestFactory requestFactory, AdStorage storage) {
+        this.context = context;
+        this.executor = executor;
+        this.requestFactory = requestFactory;
+        this.storage = storage;
+    }
 }

@@ -8,13 +8,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * the scheduler of the timeout, and the outcome of its last request (ResultRecorder keeps it).
  */
 public final class TimedRequestHandler extends TimeoutAwareHandler {
-    public final RequestLoader loader;
+    public final PayloadLoader loader;
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
     public volatile Object lastResult;
     public volatile Throwable lastFailure;
 
-    public TimedRequestHandler(RequestInspector inspector, RequestLoader loader, Executor executor,
+    public TimedRequestHandler(RequestInspector inspector, PayloadLoader loader, Executor executor,
             ScheduledExecutorService scheduler) {
         super(inspector);
         this.loader = loader;
