@@ -14,6 +14,16 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import app.ads2.flags.ConfigKeys;
+import app.ads2.ping.AdCallback;
+import app.ads2.ping.AdConfig;
+import app.ads2.ping.AdEventListener;
+import app.ads2.ping.AdLoader;
+import app.ads2.ping.AdRequestListener;
+import app.ads2.ping.AdSignals;
+import app.ads2.ping.LoadListener;
+import app.ads2.ping.RewardListener;
+
 /**
  * Sends the ping URLs of an ad's events, including rewards, clicks and errors.
  */
@@ -32,7 +42,7 @@ public final class RewardAdHandler
   public final AdCallback listener;
   public final AdSignals adSignals;
   public final AdSettings settings;
-  public final SignalGenerator storage;
+  public final AdHandlerOptions storage;
   public final View adView;
 
   @GuardedBy("this")
@@ -52,7 +62,7 @@ public final class RewardAdHandler
       View adView,
       AdSignals adSignals,
       AdSettings settings,
-      SignalGenerator storage) {
+      AdHandlerOptions storage) {
     this.context = context;
     this.executor = executor;
     this.scheduler = scheduler;
@@ -73,11 +83,11 @@ public final class RewardAdHandler
     }
     // Signals are generated up front, before deciding how the ping is sent.
     String signals =
-        GlobalServices.instance.flagStore.get(Flags.signalsEnabled).booleanValue()
+        GlobalServices.instance.flagStore.get(ConfigKeys.signalsEnabled).booleanValue()
             ? adSignals.generator.generate(context, adView, null)
             : null;
-    boolean skipPing = GlobalServices.instance.flagStore.get(Flags.breakRequest).booleanValue()
-        && adRequest.response.customData.enabled;
+    boolean skipPing = GlobalServices.instance.flagStore.get(ConfigKeys.breakRequest).booleanValue()
+        && adRequest.secondComponent.customData.enabled;
     if (skipPing || !PrivateFlags.enabled2.get().booleanValue()) {
       listener.load(adLoader.buildUrls(adRequest, adConfig, false, signals, null, adConfig.clickUrls));
       requested = true;
@@ -85,7 +95,7 @@ public final class RewardAdHandler
     }
     ChainableFuture clientInfo = ChainableFuture.of(storage.fetchInfo(context));
     ListenableFuture timedInfo = clientInfo.withTimeout(
-        GlobalServices.instance.flagStore.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
+        GlobalServices.instance.flagStore.get(ConfigKeys.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
     RequestTask task = new RequestTask(this, signals);
     timedInfo.addListener(new CallbackRunnable<>(timedInfo, task), executor);
     requested = true;
@@ -93,13 +103,13 @@ public final class RewardAdHandler
 
   @Override
   public void onAdShown() {
-    boolean skipPing = GlobalServices.instance.flagStore.get(Flags.breakRequest).booleanValue()
-        && adRequest.response.customData.enabled;
+    boolean skipPing = GlobalServices.instance.flagStore.get(ConfigKeys.breakRequest).booleanValue()
+        && adRequest.secondComponent.customData.enabled;
     if (!skipPing && PrivateFlags.enabled.get().booleanValue()) {
       ChainableFuture clientInfo =
           ChainableFuture.of(storage.fetchInfoFor(context, settings.primaryId, settings.secondaryId));
       ListenableFuture timedInfo = clientInfo.withTimeout(
-          GlobalServices.instance.flagStore.get(Flags.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
+          GlobalServices.instance.flagStore.get(ConfigKeys.timeoutMillis).longValue(), TimeUnit.MILLISECONDS, scheduler);
       ShownTask task = new ShownTask(this);
       timedInfo.addListener(new CallbackRunnable<>(timedInfo, task), executor);
       return;
@@ -153,7 +163,7 @@ public final class RewardAdHandler
 
   @Override
   public void reportError(AdError error) {
-    if (GlobalServices.instance.flagStore.get(Flags.errorPingsEnabled).booleanValue()) {
+    if (GlobalServices.instance.flagStore.get(ConfigKeys.errorPingsEnabled).booleanValue()) {
       int code = error.code;
       List<String> urls = adConfig.errorUrls;
       List<String> macroUrls = new ArrayList<>();
@@ -202,7 +212,7 @@ public final class RewardAdHandler
       }
     }
     for (String url : urls) {
-      pingUrls.add(util.AdsLog.processUrl(
+      pingUrls.add(AdLoader.processUrl(
           AdLoader.replaceMacro(
               AdLoader.replaceMacro(
                   AdLoader.replaceMacro(

@@ -6,17 +6,22 @@ import android.view.View;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import app.ads2.ping.AdCallback;
+import app.ads2.ping.AdConfig;
+import app.ads2.ping.AdLoader;
+import app.ads2.ping.AdSignals;
+
 public final class RewardAdHandlerFactory implements Provider {
   public final Provider<Context> contextProvider;
   public final Provider<Executor> executorProvider;
   public final Provider<ScheduledExecutorService> schedulerProvider;
   public final Provider<ComponentPair> componentsProvider;
-  public final Provider<AdRequestInput> requestProvider;
+  public final Provider<AdConfig> requestProvider;
   public final Provider<AdLoader> loaderProvider;
   public final Provider<AdCallback> callbackProvider;
   public final Provider<View> viewProvider;
   public final Provider<AdSignals> signalsProvider;
-  public final Provider<AdHandlerConfig> configProvider;
+  public final Provider<AdSettings> configProvider;
   public final Provider<AdHandlerOptions> optionsProvider;
 
   /**
@@ -35,10 +40,10 @@ public final class RewardAdHandlerFactory implements Provider {
   public RewardAdHandlerFactory(Provider<Context> provider,
                    Provider<Executor> provider2,
                    Provider<ScheduledExecutorService> provider3, Provider<ComponentPair> provider4,
-                   Provider<AdRequestInput> provider5, Provider<AdLoader> provider6,
+                   Provider<AdConfig> provider5, Provider<AdLoader> provider6,
                    Provider<AdCallback> provider7,
                    Provider<View> provider8, Provider<AdSignals> provider9,
-                   Provider<AdHandlerConfig> provider10,
+                   Provider<AdSettings> provider10,
                    Provider<AdHandlerOptions> provider11) {
     this.contextProvider = provider;
     this.executorProvider = provider2;
@@ -59,12 +64,12 @@ public final class RewardAdHandlerFactory implements Provider {
     Executor executor = executorProvider.get();
     ScheduledExecutorService scheduler = schedulerProvider.get();
     ComponentPair components = componentsProvider.get();
-    AdRequestInput request = requestProvider.get();
+    AdConfig request = requestProvider.get();
     AdLoader loader = loaderProvider.get();
     AdCallback callback = callbackProvider.get();
     View view = viewProvider.get();
     AdSignals signals = signalsProvider.get();
-    AdHandlerConfig config = configProvider.get();
+    AdSettings config = configProvider.get();
     AdHandlerOptions options = optionsProvider.get();
     return new RewardAdHandler(
             context,
@@ -85,12 +90,12 @@ public final class RewardAdHandlerFactory implements Provider {
           Provider<Executor> provider2,
           Provider<ScheduledExecutorService> provider3,
           Provider<ComponentPair> provider4,
-          Provider<AdRequestInput> provider5,
+          Provider<AdConfig> provider5,
           Provider<AdLoader> provider6,
           Provider<AdCallback> provider7,
           Provider<View> provider8,
           Provider<AdSignals> provider9,
-          Provider<AdHandlerConfig> provider10,
+          Provider<AdSettings> provider10,
           Provider<AdHandlerOptions> provider11) {
     return new RewardAdHandlerFactory(
             provider,

@@ -20,6 +20,16 @@ public final class ConfigKeys {
     public static final ConfigKey<Boolean> ENABLE_TIMEOUT = new ConfigKey<>("gads:enable_timeout", false);
     public static final ConfigKey<Integer> TIMEOUT_SECONDS = new ConfigKey<>("gads:timeout_seconds", 10);
 
+    /*
+     * RewardAdHandler's flags. No line gives their keys or defaults: "gads:" and the field's name in
+     * snake case; signals and error pings on and breakRequest off (the pings go out as the code
+     * sends them without the flags); 1000 ms is a plain pick for the client info's timeout.
+     */
+    public static final ConfigKey<Boolean> signalsEnabled = new ConfigKey<>("gads:signals_enabled", true);
+    public static final ConfigKey<Boolean> breakRequest = new ConfigKey<>("gads:break_request", false);
+    public static final ConfigKey<Long> timeoutMillis = new ConfigKey<>("gads:timeout_millis", 1000L);
+    public static final ConfigKey<Boolean> errorPingsEnabled = new ConfigKey<>("gads:error_pings_enabled", true);
+
     private ConfigKeys() {
     }
 }
