@@ -16,19 +16,19 @@ public final class ActivityPausedTask implements Runnable {
     scheduler.checkInitialized();
     scheduler.ensureHandler();
     scheduler.component.getLogger().verboseLog.log("Activity paused, time", time);
-    DelayedTaskScheduler taskScheduler = scheduler.delayedTasks;
+    DelayedTaskScheduler taskScheduler = scheduler.scheduleRunnable;
     // Replaces any earlier pending runnable and captures the current clock time with the paused
     // time.
-    DelayedRunnable delayedRunnable = taskScheduler.pendingRunnable = new DelayedRunnable(taskScheduler, taskScheduler.scheduler.component.clock.now(), time);
+    DelayedRunnable delayedRunnable = taskScheduler.pendingTask = new DelayedRunnable(taskScheduler, taskScheduler.host.component.clock.now(), time);
     // The runnable fires 2000 ms after the pause.
-    taskScheduler.scheduler.handler.postDelayed(delayedRunnable, 2000L);
+    taskScheduler.host.handler.postDelayed(delayedRunnable, 2000L);
     if (scheduler.component.config.isEnabled()) {
       scheduler.postRunnable.target.execute();
     }
-    ServiceContractHolder runner = scheduler.taskRunnable;
+    ScheduledTask runner = scheduler.taskRunnable;
     // The setting is set to true only while the activity-paused flag is off.
     if (!runner.owner.component.config.isFlagEnabled(null, ConfigKeys.ACTIVITY_PAUSED_FLAG)) {
-      runner.owner.component.getSettings().flagSetting.set(true);
+      runner.owner.component.getSettings().flagSetting.setValue(true);
     }
   }
 }

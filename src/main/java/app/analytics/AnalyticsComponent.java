@@ -36,6 +36,13 @@ public class AnalyticsComponent {
     public final PropertyService propertyService = new PropertyService(this);
     /** Hands service answers to the callers' callbacks. */
     public final BaseComponent responder = new BaseComponent(this);
+    /** The clock, under the name the screen tracker uses. */
+    public final Clock runtimeInfo = clock;
+    public final EventManager eventManager = new EventManager(this);
+    public final SchedulerBridge schedulerBridge = new SchedulerBridge(this);
+    /** Records the user's engagement. */
+    public final SessionOwner debugMode = new SessionOwner(this);
+    public final ResetOwner screenTracker = new ResetOwner(this);
 
     public AnalyticsComponent(Context context) {
         this.context = context.getApplicationContext();
@@ -52,6 +59,50 @@ public class AnalyticsComponent {
 
     public final PreferencesStore getPreferences() {
         return this.preferences;
+    }
+
+    /** The preferences, under the names some components use. */
+    public final PreferencesStore getSettings() {
+        return this.preferences;
+    }
+
+    public final PreferencesStore getStoredState() {
+        return this.preferences;
+    }
+
+    public final PreferencesStore measurement() {
+        return this.preferences;
+    }
+
+    public final EventManager getEventManager() {
+        return this.eventManager;
+    }
+
+    public final SchedulerBridge getSchedulerBridge() {
+        return this.schedulerBridge;
+    }
+
+    /** The engine itself, where the screen tracker reaches the engagement recorder (debugMode). */
+    public final AnalyticsComponent getAnalyticsComponent() {
+        return this;
+    }
+
+    public final ResetOwner getScreenTracker() {
+        return this.screenTracker;
+    }
+
+    /** The event logger, under the names some components use. */
+    public final RefreshOwner getRefreshOwner() {
+        return this.eventLogger;
+    }
+
+    public final RefreshOwner getAnalytics() {
+        return this.eventLogger;
+    }
+
+    /** True while the app has no app id. */
+    public final boolean isAppIdEmpty() {
+        return android.text.TextUtils.isEmpty(this.configManager.getAppId());
     }
 
     public final PropertyService propertyService() {
@@ -104,6 +155,10 @@ public class AnalyticsComponent {
     }
 
     public final Scheduler getScheduler() {
+        return this.scheduler;
+    }
+
+    public final Scheduler getTaskRunner() {
         return this.scheduler;
     }
 

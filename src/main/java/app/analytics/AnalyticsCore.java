@@ -17,8 +17,8 @@ import java.util.concurrent.Executor;
  */
 public class AnalyticsCore {
     public final AnalyticsComponent context;
-    /** The engine, under the name some components use. */
-    public final AnalyticsComponent analytics;
+    /** The engine, under the names some components use. */
+    public final AnalyticsComponent analytics, component;
     public final DataStore dataStore = new DataStore();
     public final ConfigLoader configLoader;
     public final ResultChannel channel;
@@ -29,6 +29,7 @@ public class AnalyticsCore {
     public AnalyticsCore(AnalyticsComponent context) {
         this.context = context;
         this.analytics = context;
+        this.component = context;
         this.configLoader = context.configLoader;
         this.channel = new ResultChannel(context);
     }

@@ -62,10 +62,10 @@ public final class BundleLogFormatter extends LifecycleComponent {
     }
 
     public final boolean isLoggingEnabled() {
-        MainThreadUtil clock = component.clock;
+        Clock clock = component.clock;
         // True only when isAppIdEmpty is true and the logger's tag is loggable at level 3
         // (Log.DEBUG).
-        return component.isAppIdEmpty() && Log.isLoggable(component.getLogger().getTag(), 3);
+        return component.isAppIdEmpty() && Log.isLoggable(component.getLogger().getLogTag(), 3);
     }
 
     public final String formatArray(Object[] args) {
@@ -162,7 +162,7 @@ public final class BundleLogFormatter extends LifecycleComponent {
     }
 
     @Override
-    public final boolean onInitialize() {
+    public final boolean isEnabled() {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import android.os.SystemClock;
+
 /**
  * The analytics engine's clock.
  */
@@ -10,5 +12,10 @@ public interface Clock {
     /** now, under the name some components use. */
     default long currentTimeMillis() {
         return now();
+    }
+
+    /** The time since boot in milliseconds, which no change of the wall clock moves. */
+    default long elapsedMillis() {
+        return SystemClock.elapsedRealtime();
     }
 }

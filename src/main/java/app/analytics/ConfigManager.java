@@ -63,6 +63,28 @@ public final class ConfigManager extends BaseComponent implements ConfigReader {
         return flag.resolve(TextUtils.isEmpty(value) ? null : Boolean.valueOf("1".equals(value) || Boolean.parseBoolean(value)));
     }
 
+    /** getBoolean, under the name some components use. */
+    public final boolean isFlagEnabled(String appId, Flag<Boolean> flag) {
+        return getBoolean(appId, flag);
+    }
+
+    /** Whether the engine measures: the event logger's measurement setting. */
+    public final boolean isEnabled() {
+        return component.getEventHandler().isMeasurementEnabled();
+    }
+
+    public final long getLong(String appId, Flag<Long> flag) {
+        String value = getValue(appId, flag.name);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return flag.resolve(Long.parseLong(value));
+            } catch (NumberFormatException e) {
+                // A malformed value reads as none.
+            }
+        }
+        return flag.resolve(null);
+    }
+
     @Override
     public final int getInt(String appId, Flag<Integer> flag) {
         String value = getValue(appId, flag.name);

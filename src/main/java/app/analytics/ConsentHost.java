@@ -1,7 +1,7 @@
 package app.analytics;
 
 /**
- * The service side's entry for its tasks: core, service, engine and queue name the same
+ * The service side's entry for its tasks: core, service, engine, queue and analytics name the same
  * measurement service.
  */
 public final class ConsentHost {
@@ -9,11 +9,13 @@ public final class ConsentHost {
     public final AnalyticsCore service;
     public final AnalyticsCore engine;
     public final AnalyticsCore queue;
+    public final AnalyticsCore analytics;
 
     public ConsentHost(AnalyticsCore core) {
         this.core = core;
         this.service = core;
         this.engine = core;
         this.queue = core;
+        this.analytics = core;
     }
 }

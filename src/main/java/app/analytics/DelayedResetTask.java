@@ -21,6 +21,6 @@ public final class DelayedResetTask implements Runnable {
         clientInfo.checkOnWorker();
         clientInfo.checkInitialized();
         // Posts a null screen update only after the local reset.
-        clientInfo.post(new ScreenUpdateTask(clientInfo, null));
+        clientInfo.post(new ResetCallback(clientInfo, null));
     }
 }

@@ -72,8 +72,8 @@ public class EventLogger extends LifecycleComponent {
         return new AppEvent(name, new ParcelableBundle(params == null ? new Bundle() : new Bundle(params)), origin, timestamp);
     }
 
-    /** Keeps the event record for upload and hands the event to the listeners. */
-    public final void keepEvent(String origin, String name, Bundle params, long timestamp) {
+    /** Keeps the event record for upload, hands the event to the listeners and returns its parameters. */
+    public final Bundle keepEvent(String origin, String name, Bundle params, long timestamp) {
         AppEvent event = createAppEvent(null, name, params, origin, timestamp, false, false);
         Bundle copy = event.params.bundle;
         synchronized (pendingEvents) {
@@ -83,6 +83,7 @@ public class EventLogger extends LifecycleComponent {
         for (AnalyticsListener listener : listeners) {
             listener.onEvent(origin, name, copy);
         }
+        return copy;
     }
 
     /** Puts a copy of the records waiting for upload into result and logs each. */

@@ -18,6 +18,8 @@ public final class PropertyService extends LifecycleComponent {
     public SessionRecord session;
     public final List<Runnable> pendingTasks = new ArrayList<>();
     public long lastSentTime;
+    /** The screen the screen tracker logged last (null: none). */
+    public volatile ResetEntry currentScreen;
 
     public PropertyService(AnalyticsComponent component) {
         super(component);

@@ -25,4 +25,25 @@ public final class RefreshOwner extends EventLogger {
         }
         keepEvent(origin, name, params, timestamp);
     }
+
+    /** Logs the event at timestamp; while measurement is disabled it is dropped. */
+    public final void logEvent(String origin, String name, long timestamp, Bundle params) {
+        if (!isMeasurementEnabled()) {
+            getLogger().verboseLogger.logWithArg("Measurement disabled, event not logged", name);
+            return;
+        }
+        keepEvent(origin, name, params, timestamp);
+    }
+
+    /**
+     * Logs the app's event (appId and the flag do not change how it is kept) now, and returns the
+     * parameters it was logged with (null: dropped while measurement is disabled).
+     */
+    public final Bundle logEvent(String appId, String name, Bundle params, String origin, boolean flag) {
+        if (!isMeasurementEnabled()) {
+            getLogger().verboseLogger.logWithArg("Measurement disabled, event not logged", name);
+            return null;
+        }
+        return keepEvent(origin, name, params, getClock().now());
+    }
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.Executors;
  */
 public final class Scheduler extends LifecycleComponent {
     private ExecutorService worker;
+    private volatile Thread workerThread;
 
     public Scheduler(AnalyticsComponent component) {
         super(component);
@@ -26,6 +27,7 @@ public final class Scheduler extends LifecycleComponent {
             ExceptionLogger handler = new ExceptionLogger(this, name);
             this.worker = Executors.newSingleThreadExecutor(runnable -> {
                 Thread thread = new Thread(runnable, name);
+                this.workerThread = thread;
                 thread.setUncaughtExceptionHandler(handler);
                 return thread;
             });
@@ -44,8 +46,19 @@ public final class Scheduler extends LifecycleComponent {
         this.worker.execute(task);
     }
 
-    /** execute, under the name some tasks use. */
+    /** execute, under the names some tasks use. */
     public final void post(Runnable task) {
         execute(task);
+    }
+
+    public final void schedule(Runnable task) {
+        execute(task);
+    }
+
+    /** Throws unless called on the worker's thread. */
+    public final void checkOnThread() {
+        if (Thread.currentThread() != this.workerThread) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
     }
 }

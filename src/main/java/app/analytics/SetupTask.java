@@ -4,7 +4,7 @@ public final class SetupTask extends TaskQueue {
     public final EngagementTimer owner;
 
     @Override
-    public final void executeAction() {
+    public final void flush() {
         EngagementTimer engagementTimer = this.owner;
         engagementTimer.host.sync();
         // The clock is read separately for the record and for the last-engagement value, so the

@@ -20,7 +20,7 @@ public final class StringSetTask implements Runnable {
     public final void run() {
         // Without an app id, the tracker's own setter is used, with null as its second argument.
         if (this.appId == null) {
-            owner.analytics.component.getScreenTracker().setScreenName(origin, null);
+            owner.analytics.component.getScreenTracker().setScreenClassName(origin, null);
             return;
         }
         ResetOwner screenTracker = owner.analytics.component.getScreenTracker();
@@ -29,11 +29,11 @@ public final class StringSetTask implements Runnable {
         // tracker's lock, so readers synchronized on the tracker see it whole.
         screenTracker.ensureInitialized();
         synchronized (screenTracker) {
-            String screenName2 = screenTracker.screenName;
+            String screenName2 = screenTracker.screenClassName;
             if (screenName2 != null) {
                 screenName2.equals(screenName);
             }
-            screenTracker.screenName = screenName;
+            screenTracker.screenClassName = screenName;
         }
     }
 }

@@ -1,0 +1,14 @@
+package app.analytics;
+
+/**
+ * The event name table the log formatter (BundleLogFormatter) expands names by: INTERNAL_NAMES[i]
+ * is shown as DISPLAY_NAMES[i]. The first commit holds no entries for it, so both are empty and
+ * every name is shown as it is.
+ */
+public final class ClientContext {
+    public static final String[] INTERNAL_NAMES = new String[0];
+    public static final String[] DISPLAY_NAMES = new String[0];
+
+    private ClientContext() {
+    }
+}
