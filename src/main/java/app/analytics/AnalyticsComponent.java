@@ -22,7 +22,7 @@ public class AnalyticsComponent {
     public final AtomicInteger pendingOperations = initializedCount;
     /** The app name the logger tags its lines with; without one the tag is "FA". */
     public String appName;
-    public final Clock clock = System::currentTimeMillis;
+    public final EngineClock clock = new EngineClock();
     public final Logger2 logger = new Logger2(this);
     public final Scheduler scheduler = new Scheduler(this);
     public final ConfigManager configManager = new ConfigManager(this);
@@ -36,8 +36,8 @@ public class AnalyticsComponent {
     public final PropertyService propertyService = new PropertyService(this);
     /** Hands service answers to the callers' callbacks. */
     public final BaseComponent responder = new BaseComponent(this);
-    /** The clock, under the name the screen tracker uses. */
-    public final Clock runtimeInfo = clock;
+    /** The clock, under the names the screen tracker and the upload scheduler use. */
+    public final Clock runtimeInfo = clock, timeSource = clock;
     public final EventManager eventManager = new EventManager(this);
     public final SchedulerBridge schedulerBridge = new SchedulerBridge(this);
     /** Records the user's engagement. */
@@ -72,6 +72,18 @@ public class AnalyticsComponent {
 
     public final PreferencesStore measurement() {
         return this.preferences;
+    }
+
+    public final EngineClock getClock() {
+        return this.clock;
+    }
+
+    /**
+     * Whether the app has gone to the background while data collection was gated (the stored
+     * preference the main-thread scheduler keeps).
+     */
+    public final boolean isCollectionEnabled() {
+        return this.preferences.dataCollectionPreference.getValue();
     }
 
     public final EventManager getEventManager() {

@@ -14,6 +14,11 @@ public interface Clock {
         return now();
     }
 
+    /** now, under the name some components use. */
+    default long getValue() {
+        return now();
+    }
+
     /** The time since boot in milliseconds, which no change of the wall clock moves. */
     default long elapsedMillis() {
         return SystemClock.elapsedRealtime();

@@ -12,7 +12,7 @@ import java.util.List;
 public interface MeasurementService extends IInterface {
 	void setMinimumSessionDuration(SessionRecord sessionRecord);
 
-	void setDefaultEventParameters(Bundle bundle, SessionRecord sessionRecord);
+	void setDefaultEventParameters(Bundle bundle, SessionRecord sessionRecord) throws android.os.RemoteException;
 
 	void logEventRaw(AppEvent appEvent, String appId, String origin);
 

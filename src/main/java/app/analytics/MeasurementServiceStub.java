@@ -19,7 +19,7 @@ public abstract class MeasurementServiceStub extends RemoteServiceStub implement
 
     // Reads the arguments for the given transaction code and forwards the call to the matching service method.
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         List list;
         // Codes 3 and 8 have no case. They fall to default like any unknown code.
         switch (code) {

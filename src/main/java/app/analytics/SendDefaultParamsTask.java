@@ -18,7 +18,7 @@ public final class SendDefaultParamsTask implements Runnable {
   @Override
   public final void run() {
     PropertyService client = service;
-    MeasurementService measurementService = client.measurementService;
+    MeasurementService measurementService = client.service;
     // With no bound service the parameters are dropped and only logged. Nothing here retries.
     if (measurementService == null) {
       client.component.getLogger().errorLog.log("Failed to send default event parameters to service");
