@@ -86,6 +86,16 @@ public class AnalyticsComponent {
         return this.preferences.dataCollectionPreference.getValue();
     }
 
+    /** The app instance id (ConfigManager's). */
+    public final String getAppInstanceId() {
+        return this.configManager.getAppInstanceId();
+    }
+
+    /** Whether the engine measures: the value the service hands its caller. */
+    public final Boolean getResultValue() {
+        return this.eventLogger.isMeasurementEnabled();
+    }
+
     public final EventManager getEventManager() {
         return this.eventManager;
     }

@@ -24,6 +24,10 @@ public class AnalyticsCore {
     public final ResultChannel channel;
     public List<Runnable> pendingTasks;
     public final Map<String, SessionRecord> sessions = new HashMap<>();
+    /** The apps' analytics storage consent, by package. */
+    public final Map<String, ConsentState> consents = new HashMap<>();
+    /** The store, as the client's calls read it. */
+    public final UploadTarget origin;
     public boolean started;
 
     public AnalyticsCore(AnalyticsComponent context) {
@@ -31,7 +35,8 @@ public class AnalyticsCore {
         this.analytics = context;
         this.component = context;
         this.configLoader = context.configLoader;
-        this.channel = new ResultChannel(context);
+        this.channel = new ResultChannel(context, this.dataStore);
+        this.origin = this.dataStore;
     }
 
     /** Throws unless the component was made and, if it is an engine component, initialized. */
@@ -49,6 +54,71 @@ public class AnalyticsCore {
 
     public static void ensureComponentReady(Object component) {
         ensureInitialized(component);
+    }
+
+    /** ensureInitialized and checkNotNull, under the names some tasks use. */
+    public static void ensureReady(Object component) {
+        ensureInitialized(component);
+    }
+
+    public static void checkNotNullWithFormat(Object component) {
+        checkNotNull(component);
+    }
+
+    /** Throws unless the service has started; verifyInitialized under the names some tasks use. */
+    public final void ensureInitialized() {
+        verifyInitialized();
+    }
+
+    public final void checkReady() {
+        verifyInitialized();
+    }
+
+    public final void verifyState() {
+        verifyInitialized();
+    }
+
+    public final Logger2 getLogger() {
+        return this.context.getLogger();
+    }
+
+    /** Whether data collection is gated for the engine (AnalyticsComponent.isCollectionEnabled). */
+    public final boolean isCollectionEnabled() {
+        return this.context.isCollectionEnabled();
+    }
+
+    /** The engine whose identity answers for the session's app. */
+    public final AnalyticsComponent getAnalyticsComponent(SessionRecord session) {
+        return this.context;
+    }
+
+    /** The package's stored analytics storage consent (UNSET while none is stored). */
+    public final ConsentState getConsentState(String packageName) {
+        synchronized (this.consents) {
+            ConsentState state = this.consents.get(packageName);
+            return state == null ? ConsentState.UNSET : state;
+        }
+    }
+
+    /** getConsentState, under the name some tasks use. */
+    public final ConsentState isConsentGranted(String packageName) {
+        return getConsentState(packageName);
+    }
+
+    public final void setConsentState(String packageName, ConsentState state) {
+        synchronized (this.consents) {
+            this.consents.put(packageName, state);
+        }
+    }
+
+    /**
+     * The session's app changed its consent: once analytics storage is denied, what is kept for
+     * the app is dropped.
+     */
+    public final void onConsentChanged(SessionRecord session) {
+        if (!getConsentState(session.packageName).isGranted()) {
+            resetAnalyticsData(session);
+        }
     }
 
     public final synchronized void initialize() {

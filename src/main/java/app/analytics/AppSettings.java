@@ -24,13 +24,13 @@ public final class AppSettings {
         // Without a record, ids stay null and data collection keeps its default of true.
         if (parcelableRecord != null) {
             this.remoteConfig = parcelableRecord;
-            this.appId = parcelableRecord.appId;
-            this.appInstanceId = parcelableRecord.appInstance;
-            this.firebaseInstanceId = parcelableRecord.gmpAppId;
-            this.dataCollectionEnabled = parcelableRecord.trackingEnabled;
-            this.sessionStartMs = parcelableRecord.lastLoggedInTimestampMillis;
-            this.appVersion = parcelableRecord.appVersion;
-            Bundle metadata = parcelableRecord.metadata;
+            this.appId = parcelableRecord.name;
+            this.appInstanceId = parcelableRecord.label;
+            this.firebaseInstanceId = parcelableRecord.tag;
+            this.dataCollectionEnabled = parcelableRecord.enabled;
+            this.sessionStartMs = parcelableRecord.startTime;
+            this.appVersion = parcelableRecord.token;
+            Bundle metadata = parcelableRecord.extras;
             if (metadata != null) {
                 // A bundle lacking the key gives true; with no bundle this stays null.
                 this.defaultDataCollectionEnabled = metadata.getBoolean("dataCollectionDefaultEnabled", true);

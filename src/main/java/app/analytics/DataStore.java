@@ -10,7 +10,7 @@ import java.util.Map;
  * The measurement service's store, in memory: user properties by app and name, and each app's
  * events waiting for upload and its conditional user properties (by app and property name).
  */
-public final class DataStore {
+public final class DataStore implements UploadTarget {
     private final Map<String, Map<String, ParcelDetails>> userProperties = new LinkedHashMap<>();
     private final Map<String, List<AppEvent>> events = new LinkedHashMap<>();
     private final Map<String, Map<String, ParcelRecord>> conditionalProperties = new LinkedHashMap<>();
@@ -98,5 +98,11 @@ public final class DataStore {
     private static boolean matches(ParcelDetails property, String origin, String prefix) {
         return (origin == null || origin.equals(property.origin))
                 && (prefix == null || (property.name != null && property.name.startsWith(prefix)));
+    }
+
+    /** query, under the name the client's calls use. */
+    @Override
+    public final List<ParcelDetails> upload(String appId, String origin, String prefix) {
+        return query(appId, origin, prefix);
     }
 }

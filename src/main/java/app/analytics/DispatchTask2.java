@@ -2,12 +2,12 @@ package app.analytics;
 
 public final class DispatchTask2 implements Runnable {
   public final int attempt;
-  public final AppLog event;
+  public final AppEvent event;
   public final long delayMillis;
   public final boolean retry;
   public final RefreshOwner owner;
 
-  public DispatchTask2(RefreshOwner owner, AppLog event, int attempt, long delayMillis, boolean retry) {
+  public DispatchTask2(RefreshOwner owner, AppEvent event, int attempt, long delayMillis, boolean retry) {
     this.owner = owner;
     this.event = event;
     this.attempt = attempt;

@@ -25,7 +25,7 @@ public final class Logger2 extends LifecycleComponent {
     public final MessageLogger debugLogger;
     public final MessageLogger verboseLogger;
     /** The same loggers under the names some components use. */
-    public final MessageLogger error, errorLog, warning, info, verboseLog;
+    public final MessageLogger error, errorLog, warning, info, verboseLog, verbose;
 
     public Logger2(AnalyticsComponent core) {
         super(core);
@@ -43,7 +43,7 @@ public final class Logger2 extends LifecycleComponent {
         this.error = this.errorLog = this.errorLogger;
         this.warning = this.warnLogger;
         this.info = this.infoLogger;
-        this.verboseLog = this.verboseLogger;
+        this.verboseLog = this.verbose = this.verboseLogger;
     }
 
     @Override

@@ -46,6 +46,10 @@ public final class MessageLogger {
         logWithArg(message, obj);
     }
 
+    public final void log(String message, Object obj, Object obj2) {
+        logWithTwoArgs(message, obj, obj2);
+    }
+
     public final void warn(String message) {
         logMessage(message);
     }
