@@ -10,7 +10,7 @@ public final class DelayedUploadTask extends TaskQueue {
     }
 
     @Override
-    public final void startUpload() {
+    public final void flush() {
         Uploader service = uploader;
         service.flush();
         service.appContext.getLogger().info.log("Starting upload from DelayedRunnable");

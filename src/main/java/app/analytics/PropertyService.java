@@ -127,6 +127,26 @@ public final class PropertyService extends LifecycleComponent {
         this.lastSentTime = getClock().now();
     }
 
+    /**
+     * Sends the events waiting in the event logger to the service, once one is connected; they
+     * leave the logger when they are handed on.
+     */
+    public final void upload() {
+        enqueue(() -> {
+            EventLogger logger = component.getEventHandler();
+            List<AppEvent> events;
+            synchronized (logger.pendingEvents) {
+                events = new ArrayList<>(logger.pendingEvents);
+                logger.pendingEvents.clear();
+            }
+            getLogger().verboseLogger.logWithArg("Uploading events", events.size());
+            SessionRecord record = createSessionRecord(false);
+            for (AppEvent event : events) {
+                sendEvent(this.service, event, record);
+            }
+        });
+    }
+
     /** A null event has nothing to send. */
     public final void sendEvent(MeasurementService measurementService, AppEvent event, SessionRecord record) {
         if (event == null) {
