@@ -28,6 +28,12 @@ public abstract class AbstractBuilder<M extends GeneratedMessage<M, B>, B extend
         return super.build();
     }
 
+    /** A new, empty, mutable message of the builder's type. */
+    @SuppressWarnings("unchecked")
+    public final M newInstance() {
+        return (M) defaultInstance.dynamicMethod(MessageLite.Operation.NEW_MUTABLE_INSTANCE.ordinal() + 1, null, null);
+    }
+
     @Override
     public final MessageFactory getDefaultMessage() {
         return defaultInstance;

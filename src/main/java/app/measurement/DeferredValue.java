@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.measurement.flags.Value;
+
 public final class DeferredValue implements Provider  {
     public static final DeferredValue instance = new DeferredValue();
 

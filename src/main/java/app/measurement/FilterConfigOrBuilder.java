@@ -5,5 +5,5 @@ public interface FilterConfigOrBuilder extends MessageFactory {
     int getCount();
     void setSchema(CodedWriter fastSchema);
     FieldSet getFirstRange();
-    FieldSet getSecondRange();
+    AbstractBuilder getSecondRange();
 }

@@ -13,6 +13,8 @@ import java.util.Map;
 public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B extends AbstractBuilder<M, B>> extends MessageLite<M, B> implements MessageFactory {
     /** The default instance of each message class (the runtime's map, under this name too). */
     public static final Map<Class<?>, MessageLite<?, ?>> defaultInstanceMap = defaultInstances;
+    /** The fields the message's schema does not know (EMPTY while there are none). */
+    public app.measurement.ExtensionDescriptor unknownFields = app.measurement.ExtensionDescriptor.EMPTY;
 
     /** A new builder, empty, from the message's NEW_BUILDER case. */
     @SuppressWarnings("unchecked")

@@ -93,7 +93,7 @@ public final class MessageSchema<T> implements MessageSchemaInterface<T> {
         }
         ((GeneratedMessage) message).unknownFields.mutable = false;
         if ((LiteExtensionFinder) this.extensionSchema != null) {
-            ExtensionSet extensions = ((ExtendableMessage) message).extensions;
+            FieldSet extensions = ((ExtendableMessage) message).extensionRegistry;
             throw null;
         }
         throw null;
