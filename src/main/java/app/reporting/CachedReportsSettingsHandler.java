@@ -1,6 +1,6 @@
 package app.reporting;
 
-import app.callback.SettingsCallback;
+import app.callback.success.SettingsCallback;
 import app.callback.Task;
 
 import java.util.concurrent.Executor;
