@@ -18,6 +18,8 @@ public final class PropertyService extends LifecycleComponent {
     public SessionRecord session;
     public final List<Runnable> pendingTasks = new ArrayList<>();
     public long lastSentTime;
+    /** The screen the screen tracker logged last (null: none). */
+    public volatile ResetEntry currentScreen;
 
     public PropertyService(AnalyticsComponent component) {
         super(component);
@@ -123,6 +125,26 @@ public final class PropertyService extends LifecycleComponent {
             task.run();
         }
         this.lastSentTime = getClock().now();
+    }
+
+    /**
+     * Sends the events waiting in the event logger to the service, once one is connected; they
+     * leave the logger when they are handed on.
+     */
+    public final void upload() {
+        enqueue(() -> {
+            EventLogger logger = component.getEventHandler();
+            List<AppEvent> events;
+            synchronized (logger.pendingEvents) {
+                events = new ArrayList<>(logger.pendingEvents);
+                logger.pendingEvents.clear();
+            }
+            getLogger().verboseLogger.logWithArg("Uploading events", events.size());
+            SessionRecord record = createSessionRecord(false);
+            for (AppEvent event : events) {
+                sendEvent(this.service, event, record);
+            }
+        });
     }
 
     /** A null event has nothing to send. */
