@@ -5,9 +5,9 @@ import android.os.Bundle;
 import java.util.Collections;
 import java.util.List;
 
-import logging.AdLog;
-import wrap.ValueWrapper;
-import wrap.Wrapped;
+import app.ads2.flags.ConfigKeys;
+import util.AdsLog;
+import wrapper.ObjectWrapper;
 
 /**
  * Adapts NativeAdBase onto two collaborators: asset getters read from dataStore, while lifecycle,
@@ -15,18 +15,18 @@ import wrap.Wrapped;
  */
 public final class AdBridge extends NativeAdBase {
     public final String adUnitId;
-    public final NativeAdData dataStore;
+    public final NativeAdAssets dataStore;
     public final NativeAdController adImpl;
 
-    public AdBridge(String adUnitId, NativeAdController adImpl, NativeAdData dataStore) {
+    public AdBridge(String adUnitId, NativeAdController adImpl, NativeAdAssets dataStore) {
         this.adUnitId = adUnitId;
         this.adImpl = adImpl;
         this.dataStore = dataStore;
     }
 
     @Override
-    public final Wrapped getMediaContentWrapper() {
-        return this.dataStore.getMediaContentWrapper();
+    public final ObjectWrapper getMediaContentWrapper() {
+        return this.dataStore.getMediaContent();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class AdBridge extends NativeAdBase {
     }
 
     @Override
-    public final MediaAsset getMediaWrapper() {
+    public final MediaWrapper getMediaWrapper() {
         return this.dataStore.getMediaWrapper();
     }
 
@@ -76,7 +76,7 @@ public final class AdBridge extends NativeAdBase {
 
     @Override
     public final List<?> getAssets() {
-        return this.dataStore.getAssets();
+        return this.dataStore.getImages();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class AdBridge extends NativeAdBase {
     public final String getStore() {
         // These reads hold the dataStore monitor; the plain getters above read without it.
         synchronized (this.dataStore) {
-            return this.dataStore.getString("store");
+            return this.dataStore.getStringAsset("store");
         }
     }
 
@@ -114,21 +114,21 @@ public final class AdBridge extends NativeAdBase {
     @Override
     public final String getPrice() {
         synchronized (this.dataStore) {
-            return this.dataStore.getString("price");
+            return this.dataStore.getStringAsset("price");
         }
     }
 
     @Override
     public final MediaDetails getMediaDetails() {
         synchronized (this.dataStore) {
-            return this.dataStore.mediaDetails;
+            return this.dataStore.mainImage;
         }
     }
 
     @Override
     public final String getAdvertiser() {
         synchronized (this.dataStore) {
-            return this.dataStore.getString("advertiser");
+            return this.dataStore.getStringAsset("advertiser");
         }
     }
 
@@ -138,7 +138,7 @@ public final class AdBridge extends NativeAdBase {
         // Without an ad view only a warning is logged and no task runs.
         synchronized (this.adImpl) {
             if (this.adImpl.adView == null) {
-                AdLog.warn("Ad should be associated with an ad view before calling recordCustomClickGesture()");
+                AdsLog.warn("Ad should be associated with an ad view before calling recordCustomClickGesture()");
             } else {
                 // Tells the task whether the view is a ClickableAdView.
                 boolean clickableView = this.adImpl.adView instanceof ClickableAdView;
@@ -151,7 +151,7 @@ public final class AdBridge extends NativeAdBase {
     @Override
     public final AdImage getAdImage() {
         // Returns null while the flag is off, even if adImage is set.
-        if (AdConfig.instance.flagReader.read(Flags.nativeAdImageEnabled).booleanValue()) {
+        if (GlobalServices.instance.flagStore.get(ConfigKeys.nativeAdImageEnabled).booleanValue()) {
             return this.adImpl.adImage;
         }
         return null;
@@ -200,9 +200,9 @@ public final class AdBridge extends NativeAdBase {
     }
 
     @Override
-    public final Wrapped getAdWrapper() {
+    public final ObjectWrapper getAdWrapper() {
         // Wraps adImpl, not this bridge, in a new wrapper on every call.
-        return new ValueWrapper<>(this.adImpl);
+        return new ObjectWrapper<>(this.adImpl);
     }
 
     @Override

@@ -35,6 +35,8 @@ public final class NativeAdAssets {
     public MediaDetails icon;
     public double priceValue;
     public MediaDetails mainImage;
+    /** The ad's assets that may be offered (AdBridge offers them only while an icon is set too). */
+    public List<?> availableAssets = Collections.emptyList();
 
     public static <T> T unwrap(ObjectWrapper wrapper) {
         if (wrapper == null) {
@@ -141,6 +143,10 @@ public final class NativeAdAssets {
 
     public final synchronized String getCallToAction() {
         return getStringAsset("call_to_action");
+    }
+
+    public final synchronized List<?> getAvailableAssets() {
+        return this.availableAssets;
     }
 
     public final synchronized List<ClickTracker> getClickTrackers() {

@@ -30,6 +30,9 @@ public final class ConfigKeys {
     public static final ConfigKey<Long> timeoutMillis = new ConfigKey<>("gads:timeout_millis", 1000L);
     public static final ConfigKey<Boolean> errorPingsEnabled = new ConfigKey<>("gads:error_pings_enabled", true);
 
+    /* AdBridge's flag: no line gives it; "gads:" and the field's name; on, so the ad's image is handed out as without the flag. */
+    public static final ConfigKey<Boolean> nativeAdImageEnabled = new ConfigKey<>("gads:native_ad_image_enabled", true);
+
     private ConfigKeys() {
     }
 }
