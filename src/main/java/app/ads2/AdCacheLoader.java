@@ -4,6 +4,10 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import app.ads2.adcache.AdLoadRequest;
+import app.ads2.adcache.AdLoadTask;
+import app.ads2.adcache.AdLoader;
+import app.ads2.adcache.AdResult;
 import app.vpn.AppUtils;
 
 /**
@@ -16,7 +20,7 @@ public final class AdCacheLoader<R extends AdResult<AdT>, AdT extends ViewHolder
     public final AdLoader<R, AdStream<AdT>> streamRequestor;
     public final AdConverter<AdT> adConverter;
     public final Executor executor;
-    @GuardedBy({"this"})
+    @GuardedBy("this")
     public R cachedResult;
 
     public AdCacheLoader(

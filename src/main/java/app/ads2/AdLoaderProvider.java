@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
+import app.ads2.adcache.AdLoaderComponent;
 import util.AdsLog;
 
 public final class AdLoaderProvider implements Provider

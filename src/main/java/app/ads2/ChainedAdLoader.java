@@ -3,6 +3,12 @@ package app.ads2;
 import java.util.concurrent.Executor;
 
 import app.ads2.FutureUtils;
+import app.ads2.adcache.AdConfig;
+import app.ads2.adcache.AdLoadRequest;
+import app.ads2.adcache.AdResponse;
+import app.ads2.adcache.ClientConfig;
+import app.ads2.adcache.LoadCallback;
+import app.ads2.adcache.RequestTask;
 
 /**
  * Loads an ad through a request task, using a cached result when one is present,
@@ -21,7 +27,7 @@ public final class ChainedAdLoader<R extends AdResponse<AdT>, AdT extends AdObje
   }
 
   @Override
-  public final ListenableFuture load(RequestParams params, RequestComponentBuilder builder) {
+  public final ListenableFuture load(AdLoadRequest params, RequestComponentBuilder builder) {
     ListenableFuture result;
     RequestTask task = new RequestTask<>(client, params.input, builder, executor);
     CachedResult cached = task.cachedResult;
@@ -54,7 +60,7 @@ public final class ChainedAdLoader<R extends AdResponse<AdT>, AdT extends AdObje
         Executor adExecutor = ad.executor;
         // The AdTask callback runs on the ad's executor when the key completes, independently of
         // the transform chain.
-        keyFuture.addListener(new FutureCallbackRunnable<>(keyFuture, callback), adExecutor);
+        keyFuture.addListener(new CallbackRunnable<>(keyFuture, callback), adExecutor);
         source =
             Futures2
                 .wrap(keyFuture)

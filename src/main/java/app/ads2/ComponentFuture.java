@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The future request component a builder makes. */
-public interface ComponentFuture<T> extends ListenableFuture<T> {
+/** The future request component a builder makes; it is also the component's handle. */
+public interface ComponentFuture<T> extends ListenableFuture<T>, AdResultHandle<T> {
 }
