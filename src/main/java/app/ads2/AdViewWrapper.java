@@ -29,6 +29,7 @@ import ads.signals.ServiceBundle;
 import ads.signals.AppContainer;
 import app.vpn.AppUtils;
 import app.ads2.web.AdWebView;
+import wrapper.ObjectWrapper;
 
 /**
  * Frame layout that wraps an AdWebView and forwards nearly every call to it. Callers place the
@@ -665,5 +666,180 @@ public final class AdViewWrapper extends FrameLayout implements AdWebView {
     @Override
     public final CachedResource getCachedResource(final String s) {
         return this.adView.getCachedResource(s);
+    }
+
+    @Override
+    public final void attachSignal(final String name, final MediaViewWrapper state) {
+        this.adView.attachSignal(name, state);
+    }
+
+    @Override
+    public final MediaViewWrapper getRenderer(final String name) {
+        return this.adView.getRenderer(name);
+    }
+
+    @Override
+    public final AdEventHandler getListener() {
+        return this.adView.getListener();
+    }
+
+    @Override
+    public final void setListener(final AdEventHandler listener) {
+        this.adView.setListener(listener);
+    }
+
+    @Override
+    public final PreloadInfo getPreloadInfo() {
+        return this.adView.getPreloadInfo();
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        return this.adView.getAdUnitId();
+    }
+
+    @Override
+    public final NativeAdInfo getNativeAd() {
+        return this.adView.getNativeAd();
+    }
+
+    @Override
+    public final int getPosition() {
+        return this.adView.getPosition();
+    }
+
+    @Override
+    public final VersionInfo getAdsConfig() {
+        return this.adView.getAdsConfig();
+    }
+
+    @Override
+    public final void setTimeout(final int timeout) {
+        this.adView.setTimeout(timeout);
+    }
+
+    @Override
+    public final void setInterstitialMode(final boolean interstitial) {
+        this.adView.setInterstitialMode(interstitial);
+    }
+
+    @Override
+    public final FlagDefinition getAdState() {
+        return this.adView.getAdState();
+    }
+
+    @Override
+    public final void setOverlayMode(final boolean overlayMode) {
+        this.adView.setOverlayMode(overlayMode);
+    }
+
+    @Override
+    public final boolean isFullScreen() {
+        return this.adView.isFullScreen();
+    }
+
+    @Override
+    public final void setCustomClose(final boolean customClose) {
+        this.adView.setCustomClose(customClose);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.adView.isActive();
+    }
+
+    @Override
+    public final AdRequestInput getAdRequestInput() {
+        return this.adView.getAdRequestInput();
+    }
+
+    @Override
+    public final AdLoaderConfig getAdLoaderConfig() {
+        return this.adView.getAdLoaderConfig();
+    }
+
+    @Override
+    public final void setAdRequest(final AdRequestInput request, final AdLoaderConfig adLoader) {
+        this.adView.setAdRequest(request, adLoader);
+    }
+
+    @Override
+    public final ViewabilityTracker getViewabilityTracker() {
+        return this.adView.getViewabilityTracker();
+    }
+
+    @Override
+    public final boolean isDestroyed() {
+        return this.adView.isDestroyed();
+    }
+
+    @Override
+    public final AdLifecycleMonitor getLifecycleMonitor() {
+        return this.adView.getLifecycleMonitor();
+    }
+
+    @Override
+    public final void setLifecycleMonitor(final AdLifecycleMonitor monitor) {
+        this.adView.setLifecycleMonitor(monitor);
+    }
+
+    @Override
+    public final String getRequestedUrl() {
+        return this.adView.getRequestedUrl();
+    }
+
+    @Override
+    public final AdViewConfig getViewConfig() {
+        return this.adView.getViewConfig();
+    }
+
+    @Override
+    public final void setViewConfig(final AdViewConfig viewConfig) {
+        this.adView.setViewConfig(viewConfig);
+    }
+
+    @Override
+    public final boolean isRendered() {
+        return this.adView.isRendered();
+    }
+
+    @Override
+    public final void setDockState(final int dockState) {
+        this.adView.setDockState(dockState);
+    }
+
+    @Override
+    public final void setWrappedObject(final ObjectWrapper wrapped) {
+        this.adView.setWrappedObject(wrapped);
+    }
+
+    @Override
+    public final ObjectWrapper getWrappedObject() {
+        return this.adView.getWrappedObject();
+    }
+
+    @Override
+    public final AdTracker getAdTracker() {
+        return this.adView.getAdTracker();
+    }
+
+    @Override
+    public final void setRefreshEnabled(final boolean showRefresh) {
+        this.adView.setRefreshEnabled(showRefresh);
+    }
+
+    @Override
+    public final boolean isOverlayVisible() {
+        return this.adView.isOverlayVisible();
+    }
+
+    @Override
+    public final void setEventSink(final EventSink sink) {
+        this.adView.setEventSink(sink);
+    }
+
+    @Override
+    public final AdWebViewClient getAdWebViewClient() {
+        return this.adView.getAdWebViewClient();
     }
 }

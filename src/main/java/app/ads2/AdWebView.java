@@ -62,11 +62,11 @@ public interface AdWebView
    * An EventHandler<? super AdWebView> may be written for AdWebView or any of its supertypes.
    * Handlers are registered and removed per message name.
    */
-  void addMessageListener(String name, EventHandler<? super AdWebView> listener);
+  void addMessageListener(String name, EventHandler<? super app.ads2.web.AdWebView> listener);
 
-  void removeMessageListener(String name, EventHandler<? super AdWebView> listener);
+  void removeMessageListener(String name, EventHandler<? super app.ads2.web.AdWebView> listener);
 
-  void removeMessageListeners(String name, HandlerMatcher<EventHandler<? super AdWebView>> method);
+  void removeMessageListeners(String name, HandlerMatcher<EventHandler<? super app.ads2.web.AdWebView>> method);
 
   void dispatchVisible();
 
@@ -85,7 +85,7 @@ public interface AdWebView
 
   void setDockState(int dockState);
 
-  OverlayActivityBase getOverlay();
+  OverlayActivityBase getAdOverlay();
 
   void setOverlay(OverlayActivityBase overlay);
 

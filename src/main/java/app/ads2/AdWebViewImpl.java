@@ -24,17 +24,18 @@ import ads.interstitial.OverlayInfo;
 import ads.remote.RemoteSession;
 import ads.resources.AdStrings;
 import ads.signals.ServiceBundle;
+import wrapper.ObjectWrapper;
 import adsclient.StateListener;
 import app.ads2.web.AdContextWrapper;
 import app.ads2.web.AdWebView;
-import app.ads2.web.AdWebViewClient;
 
 /**
  * The web view that shows an ad (WebViewProvider builds one and wraps it in an AdViewWrapper). It
  * is built on a context whose base can be swapped for the activity that shows it, uses its
  * AdWebViewClient as web view client and controller, and keeps the ad's state.
  * Events go to the page as a DOM CustomEvent on window, named as the event, with the parameters
- * as its detail (a form picked here: the tree gives none).
+ * as its detail (a form picked here: the tree gives none). Values no setter gives (the preload info,
+ * native ad, ad state, position, ad tracker) are public fields, null or 0 until set.
  */
 @SuppressLint("ViewConstructor")
 public class AdWebViewImpl extends WebView implements AdWebView {
@@ -51,10 +52,11 @@ public class AdWebViewImpl extends WebView implements AdWebView {
     public final ClientSettings clientSettings;
     public final EventRecorder eventRecorder;
     public final boolean debuggable;
-    public final AdRequestInput adRequestInput;
+    public AdRequestInput adRequestInput;
     public final ResponseInfo responseInfo;
     public final OverlayHost overlayHost;
     public final Map<String, CachedResource> cachedResources = new HashMap<>();
+    public final Map<String, MediaViewWrapper> renderers = new HashMap<>();
 
     public AdDimensions adDimensions;
     public ClickListener clickListener;
@@ -84,6 +86,22 @@ public class AdWebViewImpl extends WebView implements AdWebView {
     public int layerHint;
     public int renderMode;
     public int requestedOrientation = -1;
+    public boolean interstitial;
+    public boolean overlayMode;
+    public boolean refreshEnabled;
+    public int position;
+    public int timeout;
+    public int dockState;
+    public AdEventHandler listener;
+    public PreloadInfo preloadInfo;
+    public NativeAdInfo nativeAd;
+    public FlagDefinition adState;
+    public AdLoaderConfig adLoaderConfig;
+    public AdLifecycleMonitor lifecycleMonitor;
+    public AdViewConfig viewConfig;
+    public ObjectWrapper wrappedObject;
+    public AdTracker adTracker;
+    public EventSink eventSink;
 
     public AdWebViewImpl(AdContextWrapper contextWrapper, AdWebViewClient client, WebViewSpec webViewSpec,
                          String baseUrl, boolean javaScriptEnabled, AdSignals adSignals, AdConstants constants,
@@ -109,6 +127,7 @@ public class AdWebViewImpl extends WebView implements AdWebView {
         this.getSettings().setJavaScriptEnabled(javaScriptEnabled);
         this.setWebViewClient(client);
         this.overlayHost = new OverlayHost(contextWrapper, this, this);
+        this.interstitial = webViewSpec.interstitial;
     }
 
     @Override
@@ -356,7 +375,7 @@ public class AdWebViewImpl extends WebView implements AdWebView {
 
     @Override
     public boolean isInterstitial() {
-        return this.webViewSpec.interstitial;
+        return this.interstitial;
     }
 
     /** Starts the overlay's intent from the host context. */
@@ -619,6 +638,187 @@ public class AdWebViewImpl extends WebView implements AdWebView {
     @Override
     public void setRenderMode(int mode) {
         this.renderMode = mode;
+    }
+
+    /** Puts a renderer under a name; getRenderer hands it out. */
+    @Override
+    public void attachSignal(String name, MediaViewWrapper state) {
+        this.renderers.put(name, state);
+    }
+
+    @Override
+    public MediaViewWrapper getRenderer(String name) {
+        return this.renderers.get(name);
+    }
+
+    @Override
+    public AdEventHandler getListener() {
+        return this.listener;
+    }
+
+    @Override
+    public void setListener(AdEventHandler listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public PreloadInfo getPreloadInfo() {
+        return this.preloadInfo;
+    }
+
+    @Override
+    public String getAdUnitId() {
+        return this.adUnitId;
+    }
+
+    @Override
+    public NativeAdInfo getNativeAd() {
+        return this.nativeAd;
+    }
+
+    @Override
+    public int getPosition() {
+        return this.position;
+    }
+
+    @Override
+    public VersionInfo getAdsConfig() {
+        return this.versionInfo;
+    }
+
+    @Override
+    public void setTimeout(int timeout) {
+        this.timeout = timeout;
+    }
+
+    @Override
+    public void setInterstitialMode(boolean interstitial) {
+        this.interstitial = interstitial;
+    }
+
+    @Override
+    public FlagDefinition getAdState() {
+        return this.adState;
+    }
+
+    /** Overlay mode: the view is shown full screen in an overlay (OverlayPlacement). */
+    @Override
+    public void setOverlayMode(boolean overlayMode) {
+        this.overlayMode = overlayMode;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return this.overlayMode;
+    }
+
+    /** Whether the ad draws its own close button: the client keeps it. */
+    @Override
+    public void setCustomClose(boolean customClose) {
+        this.client.customClose = customClose;
+    }
+
+    @Override
+    public boolean isActive() {
+        return this.client.active;
+    }
+
+    @Override
+    public AdRequestInput getAdRequestInput() {
+        return this.adRequestInput;
+    }
+
+    @Override
+    public AdLoaderConfig getAdLoaderConfig() {
+        return this.adLoaderConfig;
+    }
+
+    @Override
+    public void setAdRequest(AdRequestInput request, AdLoaderConfig adLoader) {
+        this.adRequestInput = request;
+        this.adLoaderConfig = adLoader;
+    }
+
+    /** The view's measurement tracks where it is on the screen. */
+    @Override
+    public ViewabilityTracker getViewabilityTracker() {
+        return this.client.viewMeasurement;
+    }
+
+    @Override
+    public boolean isDestroyed() {
+        return this.destroyed;
+    }
+
+    @Override
+    public AdLifecycleMonitor getLifecycleMonitor() {
+        return this.lifecycleMonitor;
+    }
+
+    @Override
+    public void setLifecycleMonitor(AdLifecycleMonitor monitor) {
+        this.lifecycleMonitor = monitor;
+    }
+
+    /** The URL first asked for, before any redirect. */
+    @Override
+    public String getRequestedUrl() {
+        return this.getOriginalUrl();
+    }
+
+    @Override
+    public AdViewConfig getViewConfig() {
+        return this.viewConfig;
+    }
+
+    @Override
+    public void setViewConfig(AdViewConfig viewConfig) {
+        this.viewConfig = viewConfig;
+    }
+
+    @Override
+    public boolean isRendered() {
+        return this.rendered;
+    }
+
+    @Override
+    public void setDockState(int dockState) {
+        this.dockState = dockState;
+    }
+
+    @Override
+    public void setWrappedObject(ObjectWrapper wrapped) {
+        this.wrappedObject = wrapped;
+    }
+
+    @Override
+    public ObjectWrapper getWrappedObject() {
+        return this.wrappedObject;
+    }
+
+    @Override
+    public AdTracker getAdTracker() {
+        return this.adTracker;
+    }
+
+    @Override
+    public void setRefreshEnabled(boolean showRefresh) {
+        this.refreshEnabled = showRefresh;
+    }
+
+    @Override
+    public boolean isOverlayVisible() {
+        return this.overlayVisible;
+    }
+
+    @Override
+    public void setEventSink(EventSink sink) {
+        this.eventSink = sink;
+    }
+
+    @Override
+    public AdWebViewClient getAdWebViewClient() {
+        return this.client;
     }
 
     /** Starts the intent from the host context; one from outside an activity gets a new task. */

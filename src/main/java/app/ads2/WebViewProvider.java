@@ -4,7 +4,6 @@ import ads.signals.ServiceBundle;
 import adsclient.StateListener;
 import android.content.Context;
 import app.ads2.web.AdContextWrapper;
-import app.ads2.web.AdWebViewClient;
 
 /**
  * Each call to get() builds a new web view, wraps it, and fills in the shared client state that

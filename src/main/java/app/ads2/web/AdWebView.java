@@ -22,10 +22,10 @@ import app.ads2.AdConfig;
 import app.ads2.AdDimensions;
 import app.ads2.AdMetrics;
 import app.ads2.AdObserver;
-import app.ads2.AdRequestListener;
 import app.ads2.AdSignals;
 import app.ads2.AdWebController;
 import app.ads2.CachedResource;
+import app.ads2.ClickTracker;
 import app.ads2.ClickListener;
 import app.ads2.EventHandler;
 import app.ads2.EventReporter;
@@ -38,11 +38,12 @@ import app.ads2.TrackingConfig;
 import app.ads2.WebViewState;
 
 /**
- * The ad web view as AdViewWrapper spells it (the same view app.ads2.AdWebView describes under
- * other member names). AdWebViewImpl is the view; AdViewWrapper wraps one and hands nearly every
- * call on to it.
+ * The ad web view as AdViewWrapper spells it: the same view as app.ads2.AdWebView, which it
+ * extends. AdWebViewImpl is the view; AdViewWrapper wraps one and hands nearly every call on to
+ * it. Where app.ads2.AdWebView names an operation this spelling has under another name, the
+ * default method here hands on to it.
  */
-public interface AdWebView extends AdRequestListener {
+public interface AdWebView extends app.ads2.AdWebView {
 
     /** These have the signatures of the android.view.View and android.webkit.WebView methods. */
     Context getContext();
@@ -245,4 +246,182 @@ public interface AdWebView extends AdRequestListener {
     EventReporter getEventReporter();
 
     void setRenderMode(int mode);
+
+    /** The page's "pause" action (PauseResumeHandler): the view pauses. */
+    @Override
+    default void onReady() {
+        onPause();
+    }
+
+    /** The page's "resume" action (PauseResumeHandler): the view resumes. */
+    @Override
+    default void onError() {
+        onResume();
+    }
+
+    @Override
+    default void sendEvent(String name, JSONObject payload) {
+        dispatchJsonEvent(name, payload);
+    }
+
+    @Override
+    default void fireEvent(String event, Map<String, ?> data) {
+        dispatchEvent(event, data);
+    }
+
+    @Override
+    default void dispatchEvent(String name, String key, String value) {
+        postMessage(name, key, value);
+    }
+
+    @Override
+    default ServiceBundle getSignalsHandler() {
+        return getServiceBundle();
+    }
+
+    @Override
+    default AdDimensions getAdSizeInfo() {
+        return getAdDimensions();
+    }
+
+    @Override
+    default void setAdSize(AdDimensions input) {
+        setAdDimensions(input);
+    }
+
+    @Override
+    default WebViewState getNativeInterface() {
+        return getWebViewState();
+    }
+
+    @Override
+    default void setOverlay(OverlayActivityBase overlay) {
+        setAdConfig(overlay);
+    }
+
+    @Override
+    default void setSecondaryOverlay(OverlayActivityBase overlay) {
+        setAdListener(overlay);
+    }
+
+    @Override
+    default boolean requestClose(boolean quiet, int dialogId) {
+        return tryDestroy(quiet, dialogId);
+    }
+
+    @Override
+    default void setInteractive(boolean interactive) {
+        setUserInteractionEnabled(interactive);
+    }
+
+    /** A disabled view takes no touches. */
+    @Override
+    default void setDisabled(boolean isDisabled) {
+        setUserInteractionEnabled(!isDisabled);
+    }
+
+    @Override
+    default WebViewClient getContentWebViewClient() {
+        return getWebViewClient();
+    }
+
+    @Override
+    default void setCloseButtonEnabled(boolean enabled) {
+        setCloseEnabled(enabled);
+    }
+
+    @Override
+    default void attachToParent(ViewGroup group, Activity activity, String adUnitId, String requestId) {
+        attachToActivity(group, activity, adUnitId, requestId);
+    }
+
+    @Override
+    default void updateContext(Context context) {
+        setHostContext(context);
+    }
+
+    @Override
+    default Context getActivityContext() {
+        return getHostContext();
+    }
+
+    @Override
+    default void removeMessageListeners(String name, HandlerMatcher<EventHandler<? super AdWebView>> method) {
+        removeMatchingListeners(name, method);
+    }
+
+    @Override
+    default void destroyAd() {
+        destroy();
+    }
+
+    @Override
+    default void resetLayout() {
+        refreshLayout();
+    }
+
+    @Override
+    default ClickTracker getClickTracker() {
+        return getController().getClickTracker();
+    }
+
+    /** True makes the background transparent; false leaves it as it is. */
+    @Override
+    default void setTransparent(boolean transparent) {
+        if (transparent) {
+            makeBackgroundTransparent();
+        }
+    }
+
+    @Override
+    default void onPageReady() {
+        notifyPageFinished();
+    }
+
+    /** Tells the native side, if any, that the view is visible. */
+    @Override
+    default void dispatchVisible() {
+        WebViewState state = getWebViewState();
+        if (state != null) {
+            state.callVisibleState();
+        }
+    }
+
+    @Override
+    default void notifyVisibility() {
+        dispatchVisible();
+    }
+
+    @Override
+    default void dispatchResume() {
+        onResume();
+    }
+
+    @Override
+    default void dispatchPause() {
+        onPause();
+    }
+
+    @Override
+    default void dispatchClose() {
+        notifyClosed();
+    }
+
+    /** The overlay's state changed (OverlayVisibilityListener): the view lays itself out again. */
+    @Override
+    default void notifyStateChanged() {
+        notifyViewportChanged();
+    }
+
+    /** The overlay showing the ad was created: the ad counts as opened. */
+    @Override
+    default void onOverlayCreated() {
+        notifyOpened();
+    }
+
+    /** Shows the view, or hides it keeping its place in the layout. */
+    @Override
+    default void setVisibility(boolean visible) {
+        getView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
 }
