@@ -27,6 +27,11 @@ public class AdsLog {
     Log.i(TAG, message);
   }
 
+  /** The context of the module's web view, held (WebAdBuilder). */
+  public static ads.ContextHolder getContext(app.ads2.webad.WebViewModule module) {
+    return new ads.ContextHolder(module.webView.getContext());
+  }
+
   public static void logInfo(String message) {
     info(message);
   }

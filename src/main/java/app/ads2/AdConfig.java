@@ -8,6 +8,11 @@ public final class AdConfig {
     public final String json;
     public final long lastUpdateMs;
     public final String payload;
+    /**
+     * Whether WebAdBuilder resets the web view before building the ad on it; no line sets it, so it
+     * stays false (no reset) until set.
+     */
+    public boolean resetRequired;
 
     public AdConfig(String json, long lastUpdateMs) {
         this.json = json;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import safeparcel.ParcelHelper;
@@ -46,6 +47,15 @@ public final class AdRequestInfo extends ParcelableBase {
         this.requestString = requestString;
         this.cacheConfig = cacheConfig;
         this.sessionString = sessionString;
+    }
+
+    /**
+     * The request info of an ad holder (WebAdBuilder): the app's application and package info and
+     * the request string; no signals, names or version, the package name the application info's.
+     */
+    public AdRequestInfo(ApplicationInfo applicationInfo, PackageInfo packageInfo, String requestString) {
+        this(new Bundle(), null, applicationInfo, applicationInfo.packageName, new ArrayList<>(), packageInfo, null,
+                false, requestString, null, null);
     }
 
     @Override

@@ -224,4 +224,8 @@ public interface AdWebView
   void setSecondaryOverlay(OverlayActivityBase scratch);
 
   boolean isInterstitial();
+
+  void reset();
+
+  void prepare();
 }

@@ -20,6 +20,7 @@ public final class Flags {
     public static Flag<Boolean> nativeTemplateSignalsEnabled = Flag.define("gads:native_template_signals_enabled", false);
     public static Flag<Boolean> scrollViewCheckEnabled = Flag.define("gads:scroll_view_check_enabled", false);
     public static Flag<Boolean> versionGateEnabled = Flag.define("gads:version_gate_enabled", false);
+    public static Flag<Boolean> monitorWebViews = Flag.define("gads:monitor_web_views", false);
     public static Flag<Boolean> versionGateAllowsLegacy = Flag.define("gads:version_gate_allows_legacy", false);
     public static Flag<Boolean> packageCheckEnabled = Flag.define("gads:package_check_enabled", false);
     public static Flag<Boolean> packageCheckResult = Flag.define("gads:package_check_result", false);

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads2.webad.AdComponent;
+
 public final class WebAdBuilder implements Function {
   public final AdWebView webView;
   public final AdConfig config;
@@ -32,7 +34,7 @@ public final class WebAdBuilder implements Function {
     AdWebView adWebView = adComponent.webViewModule.webView;
     int position = adComponent.settings.position;
     AdInfo info = new AdInfo(adComponent.parent.signalsModule.provider.get(), ContextModule.provide(adComponent.host));
-    Context2 context = util.AdsLog.getContext(adComponent.webViewModule);
+    ads.ContextHolder context = util.AdsLog.getContext(adComponent.webViewModule);
     return new WebAdHolder(params, adWebView, position, info, context);
   }
 }

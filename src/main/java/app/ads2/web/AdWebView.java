@@ -424,4 +424,16 @@ public interface AdWebView extends app.ads2.AdWebView {
     default void setVisibility(boolean visible) {
         getView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
+
+    /** Forgets the loaded ad's state, so the view can take another (WebAdBuilder). */
+    @Override
+    default void reset() {
+        getController().resetState();
+    }
+
+    /** Readies the view for the ad built on it (WebAdBuilder): its controller is made active. */
+    @Override
+    default void prepare() {
+        getController().setActive(true);
+    }
 }
