@@ -228,4 +228,8 @@ public interface AdWebView
   void reset();
 
   void prepare();
+
+  void bind();
+
+  app.ads2.render.AdEventListener getEventListener();
 }

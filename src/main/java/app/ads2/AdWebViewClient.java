@@ -24,7 +24,8 @@ import app.ads2.web.WebViewHolder;
  * after the tree's GMSG messages), whose path names the message and whose query parameters are
  * its parameters.
  */
-public class AdWebViewClient extends WebViewClient implements AdWebController, AdObserver {
+public class AdWebViewClient extends WebViewClient implements AdWebController, AdObserver,
+        app.ads2.render.AdEventListener {
     public AdWebView adView;
     public boolean popupsAllowed;
     public ViewMeasurement viewMeasurement;
@@ -56,6 +57,8 @@ public class AdWebViewClient extends WebViewClient implements AdWebController, A
     public boolean attached;
     public boolean ready;
     public boolean shown;
+    /** The renderer's flag values for the ad, once given (applyFlags). */
+    public FlagValues flagValues;
 
     public final void addHandler(String name, EventHandler<? super AdWebView> handler) {
         synchronized (handlers) {
@@ -240,5 +243,11 @@ public class AdWebViewClient extends WebViewClient implements AdWebController, A
     @Override
     public final void onShown() {
         this.shown = true;
+    }
+
+    /** Keeps the renderer's flag values for the ad shown. */
+    @Override
+    public final void applyFlags(FlagValues flagValues) {
+        this.flagValues = flagValues;
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads2.render.AdEventListener;
+
 public final class BindRunnable implements Runnable {
     public final WebViewAdRenderer renderer;
     public final AdWebView adWebView;

@@ -436,4 +436,16 @@ public interface AdWebView extends app.ads2.AdWebView {
     default void prepare() {
         getController().setActive(true);
     }
+
+    /** Binds the view's controller to it: the controller is told it is attached. */
+    @Override
+    default void bind() {
+        getController().onAttached();
+    }
+
+    /** The view's client is its event listener. */
+    @Override
+    default app.ads2.render.AdEventListener getEventListener() {
+        return getAdWebViewClient();
+    }
 }
