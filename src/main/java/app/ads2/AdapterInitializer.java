@@ -1,38 +1,37 @@
 package app.ads2;
 
-import android.content.Context;
-
-import java.util.List;
+import app.ads2.rtb.AdConfig;
+import app.ads2.rtb.ComponentPair;
 
 /**
- * Initializes one mediation adapter once it has answered its query (AdapterStatusListener): the
- * adapter provider whose executor the work runs on, the context and configurations the adapter is
- * initialized with, the listener told of a failure, and the adapter.
+ * Loads an ad through a mediation adapter once the adapter has reported that it is initialized
+ * (AdapterStatusListener runs it then, and names the adapter when initialization fails).
+ * AdapterLoader installs it before it initializes the adapter. It holds the loader on whose
+ * executor the load runs, the request (context) and ad config (configuration) to load, and the
+ * adapter.
  */
 public final class AdapterInitializer {
-    public final AdapterProvider runner;
-    public final Context context;
-    public final List configuration;
-    public final InitializationListener listener;
+    public final AdapterLoader runner;
+    public final ComponentPair context;
+    public final AdConfig configuration;
     public final Adapter adapter;
 
-    public AdapterInitializer(AdapterProvider runner, Context context, List configuration,
-            InitializationListener listener, Adapter adapter) {
+    public AdapterInitializer(AdapterLoader runner, ComponentPair context, AdConfig configuration,
+            AdRequestHolder holder) {
         this.runner = runner;
         this.context = context;
         this.configuration = configuration;
-        this.listener = listener;
-        this.adapter = adapter;
+        this.adapter = new Adapter(holder.info, holder);
     }
 
-    /** The adapter to initialize and the name of its class. */
+    /** The adapter's holder and the name of its class. */
     public static final class Adapter {
         public final String className;
-        public final AdapterWrapper wrapper;
+        public final AdRequestHolder holder;
 
-        public Adapter(String className, AdapterWrapper wrapper) {
+        public Adapter(String className, AdRequestHolder holder) {
             this.className = className;
-            this.wrapper = wrapper;
+            this.holder = holder;
         }
     }
 }

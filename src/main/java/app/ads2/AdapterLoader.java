@@ -4,6 +4,12 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import app.ads2.adapter.AdapterFactory;
+import app.ads2.adapter.AdapterInitTask;
+import app.ads2.adapter.ServiceComponent;
+import app.ads2.rtb.AdConfig;
+import app.ads2.rtb.ComponentPair;
+import app.ads2.rtb.RtbAdSource;
 import util.AdsLog;
 import wrapper.ObjectWrapper;
 
@@ -80,7 +86,7 @@ public final class AdapterLoader implements RtbAdSource
         // The status listener object guards its own inner listener, as in initAndLoad.
         synchronized(status)
         {
-            status.innerListener = state;
+            status.listener = state;
         }
         return componentBuilder.resolve();
     }
@@ -109,13 +115,13 @@ public final class AdapterLoader implements RtbAdSource
             // An uninitialized adapter is initialized first; the callback continues the load.
             if (!bool)
             {
-                AdapterLoadCallback localAdapterLoadCallback = new AdapterLoadCallback(this, paramAdRequest, paramAdConfig, paramAdRequestHolder);
+                AdapterInitializer localAdapterLoadCallback = new AdapterInitializer(this, paramAdRequest, paramAdConfig, paramAdRequestHolder);
                 AdapterStatusListener statusListener = (AdapterStatusListener)paramAdRequestHolder.callback;
                 // The callback is installed before initAdapter is called, so the listener already
                 // holds it when initialization reports back.
                 synchronized(statusListener)
                 {
-                    statusListener.adapterWrapper = localAdapterLoadCallback;
+                    statusListener.initializer = localAdapterLoadCallback;
                 }
                 AdapterWrapper adapter = (AdapterWrapper)paramAdRequestHolder.adapter;
                 Context context = this.context;

@@ -1,5 +1,8 @@
 package app.ads2;
 
+import app.ads2.rtb.AdConfig;
+import app.ads2.rtb.ComponentPair;
+
 /**
  * What a per-request component is built for: the request, the ad's config and the adapter's class
  * name.

@@ -1,23 +1,22 @@
 package app.ads2.mediation;
 
-import android.content.Context;
-
-import java.util.List;
-
 import app.ads2.AdapterInitializer;
+import app.ads2.AdapterLoader;
+import app.ads2.rtb.AdConfig;
+import app.ads2.rtb.ComponentPair;
 
 /**
- * Initializes the adapter an AdapterInitializer holds, with the context and configurations given:
- * it runs app.ads2.AdapterInitTask for them (that task takes its context from the adapter provider,
- * and tells the initializer's listener of a failure).
+ * Loads the ad an AdapterInitializer waits for, now that its adapter is initialized: the request
+ * (context) and ad config (configuration) go to AdapterLoader.loadFromAdapter with the adapter's
+ * holder.
  */
 public final class AdapterInitTask implements Runnable {
     public final AdapterInitializer initializer;
-    public final Context context;
-    public final List configuration;
+    public final ComponentPair context;
+    public final AdConfig configuration;
     public final AdapterInitializer.Adapter adapter;
 
-    public AdapterInitTask(AdapterInitializer initializer, Context context, List configuration,
+    public AdapterInitTask(AdapterInitializer initializer, ComponentPair context, AdConfig configuration,
             AdapterInitializer.Adapter adapter) {
         this.initializer = initializer;
         this.context = context;
@@ -27,7 +26,6 @@ public final class AdapterInitTask implements Runnable {
 
     @Override
     public final void run() {
-        new app.ads2.AdapterInitTask(initializer.runner, adapter.wrapper, initializer.listener, configuration,
-                adapter.className).run();
+        AdapterLoader.loadFromAdapter(context, configuration, adapter.holder);
     }
 }
