@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ads2.webview.AppComponentImpl;
 import concurrent.CompletedFutures;
 
 /**
@@ -53,9 +54,9 @@ public final class AdLoaderFactory implements AsyncTransformer {
         if (GlobalServices.instance.flags.get(skipFlag).booleanValue() && adRequestInput.deferredLoad) {
             f = CompletedFutures.of(null);
         } else {
-            WebViewContentLoader contentLoader = component.contentLoaderProvider.get();
+            ContentLoader contentLoader = component.contentLoaderProvider.get();
             AdContent content = adRequestInput.content;
-            f = WebViewContentLoader.load(adWebView, content.url, content.body);
+            f = contentLoader.load(adWebView, content.url, content.body);
         }
         // Runs on the renderer's executor. A failed load future fails the result without calling
         // the function.

@@ -25,4 +25,8 @@ public final class AdRequestInput {
   public List<String> tags = new ArrayList<>();
   /** The response items of the ad (CustomRenderAdapter shows the first). */
   public List<AdResponseItem> responseItems = new ArrayList<>();
+  /** The render mode the ad's web view is set to (AdWebView.setRenderMode). */
+  public int webViewSetting;
+  /** The page the ad's web view loads. */
+  public AdContent content;
 }

@@ -14,6 +14,8 @@ public final class GlobalServices {
     public final Random random;
     public final ConstantsHolder settingsStore;
     public final FlagReader flagStore;
+    /** The flag reader as AdLoaderFactory names it: flagStore. */
+    public final FlagReader flags;
 
     public GlobalServices() {
         AppInfo appInfo2 = new AppInfo();
@@ -30,6 +32,7 @@ public final class GlobalServices {
         this.metadataStore = flagStore2;
         this.settingsStore = constantsHolder;
         this.flagStore = flagReader;
+        this.flags = flagReader;
         this.constantsJar = generatedId;
         this.config = configInfo;
         this.random = random2;
