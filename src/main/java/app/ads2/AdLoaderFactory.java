@@ -31,7 +31,7 @@ public final class AdLoaderFactory implements AsyncTransformer {
                 adRequestInput, omSession.details.requestInfo,
                 adRequestInput.deferredLoad);
         // Settings are applied before the view is attached.
-        adWebView.applyConfig(adRequestInput.webViewSetting);
+        adWebView.setRenderMode(adRequestInput.webViewSetting);
         ch.attachView(d.context, adWebView.getView());
         ResultCallback a = new ResultCallback<>();
         AppComponentImpl g = d.componentBuilder.build(

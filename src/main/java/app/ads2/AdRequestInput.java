@@ -29,4 +29,8 @@ public final class AdRequestInput {
   public int webViewSetting;
   /** The page the ad's web view loads. */
   public AdContent content;
+  /** The sizes the ad may be shown at (an interstitial's web view takes the first). */
+  public List<AdSizeInfo> adSizes = new ArrayList<>();
+  /** How the ad asks to be rendered. */
+  public RenderOptions renderOptions = new RenderOptions(false);
 }

@@ -7,6 +7,14 @@ import com.google.common.util.concurrent.AbstractFuture;
  * outcome of another future. Listeners run once it is done.
  */
 public class BaseFuture<V> extends AbstractFuture<V> implements ListenableFuture<V> {
+  /** The future's listeners, as InterstitialLoader adds to them: each runs once it is done. */
+  public final Listeners listenerList = this::addListener;
+
+  /** Adds a listener run on its executor once the future is done. */
+  public interface Listeners {
+    void addListener(Runnable listener, java.util.concurrent.Executor executor);
+  }
+
   @Override
   public boolean set(V value) {
     return super.set(value);

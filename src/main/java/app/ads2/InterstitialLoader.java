@@ -15,13 +15,13 @@ public final class InterstitialLoader implements AsyncTransformer {
     public final AdRequestInput adRequestInput;
 
     @Override // app.ads2.AsyncTransformer
-    public final ListenableFuture renderAd(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         InterstitialRenderer renderer = this.renderer;
         ComponentPair componentPair = this.componentPair;
         AdRequestInput adRequestInput = this.adRequestInput;
         AdSizeSpec adSize = util.AdsLog.createAdSize(renderer.context, adRequestInput.adSizes);
         AdWebView adWebView = renderer.webViewFactory.createWebView(adSize, adRequestInput, componentPair.secondComponent.config, adRequestInput.renderOptions);
-        adWebView.applySetting(adRequestInput.webViewSetting);
+        adWebView.setRenderMode(adRequestInput.webViewSetting);
         Flag<Boolean> customLayoutFlag = Flags.customInterstitialLayout;
         FrameLayout layout;
         // The custom layout is used only when both the global flag and this request ask for it.
@@ -55,24 +55,24 @@ public final class InterstitialLoader implements AsyncTransformer {
         } else {
             layout = new AdFrameLayout(renderer.context, adWebView.getView(), renderer.viewConfigResolver.resolve(adRequestInput));
         }
-        ImpressionDelayTable component = renderer.componentFactory.create(new RequestParams(componentPair, adRequestInput, null), new ViewBundle(layout, adWebView, adWebView::onViewEvent, util.AdsLog.describeSize(adSize)));
+        ImpressionDelayTable component = renderer.componentFactory.create(new RequestParams(componentPair, adRequestInput, null), new ViewBundle(layout, adWebView, adWebView::sendEvent, util.AdsLog.describeSize(adSize)));
         InterstitialComponent interstitialComponent = (InterstitialComponent) component;
         interstitialComponent.contentLoaderProvider.get().attach(adWebView, false);
         // DestroyWebViewTask is tied to the component's lifecycle and runs on the default
         // executor.
         component.getLifecycle().addListener(new DestroyWebViewTask(adWebView), AdExecutors.DEFAULT);
         ContentLoader contentLoader = interstitialComponent.contentLoaderProvider.get();
-        ContentSource contentSource = adRequestInput.contentSource;
-        ListenableFuture loadResult = contentLoader.load(adWebView, contentSource.primary, contentSource.secondary);
+        AdContent contentSource = adRequestInput.content;
+        ListenableFuture loadResult = contentLoader.load(adWebView, contentSource.url, contentSource.body);
         // The content-loaded callback is registered before WebViewLoadedTask. Both run on the
         // renderer executor.
         if (adRequestInput.notifyContentLoaded) {
-            Runnable runnable = adWebView::onContentLoaded;
+            Runnable runnable = adWebView::notifyLoaded;
             ((BaseFuture) loadResult).listenerList.addListener(runnable, renderer.executor);
         }
         WebViewLoadedTask loadedTask = new WebViewLoadedTask(renderer, adWebView);
         ((BaseFuture) loadResult).listenerList.addListener(loadedTask, renderer.executor);
-        return FutureOps.transform(loadResult, new ReturnComponentFunction(component), AdExecutors.DEFAULT);
+        return FutureUtils.transform(loadResult, new ReturnComponentFunction(component), AdExecutors.DEFAULT);
     }
 
     public InterstitialLoader(InterstitialRenderer renderer, ComponentPair componentPair, AdRequestInput adRequestInput) {

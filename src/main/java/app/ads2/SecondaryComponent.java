@@ -11,6 +11,8 @@ public final class SecondaryComponent {
 
     public final List<AdRequestInput> firstComponent;
     public final CustomData customData = new CustomData();
+    /** What the response's transfer reported (InterstitialLoader hands it to the web view factory). */
+    public final ResponseInfo config = new ResponseInfo();
 
     public SecondaryComponent(List<AdRequestInput> firstComponent) {
         this.firstComponent = firstComponent;
