@@ -24,10 +24,10 @@ import ads.interstitial.OverlayInfo;
 import ads.remote.RemoteSession;
 import ads.resources.AdStrings;
 import ads.signals.ServiceBundle;
-import wrapper.ObjectWrapper;
 import adsclient.StateListener;
 import app.ads2.web.AdContextWrapper;
 import app.ads2.web.AdWebView;
+import wrapper.ObjectWrapper;
 
 /**
  * The web view that shows an ad (WebViewProvider builds one and wraps it in an AdViewWrapper). It
