@@ -250,4 +250,22 @@ public class AdsLog {
   public static <T> void sendEvent(java.util.concurrent.atomic.AtomicReference<T> reference, RemoteCall<T> event) {
     invokeIfPresent(reference, event);
   }
+
+  /**
+   * The size of an interstitial's web view for the context (InterstitialLoader): the first of the
+   * ad's sizes, taken as density-independent pixels, else the whole screen.
+   */
+  public static app.ads2.AdSizeSpec createAdSize(Context context, java.util.List<app.ads2.AdSizeInfo> sizes) {
+    android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+    if (sizes == null || sizes.isEmpty()) {
+      return new app.ads2.AdSizeSpec(metrics.widthPixels, metrics.heightPixels);
+    }
+    app.ads2.AdSizeInfo size = sizes.get(0);
+    return new app.ads2.AdSizeSpec(Math.round(size.width * metrics.density), Math.round(size.height * metrics.density));
+  }
+
+  /** A web view's size as text: its width, "x" and its height, in pixels. */
+  public static String describeSize(app.ads2.AdSizeSpec size) {
+    return size.width + "x" + size.height;
+  }
 }

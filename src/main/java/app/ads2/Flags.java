@@ -35,4 +35,7 @@ public final class Flags {
     // EngineInitializer: the script the script engine starts with; no line gives a key or a value, so
     // "gads:" + the field's name in snake case, and no script.
     public static Flag<String> ENGINE_SCRIPT = Flag.ofString("gads:engine_script", "");
+    // InterstitialLoader: whether an interstitial that asks for its own layout gets it; no line gives a
+    // key or a value, so "gads:" + the field's name in snake case, off (the plain frame, no change).
+    public static Flag<Boolean> customInterstitialLayout = Flag.define("gads:custom_interstitial_layout", false);
 }
