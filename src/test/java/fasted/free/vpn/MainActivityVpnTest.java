@@ -83,6 +83,19 @@ public class MainActivityVpnTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /**
+     * Runs what the main looper has due, without moving its clock, until done: the connect screen
+     * decides what it shows 2 s after the start, so the backend's answer must land before that
+     * delay runs out, however slow the machine is.
+     */
+    public static void waitWithoutDelays(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
     static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -93,6 +106,7 @@ public class MainActivityVpnTest {
         waitFor(() -> !VpnAccess.getInstance().getAuth().accessToken.isEmpty());
 
         activity.findViewById(R.id.lv_VPN_ON).performClick();
+        waitWithoutDelays(() -> !text(activity, R.id.tv_server_ip).isEmpty());
         waitFor(() -> text(activity, R.id.statusTextView).equals("TAP TO DISCONNECT"));
         assertEquals("10.10.1.11", text(activity, R.id.tv_server_ip));
         assertEquals("us", prefs.getString("Vpn_country", ""));

@@ -24,6 +24,7 @@ import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 import app.vpn.VpnAccess;
 import fasted.free.vpn.App;
 import fasted.free.vpn.MainActivity;
+import fasted.free.vpn.MainActivityVpnTest;
 import standin.vpn.PartnerBackendServer;
 
 import java.time.Duration;
@@ -90,6 +91,7 @@ public class Split_TunnellingActivityTest {
             Split_TunnellingActivity activity = Robolectric.buildActivity(Split_TunnellingActivity.class, asked.intent).setup().get();
             String packageName = switchOffTheFirstAppAndSave(activity);
             shadowOf(main).receiveResult(asked.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            MainActivityVpnTest.waitWithoutDelays(() -> !((TextView) main.findViewById(R.id.tv_server_ip)).getText().toString().isEmpty());
             assertTrue(waitFor(() -> ((TextView) main.findViewById(R.id.statusTextView)).getText().toString().equals("TAP TO DISCONNECT")));
             assertEquals("[" + packageName + "]", AFVpnService.get().getBypassApps().toString());
         } finally {

@@ -27,6 +27,7 @@ import app.model.CountryInfo;
 import fasted.free.vpn.App;
 import app.vpn.VpnAccess;
 import fasted.free.vpn.MainActivity;
+import fasted.free.vpn.MainActivityVpnTest;
 import standin.GeoServer;
 import standin.vpn.PartnerBackendServer;
 import fasted.free.vpn.R;
@@ -107,6 +108,7 @@ public class VpnListActivityTest {
             while (!(App.listeners.get(row).finished && App.listeners.get(row).item.country.equals("de"))) row++;
             list(activity).findViewHolderForAdapterPosition(row).itemView.performClick();
             shadowOf(main).receiveResult(asked.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            MainActivityVpnTest.waitWithoutDelays(() -> !((TextView) main.findViewById(R.id.tv_server_ip)).getText().toString().isEmpty());
             assertTrue(waitFor(() -> ((TextView) main.findViewById(R.id.statusTextView)).getText().toString().equals("TAP TO DISCONNECT")));
             assertEquals("Germany", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
         } finally {
