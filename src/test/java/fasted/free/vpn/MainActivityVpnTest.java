@@ -141,6 +141,8 @@ public class MainActivityVpnTest {
         App.app.initVpnSdk();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !activity.adPending);
+        // The retried login's answer must land in this test, not in the next one.
+        waitWithoutDelays(() -> VpnAccess.getInstance().getAuth().login.isCompleted());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertEquals("", VpnAccess.getInstance().getAuth().accessToken);
         assertEquals("TAP TO CONNECT", text(activity, R.id.statusTextView));
