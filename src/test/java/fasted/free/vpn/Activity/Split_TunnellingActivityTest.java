@@ -22,12 +22,14 @@ import org.robolectric.shadows.ShadowDialog;
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
 import app.vpn.VpnAccess;
+import app.vpn3.VpnState;
 import fasted.free.vpn.App;
 import fasted.free.vpn.MainActivity;
 import fasted.free.vpn.MainActivityVpnTest;
 import standin.vpn.PartnerBackendServer;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import fasted.free.vpn.R;
 
@@ -92,8 +94,7 @@ public class Split_TunnellingActivityTest {
             String packageName = switchOffTheFirstAppAndSave(activity);
             shadowOf(main).receiveResult(asked.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
             MainActivityVpnTest.waitWithoutDelays(() -> !((TextView) main.findViewById(R.id.tv_server_ip)).getText().toString().isEmpty());
-            assertTrue(waitFor(() -> ((TextView) main.findViewById(R.id.statusTextView)).getText().toString().equals("TAP TO DISCONNECT")));
-            assertEquals("[" + packageName + "]", AFVpnService.get().getBypassApps().toString());
+            assertTrue(waitFor(() -> AFVpnService.get().getState() == VpnState.CONNECTED && AFVpnService.get().getBypassApps().equals(Collections.singletonList(packageName))));
         } finally {
             backend.stop();
         }

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import app.media.FetchState;
 import app.model.CountryInfo;
 import fasted.free.vpn.App;
 import app.vpn.VpnAccess;
+import app.vpn3.VpnState;
 import fasted.free.vpn.MainActivity;
 import fasted.free.vpn.MainActivityVpnTest;
 import standin.GeoServer;
@@ -109,7 +111,7 @@ public class VpnListActivityTest {
             list(activity).findViewHolderForAdapterPosition(row).itemView.performClick();
             shadowOf(main).receiveResult(asked.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
             MainActivityVpnTest.waitWithoutDelays(() -> !((TextView) main.findViewById(R.id.tv_server_ip)).getText().toString().isEmpty());
-            assertTrue(waitFor(() -> ((TextView) main.findViewById(R.id.statusTextView)).getText().toString().equals("TAP TO DISCONNECT")));
+            assertTrue(waitFor(() -> AFVpnService.get().getState() == VpnState.CONNECTED && AFVpnService.get().getCountry().equals("de")));
             assertEquals("Germany", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
         } finally {
             System.clearProperty("host.ipapi.co");
