@@ -85,6 +85,9 @@ public interface AdWebView
 
   void setDockState(int dockState);
 
+  /** The render mode the ad asks for (InterstitialLoader and AdLoaderFactory set it before the view is shown). */
+  void setRenderMode(int mode);
+
   OverlayActivityBase getAdOverlay();
 
   void setOverlay(OverlayActivityBase overlay);
