@@ -27,12 +27,17 @@ public final class WebViewAdRenderer {
         this.executor = executor;
     }
 
-    /** What the renderer renders in: the kind of web view it has the factory make. */
+    /**
+     * What the renderer renders in: the kind of web view it has the factory make, and the flag
+     * values each bound view's listener gets (none: the views keep their own).
+     */
     public static final class Config {
         public final WebViewSpec spec;
+        public final FlagValues flagValues;
 
-        public Config(WebViewSpec spec) {
+        public Config(WebViewSpec spec, FlagValues flagValues) {
             this.spec = spec;
+            this.flagValues = flagValues;
         }
     }
 }
