@@ -2,7 +2,7 @@ package app.analytics;
 
 /**
  * The analytics engine's clock: the wall clock, which also keeps the time of its last reset
- * (resetTime, 0 before the first), from which elapsedSinceReset counts.
+ * (resetTime, 0 before the first).
  */
 public final class EngineClock implements Clock {
     public volatile long resetTime;
@@ -12,12 +12,8 @@ public final class EngineClock implements Clock {
         return System.currentTimeMillis();
     }
 
-    /** Marks now as the time elapsedSinceReset counts from. */
+    /** Marks now as the time of the last reset. */
     public final void reset() {
         this.resetTime = now();
-    }
-
-    public final long elapsedSinceReset() {
-        return now() - this.resetTime;
     }
 }
