@@ -1,16 +1,25 @@
 // Stand-in for the geo lookup host ipapi.co: a small local HTTP server. GET /json/ answers the
-// caller's location as ipapi.co's JSON fields, from the record in geo.json (next to this file), with
-// "ip" set to the address the request came from. The app reaches it through the setting
+// location of the address the caller is seen from, as ipapi.co's JSON fields, from the record of
+// that address in geo.json (next to this file), with "ip" set to it. The caller is seen from its
+// exit address: the tunnel stand-in's server while it is connected, else the request's own
+// address. An address with no record gets an HTTP error. The app reaches it through the setting
 // host.ipapi.co=http://127.0.0.1:PORT (a system property).
 package standin;
 
+import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+
+import app.vpn3.VpnState;
 
 public class GeoServer {
     public static final String DATA = "stubs/standin/geo.json";
@@ -20,13 +29,22 @@ public class GeoServer {
      * the port.
      */
     public static HttpServer start(int port) throws Exception {
-        final String record = new String(Files.readAllBytes(Paths.get(System.getProperty("standin.geo.data", DATA))), StandardCharsets.UTF_8).trim();
+        final JSONObject records = new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("standin.geo.data", DATA))), StandardCharsets.UTF_8));
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/json", exchange -> {
-            String ip = exchange.getRemoteAddress().getAddress().getHostAddress();
-            byte[] body = ("{\"ip\":\"" + ip + "\"," + record.substring(record.indexOf('{') + 1)).getBytes(StandardCharsets.UTF_8);
+            AFVpnService tunnel = AFVpnService.get();
+            String ip = tunnel.getState() == VpnState.CONNECTED ? tunnel.getServerAddress()
+                    : exchange.getRemoteAddress().getAddress().getHostAddress();
+            JSONObject record = records.optJSONObject(ip);
+            byte[] body;
+            try {
+                body = (record == null ? new JSONObject().put("error", true).put("reason", "No record for " + ip)
+                        : new JSONObject(record.toString()).put("ip", ip)).toString().getBytes(StandardCharsets.UTF_8);
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
             exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(record == null ? 404 : 200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }

@@ -35,6 +35,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   wait:MS         let MS milliseconds pass (real time for background work, looper time too)
  *   push:TITLE:BODY deliver a push message to the app's messaging service, as the host does
  *   grant:PERM      grant a permission, answering the top activity's request for it as the user would
+ *   launch          open the app from the home screen's icon again, in the same process
  * </pre>
  * It does the host's part only: activities started by the app are created here, results are
  * handed back to the activity that asked for them, and intents for other apps are printed. Before
@@ -117,15 +119,16 @@ public class AppLauncher {
         int toasts;
         int notifications;
         FirebaseServer firebase;
+        Intent launcher;
 
         @Test
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("start: application " + app.getClass().getName());
             startStandIns(app);
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(app, System.getProperty("start.launcher"));
-            launch(main);
+            launch(launcher);
             pass(5000);
             print("start");
             for (String action : System.getProperty("start.actions").split("\n")) {
@@ -202,6 +205,14 @@ public class AppLauncher {
                 Activity finished = done.get();
                 done.pause().stop().destroy();
                 ShadowActivity.IntentForResult request = requests.isEmpty() ? null : requests.pop();
+                if (Shadow.<AndroidHostRunner.TaskActivity>extract(finished).finishedAffinity) {
+                    // finishAffinity ends every activity below it in the task too, as Android does
+                    while (!stack.isEmpty()) {
+                        stack.pop().destroy();
+                    }
+                    requests.clear();
+                    System.out.println("start: finishAffinity ended every screen of the app's task");
+                }
                 if (stack.isEmpty()) {
                     System.out.println("start: the app closed its last screen");
                     return;
@@ -267,6 +278,13 @@ public class AppLauncher {
                 case "wait":
                     pass(Long.parseLong(part[1]));
                     return;
+                case "launch":
+                    // The icon opens the launcher when no screen of the app is left, else it
+                    // brings back the task as it was.
+                    if (stack.isEmpty()) {
+                        launch(launcher);
+                    }
+                    break;
                 case "grant": {
                     Activity top = top();
                     shadowOf(top.getApplication()).grantPermissions(part[1]);

@@ -31,7 +31,7 @@ public class DownloadLinkTask extends DownloadTask {
 
     @Override
     protected void onProgressUpdate(Integer... values) {
-        screen.statusText.post(new LinkUrlUpdater(screen, values));
+        new LinkUrlUpdater(screen, values).run();
     }
 
     @Override

@@ -23,7 +23,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -57,7 +56,6 @@ public class VpnSessionTest {
     private VpnApi api;
     private VpnController controller;
     private final List<VpnState> states = new CopyOnWriteArrayList<>();
-    private final AtomicLong received = new AtomicLong();
 
     @Before
     public void setUp() throws Exception {
@@ -80,7 +78,6 @@ public class VpnSessionTest {
             public void vpnError(VpnException e) {
             }
         });
-        registry.trafficListeners.add((tx, rx) -> received.set(rx));
         AtomicReference<Object> login = new AtomicReference<>();
         client.login(new AuthMethod("anonymous"), new LoadCallback<UserInfo>() {
             @Override
@@ -147,7 +144,6 @@ public class VpnSessionTest {
         assertEquals("10.10.2.21", tunnel.getServerAddress());
         assertEquals(Arrays.asList("com.example.chat"), tunnel.getBypassApps());
         assertEquals(Arrays.asList(VpnState.CONNECTING_VPN, VpnState.CONNECTED), states);
-        waitFor(() -> received.get() > 0);
         List<VpnState> reported = new CopyOnWriteArrayList<>();
         VpnStateListener stateListener = new VpnStateListener(new VpnListener() {
             @Override

@@ -1,8 +1,8 @@
 // Stand-in for the outside SDK's VPN service and its tunnel (Hydra / OpenVPN transports), which
 // no registry serves. It opens no VPN interface: a start goes through CONNECTING_VPN to CONNECTED
-// with the server, country, transport and bypass list it was given, traffic counters then grow
-// once a second and are reported, and a stop returns to IDLE. It protects no sockets, since it
-// captures no traffic.
+// with the server, country, transport and bypass list it was given, its traffic counters are
+// reported once a second, and a stop returns to IDLE. It moves no bytes, so the counters stay at
+// zero, and it protects no sockets, since it captures no traffic.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import android.net.VpnService;
@@ -52,8 +52,9 @@ public class AFVpnService extends VpnService {
     private volatile String country = "";
     private volatile String transport = "";
     private volatile List<String> bypassApps = Collections.emptyList();
-    private volatile long bytesTx;
-    private volatile long bytesRx;
+    /** Bytes the tunnel moved: none, as it opens no interface. */
+    private final long bytesTx = 0;
+    private final long bytesRx = 0;
     private ScheduledFuture<?> counter;
 
     /** The process's tunnel. */
@@ -79,12 +80,10 @@ public class AFVpnService extends VpnService {
             transport = extras.getString(EXTRA_TRANSPORT, "");
             ArrayList<String> apps = extras.getStringArrayList(EXTRA_BYPASS);
             bypassApps = apps == null ? Collections.emptyList() : Collections.unmodifiableList(apps);
-            bytesTx = 0;
-            bytesRx = 0;
             setState(VpnState.CONNECTING_VPN);
             worker.schedule(() -> {
                 setState(VpnState.CONNECTED);
-                counter = worker.scheduleAtFixedRate(this::countTraffic, 1, 1, TimeUnit.SECONDS);
+                counter = worker.scheduleAtFixedRate(this::reportTraffic, 1, 1, TimeUnit.SECONDS);
                 source.setResult(null);
             }, 20, TimeUnit.MILLISECONDS);
         });
@@ -107,9 +106,7 @@ public class AFVpnService extends VpnService {
         return source.task;
     }
 
-    private void countTraffic() {
-        bytesTx += 1024 * 16;
-        bytesRx += 1024 * 64;
+    private void reportTraffic() {
         for (ProgressCallback listener : trafficListeners) {
             listener.onProgress(bytesTx, bytesRx);
         }

@@ -1,6 +1,9 @@
 package fasted.free.vpn;
 
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -93,6 +96,9 @@ public class App extends Application {
         initVpnSdk();
         // Read after the VPN setup; the value is false when the key has never been written.
         vpnSubscribed = getPrefs().getBoolean("Vpn_sub", false);
+        // The scheduled job's first run, 1 s to 3 s ahead; each run schedules the next.
+        getSystemService(JobScheduler.class).schedule(new JobInfo.Builder(0, new ComponentName(this, TestJobService.class))
+                .setMinimumLatency(1000).setOverrideDeadline(3000).build());
 
     }
     /**

@@ -539,9 +539,11 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
     /**
      * Resets progress to 0 so the next animateProgress runs the full 0 to 100. Only the process
-     * animation stays visible, so neither button can be tapped meanwhile.
+     * animation stays visible, so neither button can be tapped meanwhile. The duration ticker
+     * stops here, on a disconnect and before each connect, which starts it again.
      */
     public void showProcessingState() {
+        handler.removeCallbacks(durationTicker);
         connectProgressBar.setVisibility(View.GONE);
         connectProgressBar.setProgress(0);
         vpnOnAnimation.setVisibility(View.GONE);

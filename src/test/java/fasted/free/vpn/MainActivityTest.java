@@ -3,10 +3,7 @@ package fasted.free.vpn;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.ImageView;
@@ -22,9 +19,6 @@ import start.AndroidHostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTrafficStats;
 
 import java.time.Duration;
@@ -32,6 +26,7 @@ import java.time.Duration;
 import app.vpn3.VpnState;
 import org.robolectric.shadows.ShadowToast;
 
+import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 import com.sun.net.httpserver.HttpServer;
 
 import fasted.free.vpn.Activity.PurchasesActivity;
@@ -128,13 +123,14 @@ public class MainActivityTest {
                     .putBoolean("Vpn_connected", true).putString("Vpn_ip_address", "10.10.2.21").putString("Vpn_country", "DE")
                     .putLong("Vpn_time", SystemClock.uptimeMillis() - 3725000).commit();
             App.app.initVpnSdk();
-            ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-            Network vpn = ShadowNetwork.newInstance(99);
-            shadowOf(cm).addNetwork(vpn, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                    ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED));
-            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
-            shadowOf(cm).setNetworkCapabilities(vpn, capabilities);
+            // The tunnel is still up, so Android reports its VPN network.
+            Bundle tunnel = new Bundle();
+            tunnel.putString(AFVpnService.EXTRA_SERVER, "10.10.2.21");
+            tunnel.putString(AFVpnService.EXTRA_COUNTRY, "de");
+            AFVpnService.get().startVpn(tunnel);
+            for (int i = 0; i < 250 && AFVpnService.get().getState() != VpnState.CONNECTED; i++) {
+                Thread.sleep(20);
+            }
 
             // A new launch of the main screen in the process whose session is up.
             App.sdkReady = true;
@@ -150,7 +146,8 @@ public class MainActivityTest {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertEquals("Frankfurt am Main", text(activity, R.id.tv_city));
+            // The geo lookup sees the tunnel's server.
+            assertEquals("Berlin", text(activity, R.id.tv_city));
 
             // The speeds, sampled every second from the device's byte counters while connected.
             activity.vpnStateChanged(VpnState.CONNECTED);
@@ -163,6 +160,15 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
             assertTrue(text(activity, R.id.tv_downloading), text(activity, R.id.tv_downloading).matches("[234]\\d\\d\\.\\d KB/s"));
             assertTrue(text(activity, R.id.tv_uploading), text(activity, R.id.tv_uploading).matches("[234]\\d\\.\\d KB/s"));
+
+            // A disconnect from the kept connection ends the tunnel.
+            activity.findViewById(R.id.lv_VPN_OFF).performClick();
+            for (int i = 0; i < 250 && !text(activity, R.id.statusTextView).equals("TAP TO CONNECT"); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+            assertEquals("TAP TO CONNECT", text(activity, R.id.statusTextView));
+            assertEquals(VpnState.IDLE, AFVpnService.get().getState());
         } finally {
             System.clearProperty("host.ipapi.co");
             geo.stop(0);

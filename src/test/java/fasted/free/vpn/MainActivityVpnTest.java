@@ -16,6 +16,8 @@ import app.vpn.VpnAccess;
 
 import app.vpn3.VpnState;
 
+import remoteconfig.RemoteConfig;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -117,6 +119,32 @@ public class MainActivityVpnTest {
         activity.findViewById(R.id.lv_VPN_OFF).performClick();
         waitFor(() -> text(activity, R.id.statusTextView).equals("TAP TO CONNECT"));
         assertEquals(VpnState.IDLE, AFVpnService.get().getState());
+        // The duration stays cleared: its ticker stopped with the disconnect.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals("", text(activity, R.id.tv_duration));
+    }
+
+    @Test
+    public void aBackendChangedBetweenLaunchesIsLoggedInAndConnectedTo() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !RemoteConfig.getInstance().getString("uid").isEmpty() && !VpnAccess.getInstance().getAuth().accessToken.isEmpty());
+        PartnerBackendServer moved = PartnerBackendServer.start();
+        try {
+            // The config names another backend, and the next launch comes after the fetch interval.
+            cloud.server.config.put("uid", moved.baseUrl());
+            RemoteConfig.getInstance().fetchedAtMillis -= 3600 * 1000;
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> VpnAccess.getInstance().getAuth().clientInfo.getBaseUrl().equals(moved.baseUrl())
+                    && !VpnAccess.getInstance().getAuth().accessToken.isEmpty());
+
+            activity.findViewById(R.id.lv_VPN_ON).performClick();
+            waitWithoutDelays(() -> !text(activity, R.id.tv_server_ip).isEmpty());
+            waitFor(() -> text(activity, R.id.statusTextView).equals("TAP TO DISCONNECT"));
+            activity.findViewById(R.id.lv_VPN_OFF).performClick();
+            waitFor(() -> AFVpnService.get().getState() == VpnState.IDLE);
+        } finally {
+            moved.stop();
+        }
     }
 
     @Test

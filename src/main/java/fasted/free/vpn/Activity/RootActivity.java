@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
+import app.vpn.VpnSessionRegistry;
+
 import billing.BillingManager;
 import billing.PurchaseCache;
 import billing.PurchaseTransaction;
@@ -158,7 +160,12 @@ public class RootActivity extends BaseActivity implements BillingManager.Billing
                         editorAdsId.putString("Vpn_carrier", af_id).apply();
 
                     }
+                    VpnSessionRegistry client = App.vpnClient;
                     App.app.initVpnSdk();
+                    // A changed backend or carrier gives a new client, which the main screen logs in.
+                    if (App.vpnClient != client && mainActivity != null) {
+                        ((MainActivity) mainActivity).initVpnSession();
+                    }
                 }
             }
         });

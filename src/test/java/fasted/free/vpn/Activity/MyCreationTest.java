@@ -63,6 +63,9 @@ public class MyCreationTest {
         MyCreationActivity activity = Robolectric.setupActivity(MyCreationActivity.class);
         MyCreationActivity.TabPagerAdapter adapter = (MyCreationActivity.TabPagerAdapter) activity.viewPager.getAdapter();
         MyCreationVideoFragment2 videos = (MyCreationVideoFragment2) adapter.fragments.get(0);
+        // The labels stand in the pages' order: "Videos", over page 0, on the left.
+        assertEquals(0, ((android.view.ViewGroup) activity.videoLayout.getParent()).indexOfChild(activity.videoLayout));
+        assertEquals("Videos", activity.videoTab.getText().toString());
         await(() -> videos.videoList.size() == 1);
         assertEquals("clip", videos.videoList.get(0).title);
 

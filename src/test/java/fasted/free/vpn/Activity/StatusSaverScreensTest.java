@@ -1,6 +1,7 @@
 package fasted.free.vpn.Activity;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,7 +94,17 @@ public class StatusSaverScreensTest {
         ListView list = page.getView().findViewById(R.id.lv_media);
         await(() -> list.getAdapter().getCount() == 3);
         assertEquals("http://www.facebook.com/media/fb_watchv123_hd.mp4", list.getAdapter().getItem(0));
-        downloadRow(list, 0, "fb_watchv123_hd.mp4");
+        File file = new File(DownloadUtils.downloadDir, "fb_watchv123_hd.mp4");
+        file.delete();
+        shadowOf(list).performItemClick(0);
+        // The last progress update and the result reach the main thread together: the status
+        // line ends on the saved file, not on the update.
+        for (int i = 0; i < 500 && file.length() != 2048; i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Saved fb_watchv123_hd.mp4", ((TextView) page.getView().findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
