@@ -2,7 +2,7 @@ package a3;
 
 /**
  * An error code as a value object: the int code it wraps is what crosses the binder
- * (util.AdsLog.unwrap). No first-commit line names a code, so none is predefined.
+ * (util.AdsLog.unwrap).
  */
 public final class ErrorCode {
     public final int code;

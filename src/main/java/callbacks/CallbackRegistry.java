@@ -8,7 +8,7 @@ public final class CallbackRegistry {
     private CallbackRegistry() {
     }
 
-    /** Marks a callback of the registry. No first-commit line calls a member of it. */
+    /** Marks a callback of the registry. */
     public interface Callback {
     }
 }

@@ -1,8 +1,7 @@
 package common;
 
 /**
- * The log handed to a deprecated {@code callbacks.ServiceCallback} on binding. No first-commit line
- * calls a member of it, so it has none.
+ * The log handed to a deprecated {@code callbacks.ServiceCallback} on binding.
  */
 public interface AppLog {
 }

@@ -1,8 +1,7 @@
 package common;
 
 /**
- * The client handed to a deprecated {@code callbacks.ClientCallback} on initialisation. No
- * first-commit line calls a member of it, so it has none.
+ * The client handed to a deprecated {@code callbacks.ClientCallback} on initialisation.
  */
 public interface ParcelRecordCreator {
 }

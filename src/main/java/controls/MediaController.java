@@ -5,7 +5,7 @@ public final class MediaController {
     private MediaController() {
     }
 
-    /** Callbacks of the media controls; no first-commit line calls a member of them. */
+    /** Callbacks of the media controls. */
     public interface Callbacks {
     }
 }

@@ -2,7 +2,7 @@ package formats;
 
 /**
  * A native ad as the ad network's adapter hands it over; its ImageSource is one of the ad's images
- * (NativeAdWrapper reads them from nativead.NativeAdData). No first-commit line calls a member.
+ * (NativeAdWrapper reads them from nativead.NativeAdData).
  */
 public abstract class NativeAd {
 

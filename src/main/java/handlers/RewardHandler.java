@@ -1,7 +1,7 @@
 package handlers;
 
 /**
- * Handles the reward of a rewarded ad; no first-commit line calls a member of it.
+ * Handles the reward of a rewarded ad.
  */
 public interface RewardHandler {
 }

@@ -1,7 +1,7 @@
 package listeners;
 
 /**
- * Listens for an ad overlay opening and closing; no first-commit line calls a member of it.
+ * Listens for an ad overlay opening and closing.
  */
 public interface OverlayListener {
 }

@@ -56,7 +56,7 @@ public class NetworkInterfaceInfo {
         }, executor, token);
     }
 
-    /** Who is told of the service's probes. No first-commit line calls a member of it, so it has none. */
+    /** Who is told of the service's probes. */
     public interface Callback {
     }
 }

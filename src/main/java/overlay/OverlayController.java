@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads2.ContextModule;
 import app.ads2.ResourceLoader;
 
-/** Controls the overlay an ad opens over the app; no first-commit line calls a member of it. */
+/** Controls the overlay an ad opens over the app. */
 public final class OverlayController {
     public final ContextModule contextModule;
     public final Context context;

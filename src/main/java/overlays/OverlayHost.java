@@ -5,7 +5,7 @@ package overlays;
  */
 public interface OverlayHost {
 
-  /** Listens for the overlay host; no first-commit line calls a member of it. */
+  /** Listens for the overlay host. */
   interface Listener {
   }
 }

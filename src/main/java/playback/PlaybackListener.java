@@ -1,7 +1,7 @@
 package playback;
 
 /**
- * Listens for the playback of a video ad; no first-commit line calls a member of it.
+ * Listens for the playback of a video ad.
  */
 public interface PlaybackListener {
 }

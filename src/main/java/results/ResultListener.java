@@ -2,7 +2,7 @@ package results;
 
 /**
  * Marks a listener of an ad's results: AdComponent's result listener set holds these, each paired
- * with its executor. No first-commit line calls a member of it.
+ * with its executor.
  */
 public interface ResultListener {
 }

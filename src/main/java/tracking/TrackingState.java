@@ -7,7 +7,7 @@ import app.ads2.RequestTracker;
 
 /**
  * The tracking state of one ad request: the request's tracker, the context it tracks in and the
- * event queue of the component that made it. No first-commit line calls a member of it.
+ * event queue of the component that made it.
  */
 public final class TrackingState {
   public final Placeholder eventQueue;

@@ -1,5 +1,5 @@
 package util;
 
-/** The ads settings a script loader is made with (AdLoaderFactory2). No line reads a member of it. */
+/** The ads settings a script loader is made with (AdLoaderFactory2). */
 public final class AdsSettings {
 }

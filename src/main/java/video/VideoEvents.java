@@ -5,7 +5,7 @@ public final class VideoEvents {
   private VideoEvents() {
   }
 
-  /** Told of an ad's video events. No first-commit line calls a member of it. */
+  /** Told of an ad's video events. */
   public interface Listener {
   }
 }

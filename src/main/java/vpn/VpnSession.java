@@ -1,8 +1,7 @@
 package vpn;
 
 /**
- * The content a wrappers.ContentHolder carries. No first-commit line reads a member of it, so it
- * has none.
+ * The content a wrappers.ContentHolder carries.
  */
 public class VpnSession {
 }

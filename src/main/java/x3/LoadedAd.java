@@ -1,5 +1,5 @@
 package x3;
 
-/** A mediated ad once loaded: the ad type a LoadCallback is told of. No first-commit line calls a member of it. */
+/** A mediated ad once loaded: the ad type a LoadCallback is told of. */
 public interface LoadedAd {
 }

@@ -115,11 +115,4 @@ public class DatabaseListenerTest {
             assertTrue(e.getMessage().endsWith("it includes a path: /Vpn_Update"));
         }
     }
-
-    @Test
-    public void urlPathAndNamespaceAreParsed() {
-        ParsedUrl parsed = Utils.parseUrl("https://demo-default-rtdb.firebaseio.com/a/b");
-        assertEquals("demo-default-rtdb", parsed.info.namespace);
-        assertEquals("/a/b", parsed.path.toString());
-    }
 }

@@ -2,7 +2,7 @@ package ads.remote;
 
 /**
  * A session the ad service runs in another process for an ad web view (AdWebView.setRemoteSession);
- * AdViewWrapper hands it back to the service to finish it. No first-commit line calls a member of it.
+ * AdViewWrapper hands it back to the service to finish it.
  */
 public interface RemoteSession {
 }

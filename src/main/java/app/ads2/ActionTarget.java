@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * What an ActionCallback event is about; no first-commit line calls a member of it.
+ * What an ActionCallback event is about.
  */
 public interface ActionTarget {
 }

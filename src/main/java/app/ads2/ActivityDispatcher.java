@@ -6,8 +6,7 @@ import java.util.Set;
 
 /**
  * The activity listeners of one ad, each with its executor, with the context and ad settings they
- * are told in. ActivityListener has no members a first-commit line calls, so calls reach them
- * through dispatch.
+ * are told in.
  */
 public final class ActivityDispatcher extends AbstractListenerSet<ActivityListener> {
   public final Context context;

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * Listens for an app open ad opening and leaving its activity; no first-commit line calls a member
- * of it.
+ * Listens for an app open ad opening and leaving its activity.
  */
 public interface ActivityListener {
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * The activity tracker the script engine (EngineInitializer) is given, which its bridge keeps as
- * its network monitor. No first-commit line calls a member of it.
+ * its network monitor.
  */
 public interface ActivityTracker extends NetworkMonitor {
 }

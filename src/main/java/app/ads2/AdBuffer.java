@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The buffer of one AdComponent, made with it and handed to its BufferSync. No first-commit line
- * calls a member of it.
+ * The buffer of one AdComponent, made with it and handed to its BufferSync.
  */
 public final class AdBuffer {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The callbacks AdComponentFactory.createAdLoader builds a loader with. No first-commit line calls
- * a member of it.
+ * The callbacks AdComponentFactory.createAdLoader builds a loader with.
  */
 public interface AdCallbacks {
 }

@@ -7,7 +7,7 @@ public final class AdClientComponent {
     private AdClientComponent() {
     }
 
-    /** The ad client an AdClientBundle carries; no first-commit line calls a member of it. */
+    /** The ad client an AdClientBundle carries. */
     public interface Client {
     }
 }

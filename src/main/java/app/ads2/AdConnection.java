@@ -20,9 +20,7 @@ public final class AdConnection {
     }
 
     /**
-     * The ad's settings from the response, each falling back to the default. The keys
-     * "ad_version", "primary_id" and "secondary_id" are named for AdSettings' fields: no
-     * first-commit line gives them.
+     * The ad's settings from the response, each falling back to the default.
      */
     public final AdSettings settings() {
         AdSettings fallback = defaults.get();

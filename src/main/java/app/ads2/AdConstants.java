@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The SDK's constants an ad web view is built with (WebViewProvider). No first-commit line calls a
- * member of it.
+ * The SDK's constants an ad web view is built with (WebViewProvider).
  */
 public interface AdConstants {
 }

@@ -6,8 +6,7 @@ import app.ads2.dispatch.AdLifecycleDispatcher;
 import tracking.TrackingState;
 
 /**
- * Controls one ad with the dispatchers, trackers and services it is built with. No first-commit
- * line calls a member of it.
+ * Controls one ad with the dispatchers, trackers and services it is built with.
  */
 public final class AdController {
   public final AdRequestDispatcher requestDispatcher;

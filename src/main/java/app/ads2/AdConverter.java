@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Converts the ads of type AdT a cache loader keeps. No first-commit line calls a member of it. */
+/** Converts the ads of type AdT a cache loader keeps. */
 public interface AdConverter<AdT> {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The ad event callback an AdWebController is initialized with. No first-commit line that names this type calls a member of it.
+ * The ad event callback an AdWebController is initialized with.
  */
 public interface AdEventCallback {
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 /**
  * The info an ad holder carries (ViewAdHolder.info, AdBridge.getAdInfo): built in WebAdBuilder from
- * the signals module's provided value and the application context, which it keeps. No first-commit
- * line reads a member of it.
+ * the signals module's provided value and the application context, which it keeps.
  */
 public final class AdInfo {
     public final Object signals;

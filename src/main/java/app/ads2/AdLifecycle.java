@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The lifecycle of the host an ad is shown in; no first-commit line calls a member of it. */
+/** The lifecycle of the host an ad is shown in. */
 public interface AdLifecycle {
 }

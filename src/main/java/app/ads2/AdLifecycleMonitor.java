@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The lifecycle monitor an ad web view is given and hands out. No first-commit line calls a member of it. */
+/** The lifecycle monitor an ad web view is given and hands out. */
 public interface AdLifecycleMonitor {
 }

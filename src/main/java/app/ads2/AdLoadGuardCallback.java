@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The callback an AdLoadGuard gives its loader: it holds the guard the load belongs to. No
- * first-commit line calls a member of it.
+ * The callback an AdLoadGuard gives its loader: it holds the guard the load belongs to.
  */
 public final class AdLoadGuardCallback {
     public final AdLoadGuard guard;

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The outcome of loading an ad of type AdT. No first-commit line calls a member of it. */
+/** The outcome of loading an ad of type AdT. */
 public final class AdLoadResult<AdT> {
 }

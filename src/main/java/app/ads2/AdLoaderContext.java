@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The context an ad loader's render service works in (RenderServiceFactory provides it); no first-commit line calls a member. */
+/** The context an ad loader's render service works in (RenderServiceFactory provides it). */
 public interface AdLoaderContext {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The measurements an ad web view keeps of its ad (AdWebView.getAdMetrics). No first-commit line
- * calls a member of it.
+ * The measurements an ad web view keeps of its ad (AdWebView.getAdMetrics).
  */
 public interface AdMetrics {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The ad network adapter a mediation request holds (AdRequestHolder's adapter). No first-commit
- * line calls a member of it.
+ * The ad network adapter a mediation request holds (AdRequestHolder's adapter).
  */
 public interface AdNetworkAdapter {
 }

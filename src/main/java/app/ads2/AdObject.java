@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** An ad ChainedAdLoader loads. No first-commit line calls a member of it. */
+/** An ad ChainedAdLoader loads. */
 public interface AdObject {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * Watches an ad web view's ad and is handed out by AdWebView.getAdObserver. No first-commit line
- * calls a member of it.
+ * Watches an ad web view's ad and is handed out by AdWebView.getAdObserver.
  */
 public interface AdObserver {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The ad options a ServiceBundle is built with; no first-commit line calls a member of it.
+ * The ad options a ServiceBundle is built with.
  */
 public final class AdOptions {
 }

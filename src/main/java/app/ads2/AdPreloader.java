@@ -7,8 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * The root component's ad preloader: what it preloads ads with (the component, the context, the ad
- * signals, the SDK version, the pool of script bridges, the shared executor and the scheduler). No
- * first-commit line calls a member of it.
+ * signals, the SDK version, the pool of script bridges, the shared executor and the scheduler).
  */
 public final class AdPreloader {
     public final ComponentBase component;

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The ad registry a ServiceBundle is built with; no first-commit line calls a member of it.
+ * The ad registry a ServiceBundle is built with.
  */
 public final class AdRegistry {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The context a rendered ad is made in (AdRenderer's constructor argument). No first-commit line calls a member of it. */
+/** The context a rendered ad is made in (AdRenderer's constructor argument). */
 public final class AdRenderContext {
 }

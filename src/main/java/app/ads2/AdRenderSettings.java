@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The settings a rendered ad keeps (AsyncRenderer's handler). No first-commit line calls a member of it. */
+/** The settings a rendered ad keeps (AsyncRenderer's handler). */
 public final class AdRenderSettings {
 }

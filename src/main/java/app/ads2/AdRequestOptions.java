@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The ad request options the root component is configured with; no first-commit line calls a member
- * of it.
+ * The ad request options the root component is configured with.
  */
 public final class AdRequestOptions {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The info and metadata a rendered ad reports (AdRenderer.getAdInfo, getAdMetadata). No first-commit line calls a member of it. */
+/** The info and metadata a rendered ad reports (AdRenderer.getAdInfo, getAdMetadata). */
 public final class AdResponseInfo {
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * The session of one ad: the ad's config and JSON, the app state it runs in and the version info of
- * the SDK that shows it. No first-commit line calls a member of it.
+ * the SDK that shows it.
  */
 public final class AdSession {
     public final AdConfig adConfig;

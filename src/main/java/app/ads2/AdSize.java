@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The size a rendered ad reports (AdRenderer.getAdSize). No first-commit line calls a member of it. */
+/** The size a rendered ad reports (AdRenderer.getAdSize). */
 public final class AdSize {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Marks a listener of an ad's size; no first-commit line calls a member of it. */
+/** Marks a listener of an ad's size. */
 public interface AdSizeListener {
 }

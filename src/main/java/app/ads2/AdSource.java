@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * The source of ads of type T that an AdComponentFactory supplies (getAdSource) and AppComponent
- * provides. No first-commit line calls a member of it.
+ * provides.
  */
 public interface AdSource<T> {
 }

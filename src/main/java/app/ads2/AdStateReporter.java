@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * Reports the state of one ad from its emitters: holds the emitters of every event kind and the
- * placement info of the ad. No first-commit line calls a member of it.
+ * placement info of the ad.
  */
 public final class AdStateReporter {
     public final OpenEmitter openEmitter;

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IInterface;
 
 /**
- * An adapter event a mediation adapter listener is sent as a binder; no first-commit line calls a member of it.
+ * An adapter event a mediation adapter listener is sent as a binder.
  */
 public interface AdapterEventBinder extends IInterface {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * An app-open ad, the kind of ad AppComponent2's loader loads. No first-commit line calls a member
- * through this type.
+ * An app-open ad, the kind of ad AppComponent2's loader loads.
  */
 public final class AppOpenAd {
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 /**
  * The ad's assets with what loads, parses, checks and caches them, the response emitter, the
- * context, the request input, the scheduler and the device info. No first-commit line calls a
- * member of it.
+ * context, the request input, the scheduler and the device info.
  */
 public final class AssetBundle {
     public final AssetLoader loader;

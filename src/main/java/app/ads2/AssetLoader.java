@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Loads the ad's assets. No first-commit line calls a member of it. */
+/** Loads the ad's assets. */
 public final class AssetLoader {
 }

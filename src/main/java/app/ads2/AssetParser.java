@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Parses the ad's assets. No first-commit line calls a member of it. */
+/** Parses the ad's assets. */
 public final class AssetParser {
 }

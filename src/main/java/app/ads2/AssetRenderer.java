@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** Renders the ad's asset bundle. No first-commit line calls a member of it. */
+/** Renders the ad's asset bundle. */
 public final class AssetRenderer {
     public final AssetBundle bundle;
 

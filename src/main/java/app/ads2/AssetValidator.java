@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Checks the ad's assets. No first-commit line calls a member of it. */
+/** Checks the ad's assets. */
 public final class AssetValidator {
 }

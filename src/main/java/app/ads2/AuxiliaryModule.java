@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** A module the root ads component is built with; no first-commit line calls a member of it. */
+/** A module the root ads component is built with. */
 public final class AuxiliaryModule {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The listener TaskRunnerFactory pairs with an executor for a task host. No first-commit line
- * calls a member of it: it holds the host it is built for.
+ * The listener TaskRunnerFactory pairs with an executor for a task host.
  */
 public final class BackgroundTaskRunner {
     public final TaskHost taskHost;

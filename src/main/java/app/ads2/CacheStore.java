@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The response store AdLoaderWithFallback's provider gives. No first-commit line that names this
- * type calls a member of it.
+ * The response store AdLoaderWithFallback's provider gives.
  */
 public final class CacheStore {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Where a TaskWrapper's callbacks come from; no first-commit line calls a member of it.
+ * Where a TaskWrapper's callbacks come from.
  */
 public interface CallbackSource {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Where a task chain was started from (TaskChainBuilder takes it); no first-commit line reads a member. */
+/** Where a task chain was started from (TaskChainBuilder takes it). */
 public interface ChainOrigin {
 }

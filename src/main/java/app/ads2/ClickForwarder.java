@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * Forwards the clicks a video's playback reports to the click notifier it holds. No first-commit
- * line calls a member of it.
+ * Forwards the clicks a video's playback reports to the click notifier it holds.
  */
 public final class ClickForwarder implements playback.PlaybackListener {
     public final ClickNotifier clickNotifier;

@@ -2,7 +2,6 @@ package app.ads2;
 
 /**
  * An ad view that takes its clicks itself: CustomClickTask is told whether the ad's view is one.
- * No first-commit line calls a member of it.
  */
 public interface ClickableAdView {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The client a custom click is reported for; no first-commit line calls a member of it.
+ * The client a custom click is reported for.
  */
 public interface ClientHandle {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** What the creator of an AppComponent3 hands in beside its modules. No first-commit line reads a member of it. */
+/** What the creator of an AppComponent3 hands in beside its modules. */
 public final class ComponentInput {
 }

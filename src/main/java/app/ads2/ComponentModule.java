@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The module a per-ad component is created with. No first-commit line calls a member of it. */
+/** The module a per-ad component is created with. */
 public final class ComponentModule {
 }

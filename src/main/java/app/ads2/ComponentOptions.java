@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The options a component graph is built with (AppComponent2, AdsComponentBuilder). No first-commit
- * line reads a member of it.
+ * The options a component graph is built with (AppComponent2, AdsComponentBuilder).
  */
 public final class ComponentOptions {
 }

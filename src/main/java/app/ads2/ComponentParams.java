@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The parameters a MainComponent is made with. No first-commit line calls a member of it.
+ * The parameters a MainComponent is made with.
  */
 public final class ComponentParams {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * One of the parts a BaseAdEventForwarder is built with (the fourth config part). No first-commit line calls a
- * member of it.
+ * One of the parts a BaseAdEventForwarder is built with (the fourth config part).
  */
 public interface ConfigBase4 {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The options of an ad's configuration. No first-commit line calls a member of it. */
+/** The options of an ad's configuration. */
 public final class ConfigOptions {
 }

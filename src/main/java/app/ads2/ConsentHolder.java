@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The consent holder an AdsComponents is built with. No first-commit line that names this type calls a member of it.
+ * The consent holder an AdsComponents is built with.
  */
 public interface ConsentHolder {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The consent manager an AdWebController is initialized with. No first-commit line that names this type calls a member of it.
+ * The consent manager an AdWebController is initialized with.
  */
 public interface ConsentManager {
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * The container a DelegatingHandler hands its events on with, in place of the web view they came
- * from; no first-commit line calls a member of it.
+ * from.
  */
 public final class ContainerFilter implements AdContainer {
 }

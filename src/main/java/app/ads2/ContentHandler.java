@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The handler a page's text is read for; the ContentBridge gets it with the text. No first-commit
- * line calls a member of it.
+ * The handler a page's text is read for; the ContentBridge gets it with the text.
  */
 public interface ContentHandler {
 }

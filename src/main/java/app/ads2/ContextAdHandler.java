@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Handles the ads built in the app's context, with the ad's configuration and the native ad
  * builder. It keeps the session store's provider, not the store, because the store is built from
- * the handlers (the component's cycle). No first-commit line calls a member of it.
+ * the handlers (the component's cycle).
  */
 public final class ContextAdHandler {
     public final Context context;

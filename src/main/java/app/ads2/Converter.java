@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * Converts values of type F with options of type T (IntegerConverter is one); no first-commit
- * line calls a member of it.
+ * Converts values of type F with options of type T (IntegerConverter is one).
  */
 public interface Converter<F, T> {
 }

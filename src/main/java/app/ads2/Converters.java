@@ -5,7 +5,7 @@ public final class Converters {
     private Converters() {
     }
 
-    /** The options a Converter is given; no first-commit line reads one. */
+    /** The options a Converter is given. */
     public static final class Options {
     }
 }

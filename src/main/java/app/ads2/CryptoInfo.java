@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** How a sample in a SampleQueue is encrypted, one per sample; no first-commit line calls a member of it. */
+/** How a sample in a SampleQueue is encrypted, one per sample. */
 public final class CryptoInfo {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The slot a RingBuffer is at; no first-commit line calls a member of it. */
+/** The slot a RingBuffer is at. */
 public final class Cursor {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The data component a ComponentBundle holds. No first-commit line that names this type calls a member of it.
+ * The data component a ComponentBundle holds.
  */
 public interface DataComponent {
 }

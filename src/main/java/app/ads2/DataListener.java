@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * Marks a listener of an ad's data events: the listener sets of AdComponent and MainComponent hold
- * these, each paired with its executor. No first-commit line calls a member of it.
+ * these, each paired with its executor.
  */
 public interface DataListener {
 }

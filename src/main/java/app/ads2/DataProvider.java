@@ -4,7 +4,7 @@ import app.ads2.page.ConfigProvider;
 
 /**
  * Hands an ad's data the notifiers of its events, its config provider, its view pool and the
- * mediation hub. No first-commit line calls a member of it.
+ * mediation hub.
  */
 public final class DataProvider {
     public final ImpressionNotifier impressionNotifier;

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The default config source ProvidesDcProvider provides; no first-commit line uses a member of
- * it.
+ * The default config source ProvidesDcProvider provides.
  */
 public final class DefaultConfigSource {
 }

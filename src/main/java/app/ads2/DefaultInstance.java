@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The shared instance DefaultInstanceHolder2 holds; no first-commit line calls a member of it.
+ * The shared instance DefaultInstanceHolder2 holds.
  */
 public final class DefaultInstance {
 }

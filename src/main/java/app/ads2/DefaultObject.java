@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The shared instance DefaultObjectProvider holds; no first-commit line calls a member of it.
+ * The shared instance DefaultObjectProvider holds.
  */
 public final class DefaultObject {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The shared instance Defaults holds; no first-commit line calls a member of it.
+ * The shared instance Defaults holds.
  */
 public final class DefaultValues {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Listens for an app open ad being dismissed; no first-commit line calls a member of it.
+ * Listens for an app open ad being dismissed.
  */
 public interface DismissListener {
 }

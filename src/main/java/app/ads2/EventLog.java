@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Where the signal program's log is uploaded; no first-commit line calls a member of it. */
+/** Where the signal program's log is uploaded. */
 public interface EventLog {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * Records the events of an ad web view (WebViewProvider hands one to each view it builds). No
- * first-commit line calls a member of it.
+ * Records the events of an ad web view (WebViewProvider hands one to each view it builds).
  */
 public interface EventRecorder {
 }

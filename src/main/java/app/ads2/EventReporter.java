@@ -1,8 +1,8 @@
 package app.ads2;
 
 /**
- * The event reporter a ServiceBundle and an ad web view carry. No first-commit line calls a member
- * of it; they only hold it and hand it on.
+ * The event reporter a ServiceBundle and an ad web view carry. They only hold it and hand it
+ * on.
  */
 public interface EventReporter extends Reporter {
 }

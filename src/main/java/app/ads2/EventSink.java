@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Where an ad web view sends its events. No first-commit line calls a member of it. */
+/** Where an ad web view sends its events. */
 public interface EventSink {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * Where a StreamExtractor puts what it reads from a media stream; it is handed over in init. No
- * first-commit line calls a member of it.
+ * Where a StreamExtractor puts what it reads from a media stream; it is handed over in init.
  */
 public interface ExtractorOutput {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The one shared factory FactoryHolder3 holds; no first-commit line calls a member of it. */
+/** The one shared factory FactoryHolder3 holds. */
 public final class Factory {
 }

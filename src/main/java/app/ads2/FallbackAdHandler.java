@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Handles the ads no other handler takes, with the ad's configuration. It keeps the session
  * store's provider, not the store, because the store is built from the handlers (the component's
- * cycle). No first-commit line calls a member of it.
+ * cycle).
  */
 public final class FallbackAdHandler {
     public final Provider<SessionStore> sessionStoreProvider;

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The extension values of an extendable message, keyed by their descriptors of type T; no
- * first-commit line calls a member of it.
+ * The extension values of an extendable message, keyed by their descriptors of type T.
  */
 public final class FieldSet<T> {
 }

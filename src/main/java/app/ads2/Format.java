@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The format of the samples a SampleQueue holds, one per sample; no first-commit line calls a member of it. */
+/** The format of the samples a SampleQueue holds, one per sample. */
 public final class Format {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The response a RequestState holds for its request; no first-commit line calls a member of it. */
+/** The response a RequestState holds for its request. */
 public final class FrameResponse {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The helper factory AppComponentImpl makes for itself and hands to its RequestTracker. No
- * first-commit line calls a member of it.
+ * The helper factory AppComponentImpl makes for itself and hands to its RequestTracker.
  */
 public final class HelperFactory {
 }

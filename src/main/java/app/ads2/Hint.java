@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * A sizing hint a ProviderListBuilder may be given; no first-commit line calls a member of it.
+ * A sizing hint a ProviderListBuilder may be given.
  */
 public final class Hint {
 }

@@ -3,7 +3,6 @@ package app.ads2;
 /**
  * Handles image ads for the ad with the given identifier and configuration. It keeps the session store's
  * provider, not the store, because the store is built from the handlers (the component's cycle).
- * No first-commit line calls a member of it.
  */
 public final class ImageAdHandler {
     public final String identifier;

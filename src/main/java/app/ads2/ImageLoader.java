@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Loads the images of a native ad. No first-commit line calls a member of it. */
+/** Loads the images of a native ad. */
 public final class ImageLoader {
 }

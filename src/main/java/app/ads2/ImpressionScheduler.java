@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Schedules an ad's impression: once the ad is opened, it tells the impression dispatcher after
- * IMPRESSION_DELAY_MS, on the given executor, unless the ad fails, closes or unloads first. No
- * first-commit line gives the delay; one second is this class's choice.
+ * IMPRESSION_DELAY_MS, on the given executor, unless the ad fails, closes or unloads first. The
+ * delay, one second, is this class's choice.
  */
 public final class ImpressionScheduler implements ReportingListener, AdEventListener, AdUnloadListener,
     AdClosedListener {

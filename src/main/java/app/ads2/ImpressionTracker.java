@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The impression tracker an AdWebController and the script engine are given. No first-commit line that names this type calls a member of it.
+ * The impression tracker an AdWebController and the script engine are given.
  */
 public interface ImpressionTracker {
 }

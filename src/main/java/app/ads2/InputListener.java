@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * Marks a listener of an ad's input events: the listener sets of AdComponent and MainComponent
- * hold these, each paired with its executor. No first-commit line calls a member of it.
+ * hold these, each paired with its executor.
  */
 public interface InputListener {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** A step of a RequestFactory's interceptor chain. No first-commit line calls a member of it. */
+/** A step of a RequestFactory's interceptor chain. */
 public interface Interceptor {
 }

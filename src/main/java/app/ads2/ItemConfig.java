@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The configuration an ItemMapper gives each item; no first-commit line reads a member of it. */
+/** The configuration an ItemMapper gives each item. */
 public final class ItemConfig {
 }

@@ -3,8 +3,8 @@ package app.ads2;
 import android.content.Context;
 
 /**
- * A script engine of the runtime: the context and SDK version it runs for. No first-commit line
- * calls a member of it; JsFunction names the engine's functions.
+ * A script engine of the runtime: the context and SDK version it runs for.
+ * JsFunction names the engine's functions.
  */
 public final class JsEngine {
     public final Context context;

@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * A function of a script engine, by its name, with the codecs of its argument and of its result
- * (SdkConstantsLoader). No first-commit line calls it.
+ * (SdkConstantsLoader).
  */
 public final class JsFunction<I, O> {
     public final JsEngine engine;

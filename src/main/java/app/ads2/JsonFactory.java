@@ -15,7 +15,6 @@ public final class JsonFactory implements Provider<JSONObject> {
         this.clockProvider = clockProvider;
     }
 
-    /** The key "timestamp" is named for what it holds: no first-commit line gives it. */
     @Override
     public final JSONObject get() {
         JSONObject json = new JSONObject();

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The listener SetProviderFactory3 puts in its one-listener set. No first-commit line calls a member of it. */
+/** The listener SetProviderFactory3 puts in its one-listener set. */
 public interface ListenerComponent {
 }

@@ -2,8 +2,7 @@ package app.ads2;
 
 /**
  * Coordinates one ad load: holds the request and its input, the request processor, the
- * impression emitter, the load options, the request info and the dispatcher. No first-commit
- * line calls a member of it.
+ * impression emitter, the load options, the request info and the dispatcher.
  */
 public final class LoadCoordinator {
     public final AdRequest request;

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * An ad an AdLoadGuard's loader has loaded; no first-commit line calls a member of it.
+ * An ad an AdLoadGuard's loader has loaded.
  */
 public interface LoadedAd {
 }

@@ -7,7 +7,7 @@ package app.ads2;
 public final class LoaderDefaults implements Provider<Long> {
     public static final LoaderDefaults INSTANCE = new LoaderDefaults();
 
-    /** The default load timeout in milliseconds. No first-commit line gives this value. */
+    /** The default load timeout in milliseconds. */
     public static final long DEFAULT_TIMEOUT_MS = 60000L;
 
     @Override

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The result a loader task ends with for an ad of type AdT (AdLoaderWrapper's R). No first-commit
- * line calls a member of it.
+ * The result a loader task ends with for an ad of type AdT (AdLoaderWrapper's R).
  */
 public interface LoaderResult<AdT> {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The task AdLoaderWrapper holds, turning an input of type I into an O. No first-commit line calls
- * a member of it.
+ * The task AdLoaderWrapper holds, turning an input of type I into an O.
  */
 public interface LoaderTask<I, O> {
 }

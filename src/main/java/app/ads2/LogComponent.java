@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The log component a ComponentBundle holds. No first-commit line that names this type calls a member of it.
+ * The log component a ComponentBundle holds.
  */
 public interface LogComponent {
 }

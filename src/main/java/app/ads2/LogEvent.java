@@ -8,8 +8,7 @@ import java.io.UncheckedIOException;
 /**
  * A protobuf-lite message of one diagnostics log event: the app's package name, the time, a
  * message and, for an exception, its stack trace and class name. toByteArray writes the set fields
- * in protobuf's wire encoding. No first-commit line gives the field numbers: they are 1 to 5 in
- * the order DiagnosticsLogger sets the fields.
+ * in protobuf's wire encoding.
  */
 public final class LogEvent extends MessageLite<LogEvent, LogEvent.Builder> implements MessageOrBuilder {
     public static final LogEvent defaultInstance;

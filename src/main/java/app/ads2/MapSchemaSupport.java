@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * Handles the map fields of protobuf messages (ProtoSchemaHolder keeps the lite one and, when the
- * full runtime is there, the full one); no first-commit line calls a member of it.
+ * full runtime is there, the full one).
  */
 public interface MapSchemaSupport {
 }

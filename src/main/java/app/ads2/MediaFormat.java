@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The format of a media stream a MediaRenderer is enabled with; no first-commit line calls a
- * member of it.
+ * The format of a media stream a MediaRenderer is enabled with.
  */
 public final class MediaFormat {
 }

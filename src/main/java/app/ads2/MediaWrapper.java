@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The media of a native ad's assets (NativeAdAssets keeps it as given); no first-commit line
- * calls a member of it.
+ * The media of a native ad's assets (NativeAdAssets keeps it as given).
  */
 public interface MediaWrapper {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * A source of mediated ads that a component provides; no first-commit line calls a member of it.
+ * A source of mediated ads that a component provides.
  */
 public interface MediationSource {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** A protobuf-lite message or its builder; no first-commit line calls a member of it. */
+/** A protobuf-lite message or its builder. */
 public interface MessageOrBuilder {
 }

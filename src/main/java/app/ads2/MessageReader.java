@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Where a schema reads a message's fields from; no first-commit line calls a member of it. */
+/** Where a schema reads a message's fields from. */
 public interface MessageReader {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Where a schema writes a message's fields; no first-commit line calls a member of it. */
+/** Where a schema writes a message's fields. */
 public interface MessageWriter {
 }

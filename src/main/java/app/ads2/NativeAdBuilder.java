@@ -4,8 +4,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Builds native ads: holds the environment, the device info, the request options, the ad's
- * configuration (as given and as parsed), the image and video loaders and the two executors. No
- * first-commit line calls a member of it.
+ * configuration (as given and as parsed), the image and video loaders and the two executors.
  */
 public final class NativeAdBuilder {
     public final Object environment;

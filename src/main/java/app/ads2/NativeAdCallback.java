@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The listener an RTB adapter reports its native ad load to (no line calls a member).
+ * The listener an RTB adapter reports its native ad load to.
  */
 public interface NativeAdCallback {
 }

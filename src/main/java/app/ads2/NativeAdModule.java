@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The module NativeAdProvider is built from; no first-commit line calls a member of it.
+ * The module NativeAdProvider is built from.
  */
 public final class NativeAdModule {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The mediation source of native ads, as NativeAdProvider hands it on; no first-commit line calls
- * a member of it.
+ * The mediation source of native ads, as NativeAdProvider hands it on.
  */
 public interface NativeMediationSource extends MediationSource {
 }

@@ -6,7 +6,7 @@ package app.ads2;
 public final class NetworkDefaultsHolder implements Provider<Integer> {
     public static final NetworkDefaultsHolder INSTANCE = new NetworkDefaultsHolder();
 
-    /** The default network timeout in milliseconds. No first-commit line gives this value. */
+    /** The default network timeout in milliseconds. */
     public static final int DEFAULT_TIMEOUT_MS = 60000;
 
     @Override

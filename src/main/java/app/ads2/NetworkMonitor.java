@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The network monitor a ScriptBridge keeps. No first-commit line calls a member of it. */
+/** The network monitor a ScriptBridge keeps. */
 public interface NetworkMonitor {
 }

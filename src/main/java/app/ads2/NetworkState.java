@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The network state an ad loader component is built with. No first-commit line calls a member of it. */
+/** The network state an ad loader component is built with. */
 public final class NetworkState {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The value NonNullFactory provides, checked to be non-null; no first-commit line calls a member of it. */
+/** The value NonNullFactory provides, checked to be non-null. */
 public final class NonNullValue {
 }

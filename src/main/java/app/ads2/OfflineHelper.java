@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The offline helper an AdWebController is initialized with. No first-commit line that names this type calls a member of it.
+ * The offline helper an AdWebController is initialized with.
  */
 public interface OfflineHelper {
 }

@@ -4,7 +4,7 @@ import app.util.Clock;
 
 /**
  * Loads the ad's page: holds the config store, the clock, the request input and the cache config
- * it loads with. No first-commit line calls a member of it.
+ * it loads with.
  */
 public final class PageLoader {
     public final ConfigStore configStore;

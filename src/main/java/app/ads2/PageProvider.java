@@ -4,7 +4,7 @@ import app.ads2.page.ConfigProvider;
 
 /**
  * Hands an ad's page the notifiers of its events, its config provider, its view pool and the
- * mediation hub. No first-commit line calls a member of it.
+ * mediation hub.
  */
 public final class PageProvider {
     public final ImpressionNotifier impressionNotifier;

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The parcelable ParcelableCreator rebuilds from a parcel. No first-commit line reads or sets a field of it, so
- * it carries none: it is written as nothing and read back from the parcel it is given.
+ * The parcelable ParcelableCreator rebuilds from a parcel.
  */
 public final class ParcelableRecord implements Parcelable {
   public static final Parcelable.Creator CREATOR = new ParcelableCreator();

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The parcelable ParcelCreatorHolder rebuilds from a parcel. No first-commit line reads or sets a field of it, so
- * it carries none: it is written as nothing and read back from the parcel it is given.
+ * The parcelable ParcelCreatorHolder rebuilds from a parcel.
  */
 public final class ParcelableResult implements Parcelable {
   public static final Parcelable.Creator CREATOR = new ParcelCreatorHolder();

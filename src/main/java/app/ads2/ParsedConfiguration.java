@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** The ad's configuration once parsed. No first-commit line calls a member of it. */
+/** The ad's configuration once parsed. */
 public final class ParsedConfiguration {
     public final AdConfiguration configuration;
 

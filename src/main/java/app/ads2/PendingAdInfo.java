@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The ad an AdLoadGuard has waiting (cleared when a new load starts); no first-commit line calls
- * a member of it.
+ * The ad an AdLoadGuard has waiting (cleared when a new load starts).
  */
 public final class PendingAdInfo {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Sends the ad service's pings; no first-commit line calls a member of it. */
+/** Sends the ad service's pings. */
 public final class PingSender {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The pool provider an AdsComponents is built with. No first-commit line that names this type calls a member of it.
+ * The pool provider an AdsComponents is built with.
  */
 public interface PoolProvider {
 }

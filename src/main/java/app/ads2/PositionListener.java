@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Listens for the position of a playing ad; no first-commit line calls a member of it.
+ * Listens for the position of a playing ad.
  */
 public interface PositionListener {
 }

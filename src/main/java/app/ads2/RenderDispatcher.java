@@ -3,8 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /**
- * The render listeners of one ad, each with its executor. RenderListener has no members a
- * first-commit line calls, so calls reach them through dispatch.
+ * The render listeners of one ad, each with its executor.
  */
 public final class RenderDispatcher extends AbstractListenerSet<RenderListener> {
   public RenderDispatcher(Set<Pair2<RenderListener>> listeners) {

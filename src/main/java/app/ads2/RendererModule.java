@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The component module RendererCheckMapper is built with (ServiceComponent makes one). No first-commit line calls a member of it. */
+/** The component module RendererCheckMapper is built with (ServiceComponent makes one). */
 public final class RendererModule {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The reporting client an AdWebController is initialized with. No first-commit line that names this type calls a member of it.
+ * The reporting client an AdWebController is initialized with.
  */
 public interface ReportingClient {
 }

@@ -3,8 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /**
- * The reporting listeners of one ad, each with its executor. ReportingListener has no members a
- * first-commit line calls, so calls reach them through dispatch.
+ * The reporting listeners of one ad, each with its executor.
  */
 public final class ReportingDispatcher extends AbstractListenerSet<ReportingListener> {
   public ReportingDispatcher(Set<Pair2<ReportingListener>> listeners) {

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** One call a RequestFactory builds for a request. No first-commit line calls a member of it. */
+/** One call a RequestFactory builds for a request. */
 public interface RequestCall {
 }

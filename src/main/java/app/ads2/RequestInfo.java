@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * What an ad request is about, as the request's Host hands it to the component graph. No
- * first-commit line calls a member of it.
+ * What an ad request is about, as the request's Host hands it to the component graph.
  */
 public final class RequestInfo {
 }

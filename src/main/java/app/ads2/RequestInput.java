@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The request a RequestFactory builds a call for. No first-commit line calls a member of it. */
+/** The request a RequestFactory builds a call for. */
 public interface RequestInput {
 }

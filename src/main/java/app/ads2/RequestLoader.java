@@ -5,8 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /**
- * The request loader RequestLoaderFactory builds. No first-commit line calls a member of it: it
- * holds what it is built from.
+ * The request loader RequestLoaderFactory builds.
  */
 public final class RequestLoader {
     public final Context context;

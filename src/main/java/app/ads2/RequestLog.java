@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The log of ad requests the root component keeps; no first-commit line calls a member of it. */
+/** The log of ad requests the root component keeps. */
 public final class RequestLog {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The result of a scheduled request task. No first-commit line calls a member of it. */
+/** The result of a scheduled request task. */
 public final class RequestResult {
 }

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The scope of one ad request, handed to AppComponentImpl's constructor. No first-commit line
- * calls a member of it.
+ * The scope of one ad request, handed to AppComponentImpl's constructor.
  */
 public final class RequestScope {
 }

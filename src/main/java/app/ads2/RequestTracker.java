@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * The tracker of a component's ad requests, handed to the trackers and tracking state built on
- * it. No line of the tree calls a member of it.
+ * it.
  */
 public class RequestTracker {
 }

@@ -6,7 +6,7 @@ import java.io.File;
 
 /**
  * What an ad's resources are loaded with: the view module, the app context, the SDK version, the ad
- * config and the resource cache directory. No first-commit line calls a member of it.
+ * config and the resource cache directory.
  */
 public final class ResourceLoader {
     public final ViewModule viewModule;

@@ -2,8 +2,7 @@ package app.ads2;
 
 /**
  * Handles the response one ad request is served with: the response, the ad settings it is read
- * with, the store responses are kept in and the signal collector of the request. No first-commit
- * line calls a member of it.
+ * with, the store responses are kept in and the signal collector of the request.
  */
 public final class ResponseHandler {
   public final CacheStore responseStore;

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The ad source of a native ad component, kept on the request (no line calls a member).
+ * The ad source of a native ad component, kept on the request.
  */
 public class ResultCallbackHolder {
 }

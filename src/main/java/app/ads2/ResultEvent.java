@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** A result a ResultConsumer is handed; no first-commit line reads a member of it. */
+/** A result a ResultConsumer is handed. */
 public interface ResultEvent {
 }

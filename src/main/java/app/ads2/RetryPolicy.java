@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** How a request is retried; a request keeps the one it was made with. No first-commit line calls a member. */
+/** How a request is retried; a request keeps the one it was made with. */
 public interface RetryPolicy {
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IInterface;
 
 /**
- * A reward a mediation adapter listener is sent as a binder; no first-commit line calls a member of it.
+ * A reward a mediation adapter listener is sent as a binder.
  */
 public interface RewardInfo extends IInterface {
 }

@@ -2,8 +2,7 @@ package app.ads2;
 
 /**
  * Marks a listener of an ad's rewarded-ad events: the listener sets of AdComponent and
- * MainComponent hold these, each paired with its executor. No first-commit line calls a member of
- * it.
+ * MainComponent hold these, each paired with its executor.
  */
 public interface RewardedAdListener {
 }

@@ -3,8 +3,7 @@ package app.ads2;
 import android.os.IInterface;
 
 /**
- * The listener a rewarded video ad tells of its rewarded events, handed across the binder. No
- * first-commit line that names this type calls a member of it.
+ * The listener a rewarded video ad tells of its rewarded events, handed across the binder.
  */
 public interface RewardedEventListener extends IInterface {
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * A schema of protobuf-lite messages of type T (SchemaLoader keeps the extension schemas as
- * ones); no first-commit line calls a member of it.
+ * ones).
  */
 public interface Schema<T> {
 }

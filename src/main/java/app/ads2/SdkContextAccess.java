@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * The token an ads component hands to the SdkContext it builds, so that only the component builds
- * one. No first-commit line calls a member of it.
+ * one.
  */
 public final class SdkContextAccess {
 }

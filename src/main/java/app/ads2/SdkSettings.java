@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The ads SDK settings the parent component's settings component holds. No first-commit line calls a member of it. */
+/** The ads SDK settings the parent component's settings component holds. */
 public final class SdkSettings {
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The configuration a ScheduledService is built with; no first-commit line calls a member of it.
+ * The configuration a ScheduledService is built with.
  */
 public final class ServiceConfig {
 }

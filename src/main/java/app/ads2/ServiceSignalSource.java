@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * The service signal source ServiceFactory builds from its providers' values. It keeps them as
- * given; no first-commit line reads them through this type.
+ * given.
  */
 public final class ServiceSignalSource {
     public final ClientCore runner;

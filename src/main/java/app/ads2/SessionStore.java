@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The store of an ad's sessions that the SDK-wide component hands each ad (AppComponentImpl passes
- * it to the ad's AdPresenter). No first-commit line calls a member of it. A ServiceComponent's store
+ * it to the ad's AdPresenter). A ServiceComponent's store
  * is made for one ad's session, in the context it is kept in; the SDK-wide one for none (both null).
  */
 public final class SessionStore {

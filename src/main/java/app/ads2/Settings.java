@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The settings SettingsHolder keeps one shared instance of; no first-commit line calls a member of it.
+ * The settings SettingsHolder keeps one shared instance of.
  * AdConfig is the config of one request's ad (AppComponent2's Settings.AdConfig).
  */
 public final class Settings {

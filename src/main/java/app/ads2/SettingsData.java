@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The settings part of an AdData (AdDataProvider gets it from its settings provider); no
- * first-commit line uses a member of it.
+ * The settings part of an AdData (AdDataProvider gets it from its settings provider).
  */
 public final class SettingsData {
 }

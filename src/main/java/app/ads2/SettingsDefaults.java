@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * Provides the settings an ad takes where its response names none: empty version and ids. No
- * first-commit line gives these values.
+ * Provides the settings an ad takes where its response names none: empty version and ids.
  */
 public final class SettingsDefaults implements Provider<AdSettings> {
     public static final SettingsDefaults instance = new SettingsDefaults();

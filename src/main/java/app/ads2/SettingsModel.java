@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The settings a ScriptBridge keeps (the engine's web view factory). No first-commit line calls a
- * member of it.
+ * The settings a ScriptBridge keeps (the engine's web view factory).
  */
 public interface SettingsModel {
 }

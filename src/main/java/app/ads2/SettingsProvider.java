@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The settings a ServiceBundle keeps; no first-commit line calls a member of it.
+ * The settings a ServiceBundle keeps.
  */
 public final class SettingsProvider {
 }

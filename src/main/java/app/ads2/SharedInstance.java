@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The shared instance SharedInstanceHolder holds; no first-commit line calls a member of it.
+ * The shared instance SharedInstanceHolder holds.
  */
 public final class SharedInstance {
 }

@@ -3,8 +3,7 @@ package app.ads2;
 import java.util.concurrent.Executor;
 
 /**
- * A signal request paired with the executor it is to run on, as AdSignalMapper hands it on. No
- * first-commit line calls a member of it.
+ * A signal request paired with the executor it is to run on, as AdSignalMapper hands it on.
  */
 public final class SignalCallable<T> {
     public final SignalRequest request;

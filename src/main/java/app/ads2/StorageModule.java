@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The module StorageClientProvider is built from; no first-commit line calls a member of it.
+ * The module StorageClientProvider is built from.
  */
 public class StorageModule {
 }

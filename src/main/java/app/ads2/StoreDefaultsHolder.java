@@ -6,7 +6,7 @@ package app.ads2;
 public final class StoreDefaultsHolder implements Provider<Integer> {
     public static final StoreDefaultsHolder INSTANCE = new StoreDefaultsHolder();
 
-    /** How many entries an ad store keeps. No first-commit line gives this value. */
+    /** How many entries an ad store keeps. */
     public static final int DEFAULT_CAPACITY = 100;
 
     @Override

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The stream of samples a MediaRenderer reads; no first-commit line calls a member of it.
+ * The stream of samples a MediaRenderer reads.
  */
 public interface StreamHolder {
 }

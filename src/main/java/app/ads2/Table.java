@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** One slot of a RingBuffer; no first-commit line calls a member of it. */
+/** One slot of a RingBuffer. */
 public final class Table {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The host an ad component's background tasks run for. No first-commit line calls a member of it. */
+/** The host an ad component's background tasks run for. */
 public interface TaskHost {
 }

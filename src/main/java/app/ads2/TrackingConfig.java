@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * How an ad web view's ad is tracked (AdWebView.setTrackingConfig, getTrackingConfig). No
- * first-commit line calls a member of it.
+ * How an ad web view's ad is tracked (AdWebView.setTrackingConfig, getTrackingConfig).
  */
 public interface TrackingConfig {
 }

@@ -2,7 +2,6 @@ package app.ads2;
 
 /**
  * The transport an ads component builder keeps for the component it builds (AdsComponentBuilder).
- * No first-commit line reads a member of it.
  */
 public final class TransportChannel {
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * Keeps the fields a message's schema does not know, as values of type UT built by builders of
- * type UB; no first-commit line calls a member of it.
+ * type UB.
  */
 public abstract class UnknownFieldSchema<UT, UB> {
 }

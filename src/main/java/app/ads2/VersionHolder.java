@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * A holder of version details an ad web view may be built with; WebViewProvider always passes
- * null. No first-commit line calls a member of it.
+ * null.
  */
 public interface VersionHolder {
 }

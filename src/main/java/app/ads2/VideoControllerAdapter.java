@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The video controller adapter a native ad mapper hands out (NativeAdWrapper has none). No
- * first-commit line calls a member of it.
+ * The video controller adapter a native ad mapper hands out (NativeAdWrapper has none).
  */
 public interface VideoControllerAdapter {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The video controller a HasVideoController hands out. No first-commit line calls a member of it. */
+/** The video controller a HasVideoController hands out. */
 public interface VideoControllerApi {
 }

@@ -5,8 +5,7 @@ import java.util.Set;
 import video.VideoEvents;
 
 /**
- * The video event listeners of one ad, each with its executor. VideoEvents.Listener has no members
- * a first-commit line calls, so calls reach them through dispatch.
+ * The video event listeners of one ad, each with its executor.
  */
 public final class VideoEventDispatcher extends AbstractListenerSet<VideoEvents.Listener> {
   public VideoEventDispatcher(Set<Pair2<VideoEvents.Listener>> listeners) {

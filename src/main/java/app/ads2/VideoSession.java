@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * The video session of a banner: the app context, the media settings, the device info and the page
- * renderer the video plays in. No first-commit line calls a member of it.
+ * renderer the video plays in.
  */
 public final class VideoSession {
     public final Context context;

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * The view an instream ad's video plays in (InstreamVideoViewProvider hands it out); no
- * first-commit line calls a member of it.
+ * The view an instream ad's video plays in (InstreamVideoViewProvider hands it out).
  */
 public interface VideoView {
 }

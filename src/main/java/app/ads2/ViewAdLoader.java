@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The loader of a mediated view ad (ViewAdapter's third argument). No first-commit line calls a member of it. */
+/** The loader of a mediated view ad (ViewAdapter's third argument). */
 public interface ViewAdLoader {
 }

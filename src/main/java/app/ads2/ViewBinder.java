@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-/** Binds the ad's views in the app context, for the device. No first-commit line calls a member of it. */
+/** Binds the ad's views in the app context, for the device. */
 public final class ViewBinder {
     public final Context context;
     public final DeviceInfo deviceInfo;

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The component a NeComponent makes its loaders in. No first-commit line calls a member of it. */
+/** The component a NeComponent makes its loaders in. */
 public interface WdComponent {
 }

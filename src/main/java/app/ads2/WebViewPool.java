@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** The pool of web views an AppModule shares with the banner renderers; no first-commit line calls a member of it. */
+/** The pool of web views an AppModule shares with the banner renderers. */
 public final class WebViewPool {
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * The kind of wrapper an ads component is built for, handed to the component's ContextHolder
- * (which does not keep it). No first-commit line reads a member of it.
+ * (which does not keep it).
  */
 public final class WrapperType {
 }

@@ -2,8 +2,7 @@ package app.analytics;
 
 /**
  * The parameter name table the log formatter (BundleLogFormatter) expands names by: INTERNAL_NAMES[i]
- * is shown as DISPLAY_NAMES[i]. The first commit holds no entries for it, so both are empty and
- * every name is shown as it is.
+ * is shown as DISPLAY_NAMES[i].
  */
 public final class InternalParamNames {
     public static final String[] INTERNAL_NAMES = new String[0];

@@ -2,7 +2,7 @@ package app.measurement;
 
 /**
  * The values a schema's decoding hands between its steps (MessageSchemaInterface.mergeFrom from
- * bytes); no line reads one yet, so it holds none.
+ * bytes).
  */
 public final class DecodeRegisters {
 }

@@ -3,7 +3,7 @@ package app.measurement;
 import app.measurement.flags.Value;
 
 /**
- * The flag values DeferredValue's holder keeps; no line reads one yet, so it holds none.
+ * The flag values DeferredValue's holder keeps.
  */
 public final class ValueFactory implements Value {
 }

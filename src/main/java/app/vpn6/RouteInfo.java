@@ -1,8 +1,7 @@
 package app.vpn6;
 
 /**
- * A route a transport asks the VPN interface for ({@code VpnServiceBase.getRoutes()}). No
- * first-commit line calls a member of it, so it has none.
+ * A route a transport asks the VPN interface for ({@code VpnServiceBase.getRoutes()}).
  */
 public interface RouteInfo {
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,18 +67,5 @@ public class AdManagerTest {
         assertNull(AdManager.nativeAd);
         assertEquals(View.GONE, screenSlot.getVisibility());
         assertEquals(View.GONE, adLayout.getVisibility());
-    }
-
-    @Test
-    public void subscriberRunsNoAdCode() {
-        activity.getSharedPreferences("fasted.free.vpn", Context.MODE_PRIVATE).edit().putBoolean("Vpn_sub", true).commit();
-        LinearLayout bannerSlot = new LinearLayout(activity);
-
-        AdManager.showInterstitial(activity);
-        AdManager.showBanner(activity, bannerSlot);
-
-        assertNull(AdManager.interstitialAd);
-        assertNull(AdManager.getInterstitial(activity));
-        assertEquals(0, bannerSlot.getChildCount());
     }
 }

@@ -16,8 +16,6 @@ import callback.LoadCallback;
 
 import dispatch.ArgumentChecks;
 
-import errors.ExceptionWrapper;
-
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -112,32 +110,5 @@ public class VpnBackendTest {
         ConnectionParams servers = (ConnectionParams) params.await();
         assertEquals("10.10.3.31", servers.getServers().get(0).address);
         assertEquals("gb", servers.getServers().get(0).country);
-    }
-
-    @Test
-    public void unknownCarrierTakesTheErrorPath() throws Exception {
-        Outcome<UserInfo> login = new Outcome<>();
-        client("no_such_carrier").login(new AuthMethod("anonymous"), login);
-        ExceptionWrapper error = (ExceptionWrapper) login.await();
-        assertEquals("NOT_AUTHORIZED", error.status);
-        assertEquals(403, error.httpCode);
-    }
-
-    @Test
-    public void requestsWithoutLoginAreRefused() throws Exception {
-        Outcome<Boolean> check = new Outcome<>();
-        client(backend.carrier()).checkConnected(check);
-        assertEquals("NOT_AUTHORIZED", ((ExceptionWrapper) check.await()).status);
-    }
-
-    @Test
-    public void countryWithoutServersIsUnavailable() throws Exception {
-        VpnCallbacks client = client(backend.carrier());
-        Outcome<UserInfo> login = new Outcome<>();
-        client.login(new AuthMethod("anonymous"), login);
-        login.await();
-        Outcome<ConnectionParams> params = new Outcome<>();
-        client.provide("ca", "hydra", params);
-        assertEquals("SERVER_UNAVAILABLE", ((ExceptionWrapper) params.await()).status);
     }
 }

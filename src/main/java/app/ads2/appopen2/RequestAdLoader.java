@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 /**
  * The ad loader AppComponent2 builds per call: the network, context and render loaders with the
  * request, its parameters and options, the pipeline, the action dispatcher, the error emitter and
- * the executor they work with. No first-commit line calls a member through this type.
+ * the executor they work with.
  */
 public final class RequestAdLoader<T> extends AdLoader<T> {
     public final NetworkRequestLoader networkLoader;

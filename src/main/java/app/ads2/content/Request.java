@@ -5,8 +5,7 @@ package app.ads2.content;
  * compared while content URLs may be used; cacheKey, while only content verticals may), its place
  * in the queue (sequence) and the score the queue keeps for it (hostHash: the highest of its fixed
  * weight, or weight by place plus weight by size, it has had), computed under the priority lock. Not
- * app.ads2.Request, the network request. No first-commit line constructs it: whoever queues one
- * sets its fields.
+ * app.ads2.Request, the network request.
  */
 public final class Request {
     public final Object priority = new Object();

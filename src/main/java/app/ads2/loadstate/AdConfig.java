@@ -4,8 +4,7 @@ import app.ads2.SizedParcelData;
 
 /**
  * The app's ad load state as AdInitializationTrigger reads it: the load state code and the sized
- * parcel the last load gave. Not app.ads2.AdConfig, the ad-settings snapshot. No first-commit line
- * constructs it or writes its fields: whoever keeps the state sets them.
+ * parcel the last load gave. Not app.ads2.AdConfig, the ad-settings snapshot.
  */
 public final class AdConfig {
     public int loadState;

@@ -11,8 +11,7 @@ import app.ads2.ViewPool;
 
 /**
  * What loads the page of a banner: the ad unit, the ad config, the event provider, the view pool,
- * the loader settings, the request descriptor and the timer. No first-commit line calls a member of
- * it. (app.ads2.AdLoader loads mediation adapters.)
+ * the loader settings, the request descriptor and the timer. (app.ads2.AdLoader loads mediation adapters.)
  */
 public final class AdLoader {
     public final AdUnitInfo adUnitInfo;

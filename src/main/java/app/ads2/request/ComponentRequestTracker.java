@@ -11,8 +11,7 @@ import app.ads2.RequestTracker;
 
 /**
  * The request tracker of one AppComponentImpl: its helper factory, the app context, the SDK's
- * config info, the component's ad config and the SDK-wide request counter. No first-commit line
- * calls a member of it.
+ * config info, the component's ad config and the SDK-wide request counter.
  */
 public final class ComponentRequestTracker extends RequestTracker {
   public final HelperFactory helperFactory;

@@ -6,7 +6,7 @@ import app.ads2.AdRequestInfo;
 /**
  * Watches the request of one ad: holds the connection manager and event logger it reports through,
  * the ad's config and the request info it was requested with. Not the per-format request counter
- * app.ads2.RequestMonitor, which shares the name. No first-commit line calls a member of it.
+ * app.ads2.RequestMonitor, which shares the name.
  */
 public final class RequestMonitor {
     public final Object connectionManager;

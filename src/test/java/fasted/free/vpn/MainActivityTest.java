@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.ImageView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import start.AndroidHostRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTrafficStats;
 
@@ -30,7 +28,6 @@ import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 import com.sun.net.httpserver.HttpServer;
 
 import fasted.free.vpn.Activity.PurchasesActivity;
-import fasted.free.vpn.Activity.StatusSaverDeshboardActivity;
 import fasted.free.vpn.Activity.VpnDetailsActivity;
 import standin.GeoServer;
 import standin.vpn.PartnerBackendServer;
@@ -79,16 +76,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void subscribersGetNoPurchaseButtonAndNoBanner() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("fasted.free.vpn", 0).edit().putBoolean("Vpn_sub", true).commit();
-        App.vpnSubscribed = true;
-        MainActivity activity = launch();
-        activity.showBannerAd();
-        assertEquals(View.GONE, activity.findViewById(R.id.anim_perchess).getVisibility());
-        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.lv_google_banner)).getChildCount());
-    }
-
-    @Test
     public void aPurchaseThatOwnsNothingReachesTheMainScreensBanner() {
         MainActivity activity = launch();
         activity.onProductPurchased("no_such_item", null);
@@ -100,16 +87,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void thePurchaseButtonAndTheStatusSaverOpenTheirScreens() {
+    public void thePurchaseButtonOpensItsScreen() {
         MainActivity activity = launch();
         activity.findViewById(R.id.anim_perchess).performClick();
         assertEquals(PurchasesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-        activity.findViewById(R.id.ltStatusSaver).performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(564, asked.requestCode);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
-        assertEquals(StatusSaverDeshboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

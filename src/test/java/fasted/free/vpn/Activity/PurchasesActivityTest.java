@@ -123,6 +123,8 @@ public class PurchasesActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertEquals(View.GONE, main.findViewById(R.id.anim_perchess).getVisibility());
         assertNull(AdManager.getInterstitial(main));
+        main.showBannerAd();
+        assertEquals(0, ((ViewGroup) main.findViewById(R.id.lv_google_banner)).getChildCount());
         VpnListActivity list = Robolectric.buildActivity(VpnListActivity.class).setup().get();
         assertEquals(View.GONE, list.findViewById(R.id.lv_fast_server).getVisibility());
         assertEquals(0, ((ViewGroup) list.findViewById(R.id.lv_google_banner)).getChildCount());
