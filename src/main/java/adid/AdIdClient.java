@@ -19,9 +19,9 @@ import parcel.ParcelException;
 
 /**
  * Reads the device's advertising id from the advertising-id service (bound by its start action in
- * the services package; the service's own descriptor is in AdvertisingIdServiceStub). No line says
- * what makes an id "fake": it is the zeroed id (zeros and dashes only), which a device hands out in
- * place of its real one. The wait for the service (10 seconds) is picked here.
+ * the services package; the service's own descriptor is in AdvertisingIdServiceStub). A "fake" id
+ * is the zeroed id (zeros and dashes only), which a device hands out in place of its real one. The
+ * wait for the service is 10 seconds.
  */
 public final class AdIdClient {
     public static final String START_ACTION = "com.google.android.gms.ads.identifier.service.START";

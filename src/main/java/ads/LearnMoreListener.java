@@ -10,7 +10,7 @@ import util.AdsLog;
 
 /**
  * The "Learn More" button of an ErrorDialogTask's dialog: it looks the dialog's message up with
- * the device's web search (no line names a help page).
+ * the device's web search.
  */
 public final class LearnMoreListener implements DialogInterface.OnClickListener {
     public final ErrorDialogTask task;

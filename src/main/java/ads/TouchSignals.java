@@ -13,11 +13,10 @@ import org.json.JSONObject;
 
 /**
  * A signal source that keeps what it is told (the touches and the view) and makes its signal
- * strings from that and from what it was made with. The tree gives no signal format; the one
- * picked is a JSON object, Base64 web-safe without padding or wrapping: "src" the source's name,
- * "v" the SDK version name, "dbg" whether debug signals are on, "kind" q (query), c (click) or
- * v (view), "tc" the touches seen, "tx"/"ty"/"ta" the last touch and its action, "vw"/"vh" the
- * view's size, "cs" the click string.
+ * strings from that and from what it was made with. A signal is a JSON object, Base64 web-safe
+ * without padding or wrapping: "src" the source's name, "v" the SDK version name, "dbg" whether
+ * debug signals are on, "kind" q (query), c (click) or v (view), "tc" the touches seen,
+ * "tx"/"ty"/"ta" the last touch and its action, "vw"/"vh" the view's size, "cs" the click string.
  */
 public class TouchSignals implements SignalSource {
     public final String sourceName;

@@ -22,9 +22,8 @@ import transport.JsonTemplate;
 
 /**
  * What the Hydra config generator builds from: the context, the transport's templates, the loader
- * of rule files, and the pieces it writes into a config. The JSON keys of a category ("category",
- * "type") and of a rule ("type", "source", "peer", "file") are this class's choice: no line names
- * them.
+ * of rule files, and the pieces it writes into a config. A category's JSON keys are "category" and
+ * "type", a rule's "type", "source", "peer" and "file".
  */
 public class ConfigManager {
     public final Context context;

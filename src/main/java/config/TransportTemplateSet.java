@@ -17,8 +17,8 @@ public class TransportTemplateSet extends TemplateSet {
     }
 
     /**
-     * The TLS cipher suites a transport offers, in OpenSSL names. No line gives them: these are the
-     * common ECDHE suites with AES-GCM and ChaCha20.
+     * The TLS cipher suites a transport offers, in OpenSSL names: the common ECDHE suites with
+     * AES-GCM and ChaCha20.
      */
     public static class CipherList {
         public static final List<String> names = Collections.unmodifiableList(Arrays.asList(

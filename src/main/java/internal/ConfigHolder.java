@@ -8,8 +8,8 @@ import app.measurement.Provider;
 
 /**
  * Holds the config value that an analytics flag supplier (ConfigLongSupplierB) reads through
- * delegate. The code gives no key: the key is "gads:" + the field's name in snake case, and the
- * default (0) leaves behaviour as it is (no analytics flag in ConfigFlags reads the supplier).
+ * delegate. The key is "gads:" + the field's name in snake case, and the default (0) leaves
+ * behaviour as it is (no analytics flag in ConfigFlags reads the supplier).
  */
 public final class ConfigHolder {
     private static final FlagFactory FACTORY = new FlagFactory(FlagConfigs.forPackage("com.google.android.gms.measurement"));

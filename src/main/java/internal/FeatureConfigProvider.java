@@ -8,7 +8,7 @@ import app.measurement.Provider;
 
 /**
  * Holds the feature config's flag value that an analytics flag supplier reads, each from its flag.
- * The code gives no key: a key is "gads:" + the field's name in snake case, and the default
+ * A key is "gads:" + the field's name in snake case, and the default
  * (0) leaves behaviour as it is (no analytics flag in ConfigFlags reads the supplier).
  */
 public final class FeatureConfigProvider implements Provider<FeatureConfigProvider.Settings> {

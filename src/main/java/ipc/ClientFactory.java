@@ -10,8 +10,7 @@ import android.os.RemoteException;
 /**
  * The UCR service as its clients reach it once bound (RemoteServiceClient): configure gives it a
  * client's serialized config under the client's key, send hands it a command whose answer comes
- * back through the callback. The descriptor and the transaction codes are picked here: the tree
- * gives none.
+ * back through the callback.
  */
 public interface ClientFactory extends IInterface {
     String DESCRIPTOR = "ipc.ClientFactory";

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 
 /**
  * The callback the UCR service answers a command with (RemoteServiceClient.sendCommand hands one
- * over). The descriptor and the transaction code are picked here: the tree gives none.
+ * over).
  */
 public interface RemoteCallback extends IInterface {
     String DESCRIPTOR = "ipc.RemoteCallback";

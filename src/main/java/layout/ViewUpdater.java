@@ -3,9 +3,9 @@ package layout;
 import java.util.Map;
 
 /**
- * Brings one configuration up to another (PostLayoutRunnable). No line says more than the
- * arguments: the target takes the source's values that the options include and the given enabled
- * state; with replace set, the target's own values are dropped first.
+ * Brings one configuration up to another (PostLayoutRunnable): the target takes the source's values
+ * that the options include and the given enabled state; with replace set, the target's own values
+ * are dropped first.
  */
 public final class ViewUpdater {
     private ViewUpdater() {

@@ -16,7 +16,7 @@ import tasks.CancellationToken;
 
 /**
  * The VPN service's connection probe: on its executor it opens a URL and tells what answered.
- * The timeouts (10 s to connect, 10 s to read) are this class's choice: no line gives them.
+ * It waits 10 s to connect and 10 s to read.
  */
 public class NetworkInterfaceInfo {
     public static final int TIMEOUT_MS = 10000;

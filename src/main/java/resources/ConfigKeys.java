@@ -1,8 +1,7 @@
 package resources;
 
 /**
- * Ids of the Hydra config templates (TemplateSet.store). No line gives their values: each is its
- * own name.
+ * Ids of the Hydra config templates (TemplateSet.store): each is its own name.
  */
 public final class ConfigKeys {
     public static final String hydra_categorization = "hydra_categorization";

@@ -1,8 +1,7 @@
 package settings;
 
 /**
- * The settings an app receives at start-up, as the crash-report controller gets them; no line
- * reads a value from them yet, so they hold none.
+ * The settings an app receives at start-up, as the crash-report controller gets them.
  */
 public class AppSettings {
 }

@@ -6,8 +6,7 @@ import org.json.JSONObject;
 
 /**
  * A JSON config text opened for edits by slash-separated paths ("modules/viper/dns-proxy"), then
- * written out again. A patch is an object with a "path" and the "value" to put there (the patch
- * form is this class's choice: no line names one).
+ * written out again. A patch is an object with a "path" and the "value" to put there.
  */
 public class JsonTemplate {
     public final JSONObject json;

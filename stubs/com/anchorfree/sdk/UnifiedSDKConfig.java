@@ -1,5 +1,5 @@
 // Stand-in for the outside VPN SDK's set-up options (no registry serves it): the mode that picks
-// the executor callbacks run on, with only the members the app calls. Its builder is the tree's
+// the executor callbacks run on, with only the members the app calls. Its builder is the app's
 // app.vpn.SdkConfigBuilder.
 package com.anchorfree.sdk;
 

@@ -8,7 +8,7 @@ import safeparcel.ParcelableBase;
 
 /**
  * Settings sent over the binder in the safe-parcel layout, fields 2 to 10 as SettingsParcelCreator
- * reads them. The code gives the fields no other meaning, so they are named by their id.
+ * reads them. The fields are named by their id.
  */
 public final class ParcelableSettings extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableSettings> CREATOR = new SettingsParcelCreator();

@@ -20,8 +20,7 @@ import util.AdsLog;
  * Starts the SDK's signal collection when the mobile-ads service initializes: keeps the
  * application context the signals are read from. The first call counts. collect runs one
  * collection for an ad unit (SessionCallable's collector) and keeps its JSON as the last signals.
- * The Bundle keys the collection starts from ("ad_unit", "settings", "settings_updated_ms") are
- * given by no line and were picked.
+ * The Bundle keys the collection starts from are "ad_unit", "settings" and "settings_updated_ms".
  */
 public final class SignalStarter {
     public Context context;

@@ -9,8 +9,8 @@ public final class AdConfig {
     public final long lastUpdateMs;
     public final String payload;
     /**
-     * Whether WebAdBuilder resets the web view before building the ad on it; no line sets it, so it
-     * stays false (no reset) until set.
+     * Whether WebAdBuilder resets the web view before building the ad on it; it stays false (no
+     * reset) until set.
      */
     public boolean resetRequired;
 

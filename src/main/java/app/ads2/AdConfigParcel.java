@@ -10,7 +10,7 @@ import safeparcel.ParcelableBase;
 
 /**
  * Parcelable of two strings, four flags and two string lists under ids 2 to 9, in the layout
- * ParcelCreatorTwo reads; the code gives no other meaning for the values.
+ * ParcelCreatorTwo reads.
  */
 public final class AdConfigParcel extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorTwo();

@@ -1,8 +1,8 @@
 package app.ads2;
 
 /**
- * Forwards an RTB adapter's ad events for the loader and the adapter holder it is given; no line
- * calls a member, and the one caller leaves the third part out (null, so no line gives its type).
+ * Forwards an RTB adapter's ad events for the loader and the adapter holder it is given; the one
+ * caller leaves the third part out (null).
  */
 public final class AdEventForwardHelper {
   public final RtbAdLoader loader;

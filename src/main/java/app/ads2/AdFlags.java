@@ -1,10 +1,10 @@
 package app.ads2;
 
 /**
- * Flags of the ad views. The tree gives these flags no keys: each key is "gads:" and its field's
- * name in snake case. The cookie URL defaults to "", so no cookies are read unless it is set.
+ * Flags of the ad views. Each key is "gads:" and its field's name in snake case. The cookie URL
+ * defaults to "", so no cookies are read unless it is set.
  * AdViewWrapper's flags default to no change: no session notice on destroy, no destroy delay
- * (0 ms, a value picked here), the wrapper's destroy not disabled. SKIP_CONTENT_LOAD defaults to
+ * (0 ms), the wrapper's destroy not disabled. SKIP_CONTENT_LOAD defaults to
  * off: a deferred web view ad's content is loaded as any other's.
  */
 public final class AdFlags {

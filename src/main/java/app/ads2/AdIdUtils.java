@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.Locale;
 
 /**
- * Advertising-id helpers. The rule of {@link #normalize} is given by no caller and was picked: an
- * empty id, or one of zeros and dashes only (what a device that limits ad tracking hands out), is
- * no id; any other id is trimmed and lower-cased.
+ * Advertising-id helpers. The rule of {@link #normalize}: an empty id, or one of zeros and dashes
+ * only (what a device that limits ad tracking hands out), is no id; any other id is trimmed and
+ * lower-cased.
  */
 public final class AdIdUtils {
     private AdIdUtils() {

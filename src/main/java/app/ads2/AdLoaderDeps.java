@@ -3,8 +3,8 @@ package app.ads2;
 import app.ads2.unified.NativeAdInterface;
 
 /**
- * What a native ad loader depends on: two parts the one caller leaves out (null, so no line gives
- * their types) and the unified native ad the adapter loaded.
+ * What a native ad loader depends on: two parts the one caller leaves out (null) and the unified
+ * native ad the adapter loaded.
  */
 public final class AdLoaderDeps {
   public final Object first;

@@ -12,7 +12,7 @@ import safeparcel.ParcelableBase;
 
 /**
  * An ad request as it is sent to the ad network's loader (fields 1 to 23). The field names are
- * those AdMetadataCreator reads them into; the code gives no other meaning for them.
+ * those AdMetadataCreator reads them into.
  */
 public final class AdMetadata extends ParcelableBase {
     public static final Parcelable.Creator<AdMetadata> CREATOR = new AdMetadataCreator();

@@ -6,9 +6,8 @@ import safeparcel.ParcelHelper;
 import safeparcel.ParcelableBase;
 
 /**
- * The request HttpAssetsCacheProxy sends the HTTP assets cache: the URL of the asset wanted. No
- * line gives its fields: the URL, written in the safe-parcel layout under field id 1, is a plain
- * choice.
+ * The request HttpAssetsCacheProxy sends the HTTP assets cache: the URL of the asset wanted,
+ * written in the safe-parcel layout under field id 1.
  */
 public final class AdRequestParcel extends ParcelableBase {
   public final String url;

@@ -10,7 +10,7 @@ import ads.SettingsStore;
 
 /**
  * The ad type's signal, under "ad_type": the type, the ad requests the settings store has counted,
- * its settings version and the screen density. The keys are given by no line and were picked.
+ * its settings version and the screen density.
  */
 public final class AdTypeSignalTask implements SignalTask<BundleFiller<JSONObject>> {
     public final DeviceInfoSource deviceInfoSource;

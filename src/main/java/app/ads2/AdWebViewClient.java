@@ -20,9 +20,8 @@ import app.ads2.web.WebViewHolder;
  * The web view client and controller of an AdWebViewImpl, as WebViewProvider builds it (the client
  * AdWebView.getAdWebViewClient hands out: GmsgDispatchTask passes it GMSG URLs). It keeps the view
  * callers see (the wrapper), the page listener waiting for the page to finish, and the message
- * listeners per name: a page sends a message by loading a "gmsg" URL (the scheme is picked here
- * after the tree's GMSG messages), whose path names the message and whose query parameters are
- * its parameters.
+ * listeners per name: a page sends a message by loading a "gmsg" URL, whose path names the message
+ * and whose query parameters are its parameters.
  */
 public class AdWebViewClient extends WebViewClient implements AdWebController, AdObserver,
         app.ads2.render.AdEventListener {

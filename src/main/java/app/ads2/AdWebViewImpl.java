@@ -34,8 +34,8 @@ import wrapper.ObjectWrapper;
  * is built on a context whose base can be swapped for the activity that shows it, uses its
  * AdWebViewClient as web view client and controller, and keeps the ad's state.
  * Events go to the page as a DOM CustomEvent on window, named as the event, with the parameters
- * as its detail (a form picked here: the tree gives none). Values no setter gives (the preload info,
- * native ad, ad state, position, ad tracker) are public fields, null or 0 until set.
+ * as its detail. Values no setter gives (the preload info, native ad, ad state, position, ad
+ * tracker) are public fields, null or 0 until set.
  */
 @SuppressLint("ViewConstructor")
 public class AdWebViewImpl extends WebView implements AdWebView {

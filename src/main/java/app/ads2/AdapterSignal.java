@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /**
  * The adapter signal: the package the adapter runs in and whether the identity limits ad tracking.
- * Its Bundle key is named for it; no line gives the key.
+ * Its Bundle key is named for it.
  */
 public final class AdapterSignal implements SignalSource<SignalResult<Bundle>> {
   public final CachedSignal<IdentityInfo> identitySignal;

@@ -6,7 +6,6 @@ import org.json.JSONObject;
 /**
  * Receives one RTB adapter's bidding signals and completes the bid request's future with them: a
  * JSON object of the adapter's key ("adapter") and its signals ("signals"); a failure fails it.
- * The two keys are given by no line and were picked.
  */
 public final class AdapterSignalCallback {
     public final String adapterKey;

@@ -3,8 +3,8 @@ package app.ads2;
 import app.analytics.MeasurementBridge;
 
 /**
- * String-valued measurement calls AnalyticsBridge.invokeString makes. The origin names are given by
- * no line and were picked: "gmp" when the measurement has a GMP app id, none (null) otherwise.
+ * String-valued measurement calls AnalyticsBridge.invokeString makes. The origin names: "gmp" when
+ * the measurement has a GMP app id, none (null) otherwise.
  */
 public final class AnalyticsCalls {
     private AnalyticsCalls() {

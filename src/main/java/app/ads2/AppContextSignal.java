@@ -5,8 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The app context signal: the package of the app context. Its Bundle key is named for it; no line
- * gives the key.
+ * The app context signal: the package of the app context. Its Bundle key is named for it.
  */
 public final class AppContextSignal implements SignalSource<SignalResult<Bundle>> {
   public final Context context;

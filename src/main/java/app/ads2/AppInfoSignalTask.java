@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * The app's signal, under "app": its package, target SDK level, whether it is a debuggable build,
- * and whether the signal-service client is connected. The keys are given by no line and were picked.
+ * and whether the signal-service client is connected.
  */
 public final class AppInfoSignalTask implements SignalTask<BundleFiller<JSONObject>> {
     public final ServiceClient serviceClient;

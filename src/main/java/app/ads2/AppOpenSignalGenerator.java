@@ -10,7 +10,7 @@ import app.util.Clock;
 
 /**
  * Generates the signals string of an app open ad: a JSON object of its tracking id, client string,
- * request key and time, and for touch events their positions. No line gives the key names.
+ * request key and time, and for touch events their positions.
  */
 public final class AppOpenSignalGenerator implements SignalGenerator {
   public final PreloadScheduler preloadScheduler;

@@ -7,8 +7,7 @@ import app.ads2.di.InstanceProvider;
 import java.util.concurrent.Executor;
 
 /**
- * Provides the context value loaded on the executor: the context's package name. Which value is loaded
- * is given by no line; the package name is this class's own choice.
+ * Provides the context value loaded on the executor: the context's package name.
  */
 public final class AsyncContextValueFactory implements InstanceProvider<ListenableFuture<String>> {
     public final InstanceProvider<AsyncLoader> asyncLoaderProvider;

@@ -7,10 +7,9 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 /**
- * Reads the OMID (Open Measurement) version for AsyncProviderFactory's signal. No line of the tree
- * says where the version comes from and no measurement SDK is in it: the version is the one the
- * app declares in its manifest meta-data under "omid_v" (the signal's own key, picked here), null
- * when the app declares none (the bundler then leaves the key out). The factory's tags play no part.
+ * Reads the OMID (Open Measurement) version for AsyncProviderFactory's signal: the version is the
+ * one the app declares in its manifest meta-data under "omid_v" (the signal's own key), null when
+ * the app declares none (the bundler then leaves the key out). The factory's tags play no part.
  */
 public final class AsyncProviderTask implements Callable<OmidVersionBundler> {
     public final AsyncProviderFactory owner;

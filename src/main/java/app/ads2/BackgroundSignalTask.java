@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Whether the app's process is in the background when the signals are collected, under
- * "background" (its importance is below foreground). The key is given by no line and was picked.
+ * "background" (its importance is below foreground).
  */
 public final class BackgroundSignalTask implements SignalTask<BundleFiller<JSONObject>> {
     public final TaskExecutor executor;

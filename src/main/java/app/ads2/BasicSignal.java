@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The basic signal: the Android SDK level. Its Bundle key is named for it; no line gives the key.
+ * The basic signal: the Android SDK level. Its Bundle key is named for it.
  */
 public final class BasicSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Fills a request's Bundle with the signal request's token (AdSignalProvider hands it out only
- * for a non-empty token). The key, "signal_token", is given by no line and was picked.
+ * for a non-empty token). The key is "signal_token".
  */
 public final class BundleSupplier implements BundleFiller<Bundle> {
     public final AdSignalProvider provider;

@@ -19,8 +19,8 @@ import app.ads2.player.DataSource;
  * A media source over a disk cache in the app's cache folder ("video_cache", one file per cache
  * key, named by the key's SHA-1). A complete cached file is served from disk (a hit); otherwise the
  * upstream is read and, when read from the start, copied into the cache, which then holds it
- * (downloaded). Cache mode 0 or an empty key leave the cache out (no line gives the modes: any
- * other mode reads and writes the cache). The adapter's listener is told of the open and of bytes
+ * (downloaded). Cache mode 0 or an empty key leave the cache out (any other mode reads and
+ * writes the cache). The adapter's listener is told of the open and of bytes
  * served from the cache; the monitor of every byte served.
  */
 public final class CacheDataSource implements DataSource {

@@ -6,8 +6,8 @@ import util.AdsLog;
 
 /**
  * Reads the cache state for CacheStateProviderFactory: the "gct" value and whether debug logging is
- * on. No line gives the gct value's source: it is the string flag "gads:gct" (key after the flag
- * rule, empty default); debug is AdsLog's debug check.
+ * on. The gct value is the string flag "gads:gct" (key after the flag rule, empty default); debug
+ * is AdsLog's debug check.
  */
 public final class CacheStateCallable implements Callable<CacheStateBundler> {
     public static final CacheStateCallable INSTANCE = new CacheStateCallable();

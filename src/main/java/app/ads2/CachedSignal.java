@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * A signal whose value the parent component caches: set once known, read by the signals built on
- * it, and collected as a signal under its key. No line gives the key.
+ * it, and collected as a signal under its key.
  */
 public final class CachedSignal<T> implements SignalSource<SignalResult<Bundle>> {
   public final String key;

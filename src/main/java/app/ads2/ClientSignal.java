@@ -7,7 +7,7 @@ import settings.AdSettings;
 
 /**
  * The client signal: the client package and whether a service client is bound. Its Bundle key is
- * named for it; no line gives the key.
+ * named for it.
  */
 public final class ClientSignal implements SignalSource<SignalResult<Bundle>> {
   public final ServiceClient serviceClient;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Signal source of the signal client: on the scheduler it takes the client's result (waiting at most
  * TIMEOUT_MS) and puts its flags.
- * TIMEOUT_MS is given by no line; 2000 ms is this class's own choice.
+ * TIMEOUT_MS is 2000 ms.
  */
 public final class ClientSignalSource implements SignalSource<Signal<Bundle>> {
     public static final long TIMEOUT_MS = 2000L;

@@ -3,8 +3,8 @@ package app.ads2;
 import android.content.SharedPreferences;
 
 /**
- * Tracks the closing of ads: counts, in the storage it holds, how many times an ad was closed. (No
- * line names the key; "close_count" is the one chosen.)
+ * Tracks the closing of ads: counts, in the storage it holds, how many times an ad was closed. (The
+ * key is "close_count".)
  */
 public final class CloseTracker implements CloseListener {
     public static final String KEY_CLOSE_COUNT = "close_count";

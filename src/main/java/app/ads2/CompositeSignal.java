@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * The composite signal: the SDK version, the token of the token source and how many tokens are
- * stored. Its Bundle key is named for it; no line gives the key.
+ * stored. Its Bundle key is named for it.
  */
 public final class CompositeSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;

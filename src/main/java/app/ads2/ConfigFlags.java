@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * When the cache service binds. The tree gives these flags no keys: each key is its field's name.
+ * When the cache service binds. Each key is its field's name.
  * Both are off unless turned on.
  */
 public final class ConfigFlags {

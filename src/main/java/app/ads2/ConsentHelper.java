@@ -8,8 +8,7 @@ import ads.signals.AppContainer;
 /**
  * The consent step of the mobile-ads service's configuration (consentFlag). It is enabled while
  * the app settings are; it is supported where the app keeps an IAB TCF consent string in its
- * default preferences (the key "IABTCF_TCString" is the IAB standard's; no line of the tree names
- * one).
+ * default preferences (the key "IABTCF_TCString" is the IAB standard's).
  */
 public final class ConsentHelper {
     public final Object lock = new Object();

@@ -2,8 +2,8 @@ package app.ads2;
 
 /**
  * The thread that fetches content for the settings manager; the manager starts it at most once,
- * checking and setting started under lock. What it fetches is not in the tree: the thread runs no
- * task of its own and ends when started.
+ * checking and setting started under lock. The thread runs no task of its own and ends when
+ * started.
  */
 public final class ContentThread extends Thread {
     public final Object lock = new Object();

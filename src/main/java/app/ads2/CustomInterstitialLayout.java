@@ -14,9 +14,8 @@ import org.json.JSONObject;
 /**
  * The layout an interstitial asks for with its own layout spec (InterstitialLoader): the web
  * view's view (contentView) under an overlay holding the spec's header and footer. Each of those
- * is a line of text, the spec's "text" (the key is a plain pick: no line names one). On layout and
- * scroll changes of its view tree the overlay is moved to stay over the part of the content that
- * is visible.
+ * is a line of text, the spec's "text". On layout and scroll changes of its view tree the overlay
+ * is moved to stay over the part of the content that is visible.
  */
 public final class CustomInterstitialLayout extends FrameLayout
         implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener {

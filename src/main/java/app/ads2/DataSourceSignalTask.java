@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * The time since signals were last collected for the same request string, in milliseconds, under
- * "last_request_ms" (absent the first time). The key is given by no line and was picked.
+ * "last_request_ms" (absent the first time).
  */
 public final class DataSourceSignalTask implements SignalTask<BundleFiller<JSONObject>> {
     public final SignalDataSource dataSource;

@@ -3,8 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 /**
- * Opens a new StateDatabase on the app's preferences file NAME. NAME is this class's
- * choice.
+ * Opens a new StateDatabase on the app's preferences file NAME.
  */
 public final class DatabaseFactory implements Provider<StateDatabase> {
   public static final String NAME = "gads_ad_state";

@@ -3,8 +3,7 @@ package app.ads2;
 import app.ads2.di.InstanceProvider;
 
 /**
- * Provides the default tag of a request's signals. The tag is given by no line; DEFAULT_TAG is this
- * class's own choice.
+ * Provides the default tag of a request's signals: DEFAULT_TAG.
  */
 public final class DefaultTagFactory implements InstanceProvider<String> {
     public static final String DEFAULT_TAG = "default";

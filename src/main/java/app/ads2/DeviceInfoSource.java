@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Reads the device's signal: model, manufacturer, SDK level and screen density ({@link DeviceInfo}),
- * and whether the device counts as low on memory. The keys are given by no line and were picked.
+ * and whether the device counts as low on memory.
  */
 public final class DeviceInfoSource {
     public DeviceInfo read(Context context) {

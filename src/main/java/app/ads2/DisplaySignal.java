@@ -6,8 +6,7 @@ import android.util.DisplayMetrics;
 import java.util.concurrent.Executor;
 
 /**
- * The display signal: the size and density of the display. Its Bundle key is named for it; no line
- * gives the key.
+ * The display signal: the size and density of the display. Its Bundle key is named for it.
  */
 public final class DisplaySignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;

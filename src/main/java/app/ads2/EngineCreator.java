@@ -10,8 +10,8 @@ import app.ads2.web.AdWebView;
  * web view (WebViewProvider) for the context, with the ad signals, the SDK version and the service
  * bundle, that loads a page running the engine script (the flag gads:engine_script). The future is
  * the web view once its page has loaded. The engine needs no request, response, state listener,
- * client settings, constants or event recorder: those are null. The page around the script is a
- * plain pick: an HTML document whose head holds the script.
+ * client settings, constants or event recorder: those are null. The page around the script is an
+ * HTML document whose head holds the script.
  */
 public final class EngineCreator implements AsyncTransformer<Object, AdWebView> {
     public final Context context;

@@ -9,7 +9,7 @@ import safeparcel.ParcelableBase;
 
 /**
  * An event sent over the binder in the safe-parcel layout, fields 2 to 11 as EventParcelCreator
- * reads them. The code gives the fields no other meaning, so they are named by their id.
+ * reads them. The fields are named by their id.
  */
 public final class EventParcel extends ParcelableBase {
     public static final Parcelable.Creator<EventParcel> CREATOR = new EventParcelCreator();

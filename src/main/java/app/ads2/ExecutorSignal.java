@@ -4,8 +4,7 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The executor signal: whether signals run on the direct executor. Its Bundle key is named for it;
- * no line gives the key.
+ * The executor signal: whether signals run on the direct executor. Its Bundle key is named for it.
  */
 public final class ExecutorSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;

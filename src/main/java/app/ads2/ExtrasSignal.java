@@ -4,7 +4,7 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The extras signal: the request extras. Its Bundle key is named for it; no line gives the key.
+ * The extras signal: the request extras. Its Bundle key is named for it.
  */
 public final class ExtrasSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;

@@ -1,8 +1,8 @@
 package app.ads2;
 
 /**
- * Flags of the multi-window check and of signal timing. The tree gives these flags no keys: each key is its field's
- * name. The check is off unless turned on; its comments give the multiplier of 4.
+ * Flags of the multi-window check and of signal timing. Each key is its field's name. The check is
+ * off unless turned on; the multiplier is 4.
  */
 public final class FeatureFlags {
     public static Flag<Boolean> multiWindowEnabled = Flag.define("gads:multi_window_enabled", false);

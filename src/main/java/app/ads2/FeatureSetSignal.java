@@ -7,8 +7,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * The feature set signal: the features of the SDK. Its Bundle key is named for it; no line gives
- * the key.
+ * The feature set signal: the features of the SDK. Its Bundle key is named for it.
  */
 public final class FeatureSetSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;

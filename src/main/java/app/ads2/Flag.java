@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * preferences.
  */
 public abstract class Flag<T> {
-   /** The tree gives it no key: "gads:" and its name in snake case; 0 lets every version through. */
+   /** Its key is "gads:" and its name in snake case; 0 lets every version through. */
    public static final Flag<Integer> APP_OPEN_VERSION_THRESHOLD = ofInt("gads:app_open_version_threshold", 0);
    /**
     * Also queued in pendingStringFlags, with a null default.

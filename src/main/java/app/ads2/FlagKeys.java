@@ -3,9 +3,9 @@ package app.ads2;
 import android.content.Context;
 
 /**
- * Flags of the view impression tracker and of the mobile-ads service. The tree gives these flags
- * no keys: each key is "gads:" and its field's name in snake case. The tracker's two default to its
- * behaviour without them: no flagged timeout, and a timeout of ViewInfo.DEFAULT_VALUE. The
+ * Flags of the view impression tracker and of the mobile-ads service. Each key is "gads:" and its
+ * field's name in snake case. The tracker's two default to its behaviour without them: no flagged
+ * timeout, and a timeout of ViewInfo.DEFAULT_VALUE. The
  * service's default to off, the service without the step each one turns on.
  */
 public final class FlagKeys {

@@ -4,8 +4,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
- * The experiment flags sent with a request. No line names any, so the list is empty until flags are
- * added here.
+ * The experiment flags sent with a request. The list is empty until flags are added here.
  */
 public final class FlagLists {
     private FlagLists() {

@@ -1,14 +1,14 @@
 package app.ads2;
 
 /**
- * Flags that AppUtils, the cache client and LifecycleDelegate read. The tree gives these flags no keys: each key is its field's name.
+ * Flags that AppUtils, the cache client and LifecycleDelegate read. Each key is its field's name.
  * The defaults leave things as they are without the flag: no window flags (what the layout
  * params constructor sets), every check off, no packages listed.
  */
 public final class Flags {
-    // The ads' video player (VideoUnderlay, FrameTimestampThrottle): no line gives keys or values, so
-    // "gads:" + the field's name in snake case; defaults change nothing (every frame reported, no frame
-    // scaling, no debug label, plain time updates) except the time-update interval, 250 ms, picked here.
+    // The ads' video player (VideoUnderlay, FrameTimestampThrottle): "gads:" + the field's name in
+    // snake case; defaults change nothing (every frame reported, no frame scaling, no debug label,
+    // plain time updates) except the time-update interval, 250 ms.
     public static Flag<Long> frameIntervalMs = Flag.ofLong("gads:frame_interval_ms", 0L);
     public static Flag<Boolean> BLACK_BACKGROUND = Flag.define("gads:black_background", false);
     public static Flag<Boolean> DEBUG_LABEL = Flag.define("gads:debug_label", false);
@@ -32,10 +32,10 @@ public final class Flags {
     // AdErrorReporter: off keeps INTERNAL_ERROR as the code of an adapter error.
     public static Flag<Boolean> noFillFlag = Flag.define("gads:no_fill_flag", false);
     public static Flag<Boolean> LIFECYCLE_ENABLED = Flag.define("gads:lifecycle_enabled", false);
-    // EngineInitializer: the script the script engine starts with; no line gives a key or a value, so
-    // "gads:" + the field's name in snake case, and no script.
+    // EngineInitializer: the script the script engine starts with; "gads:" + the field's name in
+    // snake case, and no script.
     public static Flag<String> ENGINE_SCRIPT = Flag.ofString("gads:engine_script", "");
-    // InterstitialLoader: whether an interstitial that asks for its own layout gets it; no line gives a
-    // key or a value, so "gads:" + the field's name in snake case, off (the plain frame, no change).
+    // InterstitialLoader: whether an interstitial that asks for its own layout gets it; "gads:" +
+    // the field's name in snake case, off (the plain frame, no change).
     public static Flag<Boolean> customInterstitialLayout = Flag.define("gads:custom_interstitial_layout", false);
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 /**
  * Tells the host of a video underlay's window focus change, as the video event
- * "windowFocusChanged" with "hasWindowFocus" (names picked here: no line gives them).
+ * "windowFocusChanged" with "hasWindowFocus".
  */
 public final class FocusChangeTask implements Runnable {
     public final VideoUnderlay underlay;

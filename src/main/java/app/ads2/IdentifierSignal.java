@@ -4,8 +4,7 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The identifier signal: the stored id for the tracking id. Its Bundle key is named for it; no line
- * gives the key.
+ * The identifier signal: the stored id for the tracking id. Its Bundle key is named for it.
  */
 public final class IdentifierSignal implements SignalSource<SignalResult<Bundle>> {
   public final String trackingId;

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Schedules an ad's impression: once the ad is opened, it tells the impression dispatcher after
  * IMPRESSION_DELAY_MS, on the given executor, unless the ad fails, closes or unloads first. The
- * delay, one second, is this class's choice.
+ * delay is one second.
  */
 public final class ImpressionScheduler implements ReportingListener, AdEventListener, AdUnloadListener,
     AdClosedListener {

@@ -5,7 +5,6 @@ import java.util.concurrent.Executors;
 /**
  * The shared instance InstanceHolder holds: it provides a new client core that runs its tasks one
  * at a time on a thread of its own (the root ads component scopes it as its clientCoreProvider).
- * The single thread is this class's choice; no line gives a size.
  */
 public final class InstanceValue implements Provider<ClientCore> {
     @Override

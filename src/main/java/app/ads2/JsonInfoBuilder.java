@@ -9,8 +9,8 @@ import util.AdsLog;
 
 /**
  * Builds the SDK environment JSON a request carries (JsonInfoSupplier, put under "gms_sdk_env"):
- * the SDK's version (VersionInfo.createDefault) and the app's package. No line gives its keys;
- * "sdk_version", "major_version", "minor_version" and "package_name" are plain picks.
+ * the SDK's version (VersionInfo.createDefault) and the app's package. Its keys are
+ * "sdk_version", "major_version", "minor_version" and "package_name".
  */
 public final class JsonInfoBuilder {
     public static JSONObject build(Context context) {

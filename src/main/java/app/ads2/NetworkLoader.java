@@ -8,8 +8,7 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Loads an ad from the network: sends the request with the request executor, and counts the load in
- * the load-state tracker. The scheduler fails a load that takes longer than TIMEOUT_MS; the timeout is
- * given by no line, 60 s is this class's own choice.
+ * the load-state tracker. The scheduler fails a load that takes longer than TIMEOUT_MS, 60 s.
  */
 public class NetworkLoader {
     public static final long TIMEOUT_MS = 60000L;

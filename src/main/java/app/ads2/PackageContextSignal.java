@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * The package context signal: the package name of the package context, when the request has one.
- * Its Bundle key is named for it; no line gives the key.
+ * Its Bundle key is named for it.
  */
 public final class PackageContextSignal implements SignalSource<SignalResult<Bundle>> {
   public final PackageContext packageContext;

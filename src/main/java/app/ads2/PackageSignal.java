@@ -5,8 +5,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 /**
- * The package signal: the package name and version name. Its Bundle key is named for it; no line
- * gives the key.
+ * The package signal: the package name and version name. Its Bundle key is named for it.
  */
 public final class PackageSignal implements SignalSource<SignalResult<Bundle>> {
   public final ApplicationInfo applicationInfo;

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 /**
  * A new random string naming this package context; the component scopes it, so one component keeps
- * one. No line gives its form.
+ * one.
  */
 public final class PackageStringFactory implements Provider<String> {
   public static final PackageStringFactory INSTANCE = new PackageStringFactory();

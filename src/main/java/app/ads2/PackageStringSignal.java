@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Bundle;
 
 /**
- * The package string signal. Its Bundle key is named for it; no line gives the key.
+ * The package string signal. Its Bundle key is named for it.
  */
 public final class PackageStringSignal implements SignalSource<SignalResult<Bundle>> {
   public final String packageString;

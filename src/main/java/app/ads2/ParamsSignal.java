@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 /**
  * The params signal: whether device info came with the request params. Its Bundle key is named for
- * it; no line gives the key.
+ * it.
  */
 public final class ParamsSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;

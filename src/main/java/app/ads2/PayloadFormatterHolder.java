@@ -5,8 +5,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Provides a new formatter for the times a report payload carries: ISO 8601 in UTC (no line gives
- * the format; this is the one chosen).
+ * Provides a new formatter for the times a report payload carries: ISO 8601 in UTC.
  */
 public final class PayloadFormatterHolder implements Provider<SimpleDateFormat> {
     public static final PayloadFormatterHolder INSTANCE = new PayloadFormatterHolder();

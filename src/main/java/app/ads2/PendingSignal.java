@@ -4,8 +4,8 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The pending signal: the pending string, waited for on the executor. Its Bundle key is named for it; no line
- * gives the key.
+ * The pending signal: the pending string, waited for on the executor. Its Bundle key is named for
+ * it.
  */
 public final class PendingSignal implements SignalSource<SignalResult<Bundle>> {
   public final PendingValue<String> pendingValue;

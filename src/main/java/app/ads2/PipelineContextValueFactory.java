@@ -6,7 +6,6 @@ import app.ads2.di.InstanceProvider;
 
 /**
  * Provides the context value loaded on the task pipeline's executor: the context's package name.
- * Which value is loaded is given by no line; the package name is this class's own choice.
  */
 public final class PipelineContextValueFactory implements InstanceProvider<ListenableFuture<String>> {
     public final InstanceProvider<TaskPipeline> pipelineProvider;

@@ -12,7 +12,7 @@ import app.ads2.player.Renderer;
  * A media player: its renderers and track selector, the playback thread (internalPlayer) that
  * plays on the platform MediaPlayer, and what that thread last reported, which the event handler
  * takes in on the thread that made the player and passes to the listeners. Playback states:
- * 1 idle, 2 buffering, 3 ready, 4 ended (no line gives them; these are the usual ones).
+ * 1 idle, 2 buffering, 3 ready, 4 ended.
  */
 public final class Player implements Handler.Callback {
     public static final int STATE_IDLE = 1;

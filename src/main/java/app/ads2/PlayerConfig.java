@@ -3,10 +3,10 @@ package app.ads2;
 import android.content.Context;
 
 /**
- * How an ad's video player loads its media, read from flags when it is made. No line gives these
- * flags' keys or defaults: each key is "gads:video_" and the field's name in snake case; the
- * defaults are plain ones: no stream buffer, cache off, 3 retries, a load check every 1 MiB,
- * listener on, 8 s connect and read timeouts, redirects followed.
+ * How an ad's video player loads its media, read from flags when it is made. Each flag's key is
+ * "gads:video_" and the field's name in snake case; the defaults are: no stream buffer, cache off,
+ * 3 retries, a load check every 1 MiB, listener on, 8 s connect and read timeouts, redirects
+ * followed.
  */
 public final class PlayerConfig {
     public static final Flag<Integer> BUFFER_SIZE = Flag.ofInt("gads:video_buffer_size", 0);

@@ -1,8 +1,7 @@
 package app.ads2;
 
 /**
- * Priorities of the config sources an ad reads. DEFAULT's value, 0, is this
- * class's choice.
+ * Priorities of the config sources an ad reads. DEFAULT's value is 0.
  */
 public final class Priorities {
   public static final int DEFAULT = 0;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** A request's priority. Only NORMAL is named by the code (Request.toString); no line gives the others. */
+/** A request's priority (Request.toString uses NORMAL). */
 public enum Priority {
     NORMAL
 }

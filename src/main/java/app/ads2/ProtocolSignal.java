@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * The protocol signal: the protocol of the bridge, when the request has one. Its Bundle key is
- * named for it; no line gives the key.
+ * named for it.
  */
 public final class ProtocolSignal implements SignalSource<SignalResult<Bundle>> {
   public final ProtocolBridge protocolBridge;

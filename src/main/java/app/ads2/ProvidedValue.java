@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The value a Module provides (NonNullProvider hands it on); no caller uses a member of it.
+ * The value a Module provides (NonNullProvider hands it on).
  */
 public final class ProvidedValue {
 }

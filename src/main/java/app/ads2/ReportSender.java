@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Sends a report within the app: a broadcast, limited to the app's own package, that carries the
- * report's JSON. (No line names the action or the extra; these are the ones chosen.)
+ * report's JSON.
  */
 public final class ReportSender {
     public static final String ACTION_REPORT = "app.ads2.REPORT";

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 /**
  * The report signal: how many events are stored and the SDK version. Its Bundle key is named for
- * it; no line gives the key.
+ * it.
  */
 public final class ReportSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 /**
- * The request key signal. Its Bundle key is named for it; no line gives the key.
+ * The request key signal. Its Bundle key is named for it.
  */
 public final class RequestKeySignal implements SignalSource<SignalResult<Bundle>> {
   public final Context context;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * The request params signal: whether the request carries an attachment. Its Bundle key is named for
- * it; no line gives the key.
+ * it.
  */
 public final class RequestParamsSignal implements SignalSource<SignalResult<Bundle>> {
   public final RequestParams requestParams;

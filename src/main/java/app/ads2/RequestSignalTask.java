@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * The request's signal, under "request": the request string, the app's package and the names of
- * the request's extras (none when it has no extras). The keys are given by no line and were picked.
+ * the request's extras (none when it has no extras).
  */
 public final class RequestSignalTask implements SignalTask<BundleFiller<JSONObject>> {
     public final Bundle extras;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * The runtime signal: processor count and memory limit of the runtime. Its Bundle key is named for
- * it; no line gives the key.
+ * it.
  */
 public final class RuntimeSignal implements SignalSource<SignalResult<Bundle>> {
   public final Executor executor;

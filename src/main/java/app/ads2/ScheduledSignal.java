@@ -6,8 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * The scheduled signal: whether the scheduler is shut down. Its Bundle key is named for it; no line
- * gives the key.
+ * The scheduled signal: whether the scheduler is shut down. Its Bundle key is named for it.
  */
 public final class ScheduledSignal implements SignalSource<SignalResult<Bundle>> {
   public final Context context;

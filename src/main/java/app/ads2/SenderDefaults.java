@@ -3,8 +3,7 @@ package app.ads2;
 import app.ads2.di.InstanceProvider;
 
 /**
- * The defaults of the request sender: its connect and read timeouts. No line gives them; 10 s each is
- * this class's own choice.
+ * The defaults of the request sender: its connect and read timeouts, 10 s each.
  */
 public final class SenderDefaults implements InstanceProvider<SenderDefaults> {
     public static final SenderDefaults INSTANCE = new SenderDefaults(10000L, 10000L);

@@ -14,9 +14,8 @@ import app.parcel.ConnectionFailure;
 /**
  * The client of the signal service SignalClient connects to: binds the service of this app's own
  * package by its start action and hands the callbacks on. The service's descriptor and start action
- * are given by no line; the two names below are this class's own. Only a service in this process
- * (a local binder) is taken as a SignalService: the transaction codes of a remote one are given by
- * no line, so a remote binder yields no service.
+ * are the two names below. Only a service in this process (a local binder) is taken as a
+ * SignalService: a remote binder yields no service.
  */
 public final class ServiceClient extends ServiceClientBase<SignalService> {
     public static final String DESCRIPTOR = "app.ads2.SignalService";

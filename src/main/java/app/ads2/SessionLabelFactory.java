@@ -5,8 +5,7 @@ import app.ads2.di.InstanceProvider;
 import java.util.UUID;
 
 /**
- * Provides a new session label. Its form is given by no line; "session-" and a random id is this
- * class's own choice.
+ * Provides a new session label: "session-" and a random id.
  */
 public final class SessionLabelFactory implements InstanceProvider<String> {
     public static final SessionLabelFactory INSTANCE = new SessionLabelFactory();

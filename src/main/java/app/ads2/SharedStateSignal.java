@@ -5,8 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 /**
- * The shared state signal: the state of the parent's shared state. Its Bundle key is named for it;
- * no line gives the key.
+ * The shared state signal: the state of the parent's shared state. Its Bundle key is named for it.
  */
 public final class SharedStateSignal implements SignalSource<SignalResult<Bundle>> {
   public final SharedState sharedState;

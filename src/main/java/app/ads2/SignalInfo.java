@@ -7,8 +7,7 @@ import safeparcel.ParcelHelper;
 import safeparcel.ParcelableBase;
 
 /**
- * Parcelable of six ints and a string under ids 1 to 7, in the layout ParcelCreatorOne reads; the
- * code gives no other meaning for the values.
+ * Parcelable of six ints and a string under ids 1 to 7, in the layout ParcelCreatorOne reads.
  */
 public final class SignalInfo extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorOne();

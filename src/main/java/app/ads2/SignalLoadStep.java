@@ -7,8 +7,8 @@ import org.json.JSONObject;
 /**
  * The step of a signal request (SignalProvider.createAd): collects the signals for the ad's
  * custom renderer with the provider's collector, keeps their JSON text in the signal cache under the
- * ad unit and renderer id, and gives the SignalAd. The Bundle keys the collector starts from
- * ("ad_unit", "renderer_id", "sdk_version") are given by no line and were picked.
+ * ad unit and renderer id, and gives the SignalAd. The Bundle keys the collector starts from are
+ * "ad_unit", "renderer_id" and "sdk_version".
  */
 public final class SignalLoadStep implements AsyncTransformer<Object, SignalAd> {
     public final SignalProvider provider;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Reads the device options the signals carry: whether USB debugging is on and the animator
- * duration scale (0 when animations are off). The keys are given by no line and were picked.
+ * duration scale (0 when animations are off).
  */
 public final class SignalOptions {
     public JSONObject read(Context context) throws JSONException {

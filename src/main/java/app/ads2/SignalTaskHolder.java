@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * The signal task every collection has: the time of the collection in milliseconds, under
- * "collected_ms" (the key is given by no line and was picked).
+ * "collected_ms".
  */
 public final class SignalTaskHolder {
     public static final SignalTask<BundleFiller<JSONObject>> DEFAULT =

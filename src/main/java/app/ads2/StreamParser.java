@@ -11,9 +11,9 @@ import org.json.JSONObject;
 
 /**
  * Reads an ad response: a JSON object whose "ads" array holds one object per ad, in response order.
- * No line gives the response's layout: the keys are the AdRequestInput fields in snake case
- * ("ad_unit", "layout" for layoutSpec, "deferred_load", "notify_content_loaded",
- * "view_tracking_enabled", "requires_package_check", "tags"); each ad's body is its whole object.
+ * The keys are the AdRequestInput fields in snake case ("ad_unit", "layout" for layoutSpec,
+ * "deferred_load", "notify_content_loaded", "view_tracking_enabled", "requires_package_check",
+ * "tags"); each ad's body is its whole object.
  * A missing key leaves the field at its default.
  */
 public final class StreamParser {

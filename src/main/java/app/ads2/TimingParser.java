@@ -2,8 +2,8 @@ package app.ads2;
 
 /**
  * Reads the view timings a ViewSizeReporter gets back as text: four numbers separated by commas, in
- * the order start, end, first byte and ready time (a form picked here: the tree gives none). A
- * number that is missing or unreadable reads as 0.
+ * the order start, end, first byte and ready time. A number that is missing or unreadable reads as
+ * 0.
  */
 public final class TimingParser {
     public final long startTime;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * The tracking signal: the tracking id, the client string and when the tracking session started.
- * Its Bundle key is named for it; no line gives the key.
+ * Its Bundle key is named for it.
  */
 public final class TrackingSignal implements SignalSource<SignalResult<Bundle>> {
   public final String trackingId;

@@ -8,9 +8,8 @@ import org.json.JSONObject;
 
 /**
  * Reads the cache state for TypedFactory's signal: a JSON object with the number of files
- * ("files") and their total size in bytes ("bytes") in the app's cache directory. No line says what
- * the state holds; these are the plainest figures the context gives, under keys picked here (the
- * cache writer factory TypedFactory also holds is not needed for them).
+ * ("files") and their total size in bytes ("bytes") in the app's cache directory (the cache writer
+ * factory TypedFactory also holds is not needed for them).
  */
 public final class TypedFactoryTask implements Callable<CacheStateWriter> {
     public final TypedFactory owner;

@@ -7,9 +7,9 @@ import android.os.RemoteException;
 
 /**
  * Binder stub of a native ad's video controller, and fromBinder, which gives the controller behind
- * a binder: the object itself in this process, else a proxy. No line gives the interface's
- * descriptor or transaction codes: the descriptor is this interface's class name, and the codes
- * are 1 aspect ratio, 2 duration, 3 current time (each answers a float).
+ * a binder: the object itself in this process, else a proxy. The descriptor is this interface's
+ * class name, and the transaction codes are 1 aspect ratio, 2 duration, 3 current time (each
+ * answers a float).
  */
 public abstract class VideoControllerStub extends BinderStub implements VideoControllerInterface {
     public static final String DESCRIPTOR = "app.ads2.VideoControllerInterface";

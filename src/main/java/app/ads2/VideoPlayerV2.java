@@ -12,9 +12,9 @@ import threading.MainThread;
 
 /**
  * A video player on the ads' own Player (PlayerAdapter), drawing on its TextureView. Its media is
- * cached under the ad's request id when the source comes from the network (cache mode 1, else 0:
- * no line gives either). Playback states go to the given callback; the end of the video and the
- * cache figures ("cacheStats" video event, a name picked here) to the listener and the host.
+ * cached under the ad's request id when the source comes from the network (cache mode 1, else 0).
+ * Playback states go to the given callback; the end of the video and the cache figures
+ * ("cacheStats" video event) to the listener and the host.
  */
 public final class VideoPlayerV2 extends VideoPlayer implements MediaOwner, PlaybackCallback,
         TextureView.SurfaceTextureListener {

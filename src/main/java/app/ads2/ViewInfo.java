@@ -10,7 +10,7 @@ import ads.Timestamp;
 
 /**
  * What is kept for one tracked view: the listeners told of its events, its sequence number and
- * the timeout the tracker writes. The code gives DEFAULT_VALUE no value: it is 0.
+ * the timeout the tracker writes. DEFAULT_VALUE is 0.
  */
 public final class ViewInfo {
     public static final long DEFAULT_VALUE = 0L;

@@ -8,12 +8,11 @@ import app.measurement.MeasurementConfig;
 
 /**
  * The analytics flags. A flag mirrors a measurement setting (same name and default) and reads it
- * through the supplier whose getter names that setting; a flag whose supplier the code does not
- * show has none and resolves to its default. ALL lists them in order of definition, for
- * refreshing together. The flags no measurement setting names (DOUBLE_FLAG, CONFIG_KEY,
- * configCacheEnabled, dataCollectionFlag) are not given by the code: their key is "gads:" + the
- * field's name in snake case, their default (0, or false: the gated step is skipped) leaves the
- * code's behaviour as without them, and they have no supplier.
+ * through the supplier whose getter names that setting; a flag without a supplier resolves to its
+ * default. ALL lists them in order of definition, for refreshing together. The flags no
+ * measurement setting names (DOUBLE_FLAG, CONFIG_KEY, configCacheEnabled, dataCollectionFlag) have
+ * the key "gads:" + the field's name in snake case, their default (0, or false: the gated step is
+ * skipped) leaves the code's behaviour as without them, and they have no supplier.
  */
 public final class ConfigFlags {
     public static final List<Flag> ALL = Collections.synchronizedList(new ArrayList<>());

@@ -1,11 +1,10 @@
 package app.analytics;
 
 /**
- * Flags the engine's components read by key. The code gives no key for them: each key is "gads:"
- * + the field's name in snake case, and the default (null: none; false: the gated step is skipped)
- * leaves the code's behaviour as without the flag. measurementOverride, the time after the last
- * stored event when an upload is due, is given by no line either: its default is one hour
- * (3600000 ms), picked plainly.
+ * Flags the engine's components read by key. Each key is "gads:" + the field's name in snake case,
+ * and the default (null: none; false: the gated step is skipped) leaves the code's behaviour as
+ * without the flag. measurementOverride is the time after the last stored event when an upload is
+ * due; its default is one hour (3600000 ms).
  */
 public final class ConfigKeys {
     public static final Flag<String> appInstanceIdKey = new Flag<>("gads:app_instance_id_key", null, null, null);

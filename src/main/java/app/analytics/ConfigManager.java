@@ -27,7 +27,7 @@ public final class ConfigManager extends BaseComponent implements ConfigReader {
 
     /**
      * The id of this app installation, kept in the engine's preferences under
-     * "gads:app_instance_id" (the code gives no key): made on first use, a random UUID.
+     * "gads:app_instance_id": made on first use, a random UUID.
      */
     public final synchronized String getAppInstanceId() {
         SharedPreferences preferences = component.getPreferences().getPreferences();

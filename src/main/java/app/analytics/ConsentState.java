@@ -1,9 +1,9 @@
 package app.analytics;
 
 /**
- * An app's analytics storage consent. The code gives no format for the consent string a session
- * record carries: it is plainly "granted" or "denied" (any case); any other string, or none,
- * leaves consent unset, which counts as granted (as without consent).
+ * An app's analytics storage consent. The consent string a session record carries is "granted" or
+ * "denied" (any case); any other string, or none, leaves consent unset, which counts as granted (as
+ * without consent).
  */
 public enum ConsentState {
     UNSET, GRANTED, DENIED;

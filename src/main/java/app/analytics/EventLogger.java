@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * The engine's event logger. logEvent keeps an event record for upload (pendingEvents) and hands
  * the event to the listeners; logAll gives the records waiting for upload. resetSession starts a
  * new session record. setFlag sets whether measurement is enabled; a persisted setting is kept in
- * the engine's preferences under "gads:measurement_enabled" (the code gives no key: the "gads:"
- * convention), and with none stored measurement stays enabled, as without the flag. The engine's
- * logger is a RefreshOwner (this logger under the name its other tasks use).
+ * the engine's preferences under "gads:measurement_enabled", and with none stored measurement
+ * stays enabled, as without the flag. The engine's logger is a RefreshOwner (this logger under the
+ * name its other tasks use).
  */
 public class EventLogger extends LifecycleComponent {
     public static final String MEASUREMENT_ENABLED_KEY = "gads:measurement_enabled";

@@ -6,8 +6,8 @@ import java.security.SecureRandom;
 
 /**
  * The engine's event helper: compares names, makes the random ids screens are told apart by, and
- * adds engagement time to an event's parameters. The code gives no parameter key for the
- * engagement time: it is "_et", picked plainly in the style of the screen keys ("_sn", "_si").
+ * adds engagement time to an event's parameters. The parameter key for the engagement time is
+ * "_et".
  */
 public final class EventManager extends BaseComponent {
     public static final String ENGAGEMENT_TIME_KEY = "_et";

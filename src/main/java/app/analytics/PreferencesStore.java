@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
  * The measurement preferences of the app, opened on first use, and the values the engine keeps in
  * them: whether the app went to the background with collection gated (dataCollectionPreference),
  * the activity-paused setting (flagSetting), the last stored event's path and time (sessionState,
- * lastEventTime) and the last engagement time. The code gives no keys: each is "gads:" + the
- * field's name in snake case; the booleans default to false and the times to 0 (none).
+ * lastEventTime) and the last engagement time. Each key is "gads:" + the field's name in snake
+ * case; the booleans default to false and the times to 0 (none).
  */
 public final class PreferencesStore {
     public static final String PREFERENCES_NAME = "com.google.android.gms.measurement.prefs";

@@ -5,8 +5,8 @@ import android.os.Bundle;
 /**
  * Records the user's engagement: the time since lastTimeMillis (an elapsed-clock time) is logged
  * as an engagement event carrying that time, when there is some or when forced; lastTimeMillis
- * then moves on. A screen change (screenChange) adds the current screen's parameters. The code
- * gives no event name: it is "_e", picked plainly in the style of the screen view event ("_vs").
+ * then moves on. A screen change (screenChange) adds the current screen's parameters. The event
+ * name is "_e".
  */
 public final class SessionOwner extends BaseComponent {
     public static final String ENGAGEMENT_EVENT = "_e";

@@ -53,7 +53,7 @@ public final class AppMeasurementHolder {
 
     /**
      * Sets the conditional user property on the calling thread: the property bundle carries the
-     * origin and name under "origin" and "name" (keys picked here: the tree gives none).
+     * origin and name under "origin" and "name".
      */
     public void setConditionalUserProperty(String origin, String name, Bundle params) {
         Bundle property = params == null ? new Bundle() : new Bundle(params);

@@ -3,7 +3,7 @@ package app.measurement;
 import app.ads2.MessageSchemaInfo;
 
 /**
- * The message MessageBuilder builds. No code reads or sets a field of it, so it declares none.
+ * The message MessageBuilder builds.
  */
 public final class ConfigMessage extends GeneratedMessage<ConfigMessage, MessageBuilder> implements MessageFactory {
     public static final ConfigMessage DEFAULT_INSTANCE;

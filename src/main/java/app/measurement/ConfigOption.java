@@ -3,7 +3,7 @@ package app.measurement;
 import app.ads2.MessageSchemaInfo;
 
 /**
- * The message ConfigOptions builds. No code reads or sets a field of it, so it declares none.
+ * The message ConfigOptions builds.
  */
 public final class ConfigOption extends GeneratedMessage<ConfigOption, ConfigOptions> implements MessageFactory {
     public static final ConfigOption DEFAULT;

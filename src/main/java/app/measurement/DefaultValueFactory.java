@@ -2,7 +2,7 @@ package app.measurement;
 
 /**
  * The ValueHolder the holder keeps, each value read from its flag.
- * The code gives no key: a key is "gads:" + the field's name in snake case, and the default
+ * A key is "gads:" + the field's name in snake case, and the default
  * (0) leaves behaviour as it is (no analytics flag in ConfigFlags reads the supplier).
  */
 public final class DefaultValueFactory implements ValueHolder {

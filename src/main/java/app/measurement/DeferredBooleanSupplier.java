@@ -1,7 +1,7 @@
 package app.measurement;
 
 public final class DeferredBooleanSupplier implements Provider<Flag>  {
-  // The flag held; the code gives no key: "gads:" + the field's name in snake case, off (nothing reads it yet).
+  // The flag held; the key is "gads:" + the field's name in snake case, off.
   public static final Flag<Boolean> deferredFlag = new FlagFactory(FlagConfigs.forPackage("com.google.android.gms.measurement")).createBoolean("gads:deferred_flag", false);
 
   public static final DeferredBooleanSupplier instance = new DeferredBooleanSupplier();

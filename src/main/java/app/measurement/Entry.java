@@ -3,8 +3,7 @@ package app.measurement;
 import app.ads2.MessageSchemaInfo;
 
 /**
- * The element message of FlagMessage's entry list, made by EntryBuilder. No code reads or sets a field
- * of it, so it declares none.
+ * The element message of FlagMessage's entry list, made by EntryBuilder.
  */
 public final class Entry extends GeneratedMessage<Entry, EntryBuilder> implements MessageFactory {
     public static final Entry DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package app.measurement;
 
 /**
- * The element type of EventBatch's events list. No code reads or sets a member of it.
+ * The element type of EventBatch's events list.
  */
 public final class Event {
 }

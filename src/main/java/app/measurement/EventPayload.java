@@ -1,7 +1,7 @@
 package app.measurement;
 
 /**
- * The element type of ClientInfo2's itemsA list. No code reads or sets a member of it.
+ * The element type of ClientInfo2's itemsA list.
  */
 public final class EventPayload {
 }

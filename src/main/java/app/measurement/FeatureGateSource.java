@@ -2,7 +2,7 @@ package app.measurement;
 
 /**
  * The FeatureGate the holder keeps, each value read from its flag.
- * The code gives no key: a key is "gads:" + the field's name in snake case, and the default
+ * A key is "gads:" + the field's name in snake case, and the default
  * (false) leaves behaviour as it is (the holder's check discards isEnabled, and no analytics flag
  * in ConfigFlags reads the supplier of hasOverride).
  */

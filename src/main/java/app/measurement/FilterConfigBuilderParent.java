@@ -1,7 +1,7 @@
 package app.measurement;
 
 /**
- * The tag type of the builders' package constructors: callers pass null, nothing reads it.
+ * The tag type of the builders' package constructors.
  */
 public final class FilterConfigBuilderParent {
     private FilterConfigBuilderParent() {

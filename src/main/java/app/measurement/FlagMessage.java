@@ -5,8 +5,8 @@ import app.ads2.MessageSchemaInfo;
 /**
  * The message FlagMessageBuilder builds, with the fields the builder reads and writes. The builder
  * marks presence in bitField0_ and bitField1_ for the fields it sets itself; the static setters
- * here set a field its builder method names and no presence bit, since no code reads one for them.
- * Lists start frozen and empty and are copied before a change.
+ * here set a field its builder method names and no presence bit. Lists start frozen and empty and
+ * are copied before a change.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FlagMessage extends GeneratedMessage<FlagMessage, FlagMessageBuilder> implements MessageFactory {

@@ -3,7 +3,7 @@ package app.measurement;
 import app.ads2.MessageSchemaInfo;
 
 /**
- * The message ParamBuilder builds. No code reads or sets a field of it, so it declares none.
+ * The message ParamBuilder builds.
  */
 public final class Param extends GeneratedMessage<Param, ParamBuilder> implements MessageFactory {
     public static final Param defaultInstance;

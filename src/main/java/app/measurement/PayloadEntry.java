@@ -1,7 +1,7 @@
 package app.measurement;
 
 /**
- * The element type of ClientInfo2's itemsB list. No code reads or sets a member of it.
+ * The element type of ClientInfo2's itemsB list.
  */
 public final class PayloadEntry {
 }

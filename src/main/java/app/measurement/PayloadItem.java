@@ -1,7 +1,7 @@
 package app.measurement;
 
 /**
- * The element type of ClientInfo2's itemsD list. No code reads or sets a member of it.
+ * The element type of ClientInfo2's itemsD list.
  */
 public final class PayloadItem {
 }

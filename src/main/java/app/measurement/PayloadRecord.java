@@ -1,7 +1,7 @@
 package app.measurement;
 
 /**
- * The element type of ClientInfo2's itemsC list. No code reads or sets a member of it.
+ * The element type of ClientInfo2's itemsC list.
  */
 public final class PayloadRecord {
 }

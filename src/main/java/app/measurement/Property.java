@@ -3,7 +3,7 @@ package app.measurement;
 import app.ads2.MessageSchemaInfo;
 
 /**
- * The message PropertyBuilder builds. No code reads or sets a field of it, so it declares none.
+ * The message PropertyBuilder builds.
  */
 public final class Property extends GeneratedMessage<Property, PropertyBuilder> implements MessageFactory {
     public static final Property defaultInstance;

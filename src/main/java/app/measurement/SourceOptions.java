@@ -1,7 +1,7 @@
 package app.measurement;
 
 /**
- * The type of EventRecord's source options field. No code reads or sets a member of it.
+ * The type of EventRecord's source options field.
  */
 public final class SourceOptions {
 }

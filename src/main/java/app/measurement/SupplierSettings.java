@@ -3,9 +3,8 @@ package app.measurement;
 /**
  * The settings the analytics flag suppliers read from the config source under names the
  * measurement settings (MeasurementConfig) do not have; each field is named as the getter that
- * reads it. The code gives no key for them: a key is "gads:" + the field's name in snake case,
- * and the default 0 leaves behaviour as it is (no analytics flag in ConfigFlags reads those
- * suppliers).
+ * reads it. A key is "gads:" + the field's name in snake case, and the default 0 leaves behaviour
+ * as it is (no analytics flag in ConfigFlags reads those suppliers).
  */
 public final class SupplierSettings {
     private static final FlagFactory FACTORY = new FlagFactory(FlagConfigs.forPackage("com.google.android.gms.measurement"));

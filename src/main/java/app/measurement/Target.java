@@ -1,7 +1,7 @@
 package app.measurement;
 
 /**
- * The element type of FlagMessage's targets list. No code reads or sets a member of it.
+ * The element type of FlagMessage's targets list.
  */
 public final class Target {
 }

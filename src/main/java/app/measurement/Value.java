@@ -3,8 +3,7 @@ package app.measurement;
 import app.ads2.MessageSchemaInfo;
 
 /**
- * The element message of FlagMessage's value list, made by ValueBuilder. No code reads or sets a field
- * of it, so it declares none.
+ * The element message of FlagMessage's value list, made by ValueBuilder.
  */
 public final class Value extends GeneratedMessage<Value, ValueBuilder> implements MessageFactory {
     public static final Value DEFAULT_INSTANCE;

@@ -30,7 +30,7 @@ public final class ConnectionResult extends ParcelableBase {
         this.errorMessage = errorMessage;
     }
 
-    /** A result made here (not read from a parcel) is of layout version 1; no line gives the version. */
+    /** A result made here (not read from a parcel) is of layout version 1. */
     public ConnectionResult(int errorCode, PendingIntent pendingIntent) {
         this(1, errorCode, pendingIntent, null);
     }

@@ -12,8 +12,7 @@ import android.provider.Settings;
 /**
  * Whether the services package is usable, and what a user can do when it is not: the intent that
  * resolves an error code (a store page for a missing or outdated package, the app settings for a
- * disabled one) and a notification that offers it. The package and channel names are this class's
- * own picks; no line gives them.
+ * disabled one) and a notification that offers it.
  */
 public class GoogleApiAvailability extends VersionProvider {
     public static final String SERVICES_PACKAGE = "com.google.android.gms";

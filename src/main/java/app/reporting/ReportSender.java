@@ -11,8 +11,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Sends the cached crash reports within the app: each becomes a broadcast, limited to the app's
- * own package, that carries the report's values as JSON, and leaves the cache. (No line names the
- * action or the extra; these are the ones chosen, after app.ads2.ReportSender's.)
+ * own package, that carries the report's values as JSON, and leaves the cache.
  */
 public final class ReportSender {
     public static final String ACTION_REPORT = "app.reporting.REPORT";

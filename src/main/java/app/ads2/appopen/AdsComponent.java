@@ -24,9 +24,8 @@ import app.util.Clock;
 
 /**
  * The parent graph of the app open ad request graph (AppComponent): the context and service modules
- * and the providers it shares with each request, assigned by whoever builds it. The states, logs,
- * stores and settings whose type no line names are plain providers. (app.ads2.AdsComponent is the
- * SDK's service graph.)
+ * and the providers it shares with each request, assigned by whoever builds it. Some states, logs,
+ * stores and settings are untyped providers. (app.ads2.AdsComponent is the SDK's service graph.)
  */
 public class AdsComponent {
   public Provider<Context> contextModule;

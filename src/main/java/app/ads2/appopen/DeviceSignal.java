@@ -12,7 +12,7 @@ import app.ads2.SignalSource;
 
 /**
  * The device signal of an app open ad request, read on the executor: the device's manufacturer,
- * brand and whether the app is debuggable. Its Bundle keys are named for it; no line gives them.
+ * brand and whether the app is debuggable. Its Bundle keys are named for it.
  * (app.ads2.DeviceSignal is a collected device signal holding its values.)
  */
 public final class DeviceSignal implements SignalSource<SignalResult<Bundle>> {

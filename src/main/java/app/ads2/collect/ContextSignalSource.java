@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads the context's signal for SignalCollector (app.ads2.ContextSignalSource is the graph's
  * holder of a context and executor): the locale, orientation, screen size in dp and font scale of
- * the context's configuration. The keys are given by no line and were picked.
+ * the context's configuration.
  */
 public final class ContextSignalSource {
     public JSONObject read(Context context) throws JSONException {

@@ -14,8 +14,8 @@ import app.ads2.SignalGenerator;
 
 /**
  * Generates the signals string of a MainComponent's ad: a JSON object of the asking context's
- * package, the ad config's last update time and, for touch events, their positions. No line gives
- * the key names: "package", "config_time", "down_x"/"down_y", "up_x"/"up_y" are this class's own.
+ * package, the ad config's last update time and, for touch events, their positions. The key names
+ * are "package", "config_time", "down_x"/"down_y", "up_x"/"up_y".
  */
 public final class AdSignalGenerator implements SignalGenerator {
     public final SessionStore sessionStore;

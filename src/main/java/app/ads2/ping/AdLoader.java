@@ -15,8 +15,8 @@ import app.ads2.RewardData;
  * Builds an ad's ping URLs (RewardAdHandler): the SDK version goes in for its macro, and a click
  * ping also carries the signals, the client info and whether it repeats. It holds what the reward
  * ping reads: the clock, the user's reward data, the SDK version and the app context.
- * app.ads2.AdLoader loads adapters. No line names the query parameters: "signals", "info" and
- * "repeat" (value "1") are plain picks.
+ * app.ads2.AdLoader loads adapters. The query parameters are "signals", "info" and "repeat"
+ * (value "1").
  */
 public final class AdLoader {
     public static final String SDK_VERSION_MACRO = "@gw_sdkver@";

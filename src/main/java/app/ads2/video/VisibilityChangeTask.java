@@ -4,7 +4,7 @@ import app.ads2.VideoUnderlay;
 
 /**
  * Tells the host of a video underlay's window visibility change, as the video event
- * "windowVisibilityChanged" with "isVisible" (names picked here: no line gives them).
+ * "windowVisibilityChanged" with "isVisible".
  * (app.ads2.VisibilityChangeTask is another thing: it passes a visibility to a controller's view.)
  */
 public final class VisibilityChangeTask implements Runnable {

@@ -1,8 +1,8 @@
 package app.measurement.flags;
 
 /**
- * The flag values DeferredValue's holder keeps (the tree's app.measurement.Value is a message, a
- * different thing).
+ * The flag values DeferredValue's holder keeps (app.measurement.Value is a message, a different
+ * thing).
  */
 public interface Value {
 }

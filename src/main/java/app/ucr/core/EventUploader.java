@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
  * own single-thread executor (NetworkChangeReceiver starts it when the network comes back), posts
  * each to the URL its provider gives, drops the ones sent and records the upload time under its
  * cache prefix. Without a URL nothing is sent. Events go as "application/json" POST bodies, and a
- * reply below 300 counts as sent (choices made here: the tree gives none).
+ * reply below 300 counts as sent.
  */
 public class EventUploader {
     public final Executor executor = Executors.newSingleThreadExecutor();

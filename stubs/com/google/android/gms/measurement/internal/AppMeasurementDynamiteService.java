@@ -1,5 +1,5 @@
 // Stand-in for the measurement service the app loads from the host's services at run time: it
-// holds the tree's own analytics engine, on which the app.analytics runnables do the work.
+// holds the app's own analytics engine, on which the app.analytics runnables do the work.
 package com.google.android.gms.measurement.internal;
 
 import app.analytics.AnalyticsComponent;
