@@ -59,6 +59,7 @@ public final class AdIdClient {
             throw new IOException("Not allowed to bind the advertising-id service", e);
         }
         if (!bound) {
+            context.unbindService(connection);
             throw new IOException("The advertising-id service is not available");
         }
         try {
