@@ -29,7 +29,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdService, II
             // Rethrows an exception written by the service before any result is read.
             obtain.readException();
             return obtain;
-        } catch (final RuntimeException ex) {
+        } catch (final RuntimeException | RemoteException ex) {
             obtain.recycle();
             throw ex;
         } finally {

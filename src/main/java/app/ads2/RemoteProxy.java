@@ -3,6 +3,7 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import lombok.SneakyThrows;
 
@@ -40,7 +41,7 @@ public class RemoteProxy implements IInterface {
     try {
       this.binder.transact(code, data, reply, 0);
       reply.readException();
-    } catch (RuntimeException th) {
+    } catch (RuntimeException | RemoteException th) {
       reply.recycle();
       throw th;
     } finally {

@@ -47,7 +47,7 @@ public class RemoteServiceProxy implements IInterface {
             try {
                 this.remote.transact(code, data, obtain, 0);
                 obtain.readException();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 obtain.recycle();
                 throw e;
             } finally {
