@@ -74,15 +74,17 @@ public final class GadSignals implements SignalSource, Runnable {
 
     public final void flushPendingEvents() {
         SignalSource source = getActiveSource();
-        if (!(this.pendingEvents.isEmpty() || source == null)) {
-            for (Object[] event : this.pendingEvents) {
-                if (event.length == 1) {
-                    source.onTouchEvent((MotionEvent) event[0]);
-                } else if (event.length == 3) {
-                    source.onTouch(((Integer) event[0]).intValue(), ((Integer) event[1]).intValue(), ((Integer) event[2]).intValue());
+        synchronized (this.pendingEvents) {
+            if (!(this.pendingEvents.isEmpty() || source == null)) {
+                for (Object[] event : this.pendingEvents) {
+                    if (event.length == 1) {
+                        source.onTouchEvent((MotionEvent) event[0]);
+                    } else if (event.length == 3) {
+                        source.onTouch(((Integer) event[0]).intValue(), ((Integer) event[1]).intValue(), ((Integer) event[2]).intValue());
+                    }
                 }
+                this.pendingEvents.clear();
             }
-            this.pendingEvents.clear();
         }
     }
 
