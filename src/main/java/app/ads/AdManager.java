@@ -419,7 +419,7 @@ public class AdManager {
         if (checkSub) return;
 
         if (interstitialAd == null) {
-            interstitialAd = new InterstitialAdView(context);
+            interstitialAd = new InterstitialAdView(context.getApplicationContext());
             interstitialAd.setAdUnitId(context.getResources().getString(R.string.google_fullscreen));
 
             AdRequestBuilderHolder adRequest = new AdRequestBuilderHolder.Builder().build();
