@@ -82,9 +82,13 @@ public final class AdCacheLoader<R extends AdResult<AdT>, AdT extends ViewHolder
         }
         // Params must be on the component before adRequestor.load uses it.
         requestComponent.setParams(entry.params);
-        final ListenableFuture<AdT> requestListenableFuture = this.adRequestor.load(
-                loadRequest, new AdLoadTask(requestComponent));
-        cachedResult = (R) this.adRequestor.getResult();
+        final ListenableFuture<AdT> requestListenableFuture;
+        synchronized (this)
+        {
+            requestListenableFuture = this.adRequestor.load(
+                    loadRequest, new AdLoadTask(requestComponent));
+            cachedResult = (R) this.adRequestor.getResult();
+        }
         return requestListenableFuture;
     }
 }
