@@ -157,6 +157,7 @@ public final class GadSignals implements SignalSource, Runnable {
                 return source.getQuerySignals(getAppContext(context));
             }
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             AdsLog.error("Interrupted during GADSignals creation.", e);
         }
         return "";
@@ -172,6 +173,7 @@ public final class GadSignals implements SignalSource, Runnable {
                 return source.getClickSignals(getAppContext(context), str, view, activity);
             }
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             AdsLog.error("Interrupted during GADSignals creation.", e);
         }
         return "";

@@ -64,7 +64,9 @@ public final class AdIdFetchTask extends BaseTask {
               // it is left as is.
               request.pendingFuture.get(2000, TimeUnit.MILLISECONDS);
               request.pendingFuture = null;
-            } catch (InterruptedException | ExecutionException unused) {
+            } catch (InterruptedException unused) {
+              Thread.currentThread().interrupt();
+            } catch (ExecutionException unused) {
               // No action
             } catch (TimeoutException ignored) {
               request.pendingFuture.cancel(true);
