@@ -25,7 +25,7 @@ public final class AdMessageCreator implements Parcelable.Creator<AdMessage> {
                     break;
             }
         }
-        ParcelHelper.finishHeader(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new AdMessage(type, amount);
     }
 

@@ -29,7 +29,7 @@ public final class AdSizeInfoCreator implements Parcelable.Creator<AdSizeInfo> {
                     break;
             }
         }
-        ParcelHelper.finishHeader(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new AdSizeInfo(width, height, formatString);
     }
 

@@ -46,7 +46,7 @@ public final class CacheConfigCreator implements Parcelable.Creator<CacheConfig>
                     break;
             }
         }
-        ParcelHelper.finishHeader(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new CacheConfig(typeIndex, level, maxCount, timeout, key, index, evictionPolicy);
     }
 

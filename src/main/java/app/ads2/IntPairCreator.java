@@ -26,7 +26,7 @@ public final class IntPairCreator implements Parcelable.Creator {
                ParcelHelper.skipUnknownField(parcel, header);
          }
       }
-      ParcelHelper.finishHeader(parcel, arguments);
+      ParcelHelper.ensureAtEnd(parcel, arguments);
       return new ParcelableSize(width, height);
    }
 

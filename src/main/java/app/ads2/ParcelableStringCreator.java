@@ -27,7 +27,7 @@ public final class ParcelableStringCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelHelper.finishHeader(parcel, posEnd);
+        ParcelHelper.ensureAtEnd(parcel, posEnd);
         // str stays null when the parcel has no field 15.
         return new StringParcelable(str);
     }

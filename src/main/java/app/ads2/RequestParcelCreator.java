@@ -66,7 +66,7 @@ public final class RequestParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelHelper.finishHeader(parcel, validateObjectHeader);
+        ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
         return new AdRequestInfo(bundle, versionInfo, applicationInfo, str, arrayList, packageInfo, str2, z, str3,
                 cacheConfig, str4);
     }
