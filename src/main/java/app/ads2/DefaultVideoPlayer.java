@@ -22,6 +22,7 @@ public final class DefaultVideoPlayer extends VideoPlayer implements TextureView
     public final FrameTimestampThrottle frameThrottle = new FrameTimestampThrottle();
     public boolean prepared;
     public boolean released;
+    private Surface outputSurface;
 
     public DefaultVideoPlayer(Context context, AdViewHost host, boolean networkGeneratedSrc,
             boolean muted, PlayerConfig config) {
@@ -90,6 +91,10 @@ public final class DefaultVideoPlayer extends VideoPlayer implements TextureView
         }
         released = true;
         mediaPlayer.release();
+        if (outputSurface != null) {
+            outputSurface.release();
+            outputSurface = null;
+        }
         volumeControl.volume = 0;
         volumeControl.update();
     }
@@ -107,7 +112,8 @@ public final class DefaultVideoPlayer extends VideoPlayer implements TextureView
     @Override
     public synchronized void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         if (!released) {
-            mediaPlayer.setSurface(new Surface(surface));
+            outputSurface = new Surface(surface);
+            mediaPlayer.setSurface(outputSurface);
         }
     }
 
@@ -119,6 +125,10 @@ public final class DefaultVideoPlayer extends VideoPlayer implements TextureView
     public synchronized boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         if (!released) {
             mediaPlayer.setSurface(null);
+        }
+        if (outputSurface != null) {
+            outputSurface.release();
+            outputSurface = null;
         }
         return true;
     }
