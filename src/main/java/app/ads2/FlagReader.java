@@ -23,7 +23,7 @@ public final class FlagReader implements SharedPreferences.OnSharedPreferenceCha
     public Context context;
     public Bundle metaData = new Bundle();
     public SharedPreferences prefs;
-    public JSONObject configuration = new JSONObject();
+    public volatile JSONObject configuration = new JSONObject();
 
     /**
      * A value in the loaded flag configuration comes first, then the one in the preferences.
@@ -34,8 +34,9 @@ public final class FlagReader implements SharedPreferences.OnSharedPreferenceCha
                 return flag.defaultValue;
             }
         }
-        if (configuration.has(flag.key)) {
-            return flag.readFromJson(configuration);
+        JSONObject current = configuration;
+        if (current.has(flag.key)) {
+            return flag.readFromJson(current);
         }
         return flag.readFromPrefs(prefs);
     }
