@@ -3,6 +3,7 @@ package app.ads2;
 import android.net.Uri;
 
 import java.io.BufferedInputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -52,6 +53,10 @@ public class HttpDataSource implements DataSession, PlayerObserver {
             }
             code = connection.getResponseCode();
         } catch (IOException e) {
+            if (connection != null) {
+                connection.disconnect();
+                connection = null;
+            }
             throw new AdLoadException("Unable to connect to " + uri, e, spec);
         }
         if (code < 200 || code > 299) {
@@ -60,14 +65,36 @@ public class HttpDataSource implements DataSession, PlayerObserver {
             connection = null;
             throw new ResponseCodeException(code, headers, spec);
         }
-        input = connection.getInputStream();
+        try {
+            input = connection.getInputStream();
+            if (code == 200 && spec.position > 0) {
+                skipFully(input, spec.position);
+            }
+        } catch (IOException e) {
+            input = null;
+            connection.disconnect();
+            connection = null;
+            throw e;
+        }
         if (bufferSize > 0) {
             input = new BufferedInputStream(input, bufferSize);
         }
         if (listener != null) {
             listener.onSourceInfo(this, spec);
         }
-        return connection.getContentLengthLong();
+        long length = connection.getContentLengthLong();
+        return length != -1 && code == 200 && spec.position > 0 ? length - spec.position : length;
+    }
+
+    private static void skipFully(InputStream in, long count) throws IOException {
+        byte[] scratch = new byte[4096];
+        while (count > 0) {
+            int read = in.read(scratch, 0, (int) Math.min(count, scratch.length));
+            if (read == -1) {
+                throw new EOFException();
+            }
+            count -= read;
+        }
     }
 
     @Override
