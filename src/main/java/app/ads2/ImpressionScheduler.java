@@ -51,6 +51,7 @@ public final class ImpressionScheduler implements ReportingListener, AdEventList
   }
 
   private synchronized void cancel() {
+    done = true;
     if (pending != null) {
       pending.cancel(false);
       pending = null;
