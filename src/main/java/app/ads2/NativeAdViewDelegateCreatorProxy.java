@@ -16,7 +16,7 @@ public final class NativeAdViewDelegateCreatorProxy extends RemoteProxy implemen
         ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper);
         ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper2);
         ParcelCodec.writeStrongInterface(obtainRequestParcel, wrapper3);
-        obtainRequestParcel.writeInt(203404000);
+        obtainRequestParcel.writeInt(i);
         Parcel transactForReply = transactForReply(1, obtainRequestParcel);
         IBinder readStrongBinder = transactForReply.readStrongBinder();
         // Recycle only after the binder has been read, because recycling releases the reply's
