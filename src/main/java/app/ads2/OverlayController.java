@@ -32,12 +32,12 @@ public final class OverlayController implements VideoListener, CloseListener {
     }
 
     @Override
-    public final void onVideoPlayEnd() {
+    public final synchronized void onVideoPlayEnd() {
         overlayShown = !closed;
     }
 
     @Override
-    public final void onAdClosed() {
+    public final synchronized void onAdClosed() {
         closed = true;
         overlayShown = false;
     }
