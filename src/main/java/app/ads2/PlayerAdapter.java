@@ -86,7 +86,9 @@ public final class PlayerAdapter
                     .toString());
         }
 
-        instanceCount++;
+        synchronized (PlayerAdapter.class) {
+            instanceCount++;
+        }
         // Renderer order sets the indices that setRenderersEnabled uses: cacheSource is 0 and
         // networkSource is 1.
         this.player = new Player(
@@ -115,8 +117,8 @@ public final class PlayerAdapter
      */
     public final long fetchContentLength() {
         if (!isCacheReady()) {
-            while (!this.pendingSources.isEmpty()) {
-                HttpDataSource source = this.pendingSources.remove(0);
+            HttpDataSource source;
+            while ((source = pollPendingSource()) != null) {
                 long length = 0;
                 Map<String, List<String>> headers = source.getResponseHeaders();
                 long currentContentLength = contentLength;
@@ -209,6 +211,12 @@ public final class PlayerAdapter
         }
     }
 
+    private HttpDataSource pollPendingSource() {
+        synchronized (this.pendingSources) {
+            return this.pendingSources.isEmpty() ? null : this.pendingSources.remove(0);
+        }
+    }
+
     public final boolean isCacheReady() {
         return this.cacheDataSource != null && this.cacheDataSource.ready;
     }
@@ -235,7 +243,9 @@ public final class PlayerAdapter
         DataSource base = (DataSource) source;
 
         if (base instanceof HttpDataSource) {
-            this.pendingSources.add((HttpDataSource) base);
+            synchronized (this.pendingSources) {
+                this.pendingSources.add((HttpDataSource) base);
+            }
         } else if (base instanceof CacheDataSource) {
             this.cacheDataSource = (CacheDataSource) base;
 
@@ -281,12 +291,16 @@ public final class PlayerAdapter
         synchronized (internalPlayer) {
             if (!internalPlayer.released) {
                 internalPlayer.handler.sendEmptyMessage(6);
+                boolean interrupted = false;
                 while (!internalPlayer.released) {
                     try {
                         internalPlayer.wait();
                     } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
+                        interrupted = true;
                     }
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
                 }
                 internalPlayer.playbackThread.quit();
             }
@@ -302,7 +316,7 @@ public final class PlayerAdapter
         // Preloaded data with bytes is served alone, with no network, cache or extractor prefix.
         if (isPreloaded && this.preloadedData.limit() > 0) {
             final byte[] data = new byte[this.preloadedData.limit()];
-            this.preloadedData.get(data);
+            this.preloadedData.duplicate().get(data);
 
             factory =
                     () ->
@@ -334,7 +348,7 @@ public final class PlayerAdapter
             // even when nothing is preloaded.
             if (this.preloadedData.limit() > 0) {
                 final byte[] data = new byte[this.preloadedData.limit()];
-                this.preloadedData.get(data);
+                this.preloadedData.duplicate().get(data);
 
                 factory = new PrefixedDataSourceFactory(factory, data);
             }
@@ -457,7 +471,9 @@ public final class PlayerAdapter
 
     @Override
     public final void finalize() {
-        instanceCount--;
+        synchronized (PlayerAdapter.class) {
+            instanceCount--;
+        }
         if (ArgumentChecks.isLoggingEnabled()) {
             String s = String.valueOf(this);
             // The capacity 26 is the length of the 16-character class name plus " finalize ".
