@@ -47,7 +47,6 @@ public final class RequestSender {
             stats.sent.incrementAndGet();
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
-                    stats.failed.incrementAndGet();
                     throw new IOException("HTTP " + response.code());
                 }
                 return response.body() != null ? response.body().string() : "";
