@@ -45,16 +45,16 @@ public final class SampleQueue {
     public final synchronized void commitSample(long j, int i, long j2, int i2, CryptoInfo cryptoInfo) {
         // Samples are dropped until one with flag bit 1 arrives. That sample clears the
         // requirement for all later calls.
-        if (this.upstreamFormatRequired) {
+        if (this.upstreamKeyframeRequired) {
             if ((i & 1) != 0) {
-                this.upstreamFormatRequired = false;
+                this.upstreamKeyframeRequired = false;
             } else {
                 return;
             }
         }
         AdsLog.checkState(this.upstreamKeyframeRequired ? false : true);
         synchronized (this) {
-            this.lastReadTimeUs = Math.max(this.lastReadTimeUs, j);
+            this.largestQueuedTimeUs = Math.max(this.largestQueuedTimeUs, j);
         }
         // Slot writeIndex is free on entry, because the queue grows as soon as length reaches
         // capacity.
