@@ -158,7 +158,11 @@ public final class VideoPlayerV2 extends VideoPlayer implements MediaOwner, Play
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        Surface old = ((VideoRenderer) adapter.networkSource).surface;
         setSurface(null);
+        if (old != null) {
+            old.release();
+        }
         return true;
     }
 
