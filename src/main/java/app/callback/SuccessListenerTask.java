@@ -22,8 +22,8 @@ public final class SuccessListenerTask<TResult> implements ListenerRegistration<
 
     @Override
     public final void onComplete(Task<TResult> task) {
-        // Nothing is queued when the task reports complete or was cancelled.
-        if (task.isComplete() || ((TaskImpl) task).cancelled) {
+        // Only a failed task is told: nothing is queued when it succeeded or was cancelled.
+        if (task.isReady() || ((TaskImpl) task).cancelled) {
             return;
         }
         synchronized (lock) {
