@@ -23,8 +23,10 @@ public abstract class AccountAccessorHelper extends AccountAccessorInterface.Acc
                 Binder.restoreCallingIdentity(token);
             }
         }
-        // A null or dead accessor leaves account null, so this check fails rather than returning
-        // null.
+        // A null or dead accessor leaves account null, which is returned as null.
+        if (account == null) {
+            return null;
+        }
         Preconditions.checkNotNull(account);
         return account;
     }
