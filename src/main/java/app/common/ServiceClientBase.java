@@ -108,6 +108,11 @@ public abstract class ServiceClientBase<T extends IInterface> {
                 this.connection = null;
                 this.state = STATE_DISCONNECTED;
             }
+            try {
+                this.context.unbindService(newConnection);
+            } catch (IllegalArgumentException e) {
+                // never registered: nothing to release
+            }
             this.handler.post(() -> {
                 if (this.failureListener != null) {
                     this.failureListener.onConnectionFailed(ERROR_SERVICE_MISSING);
