@@ -140,7 +140,7 @@ public class ApiClient {
     }
 
     // Re-encodes successful JSON responses, logs them and hands on a fresh body
-    public NetworkResponse parseResponse(RequestInterceptor.Chain chain) {
+    public NetworkResponse parseResponse(RequestInterceptor.Chain chain) throws SocketTimeoutException {
         NetworkResponse response = null;
         try {
             response = chain.proceed(chain.request());
@@ -148,13 +148,15 @@ public class ApiClient {
                 return response;
             }
         } catch (SocketTimeoutException e) {
-            e.printStackTrace();
-            return response;
+            throw e;
         }
+        String raw = null;
         try {
             // Reads the whole body and re-serialises it through JSONObject. A body that is not a
-            // JSON object throws here, and the catch returns the original response.
-            String json = new JSONObject(response.body.readString()).toString();
+            // JSON object throws here, and the catch returns the original response with the raw
+            // text in a fresh body.
+            raw = response.body.readString();
+            String json = new JSONObject(raw).toString();
             logLongString(String.valueOf(json));
             // The original body has been read once, so a fresh body with the same content type
             // carries the re-encoded text.
@@ -185,6 +187,9 @@ public class ApiClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (raw != null) {
+                return new NetworkResponse(response.request, response.protocol, response.message, response.code, response.socketHook, response.headers, Stream.create(response.body.contentType(), raw), response.networkResponse, response.cacheResponse, response.priorResponse, response.sentRequestAtMillis, response.receivedResponseAtMillis, response.exchange);
+            }
             return response;
         }
     }
