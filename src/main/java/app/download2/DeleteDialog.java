@@ -13,7 +13,7 @@ import fasted.free.vpn.R;
 import layout.BaseDialogFragment;
 
 /**
- * ValidFragment is suppressed because the only constructor takes the listener.
+ * ValidFragment is suppressed because a constructor takes the listener.
  */
 @SuppressLint("ValidFragment")
 public class DeleteDialog extends BaseDialogFragment {
@@ -63,18 +63,29 @@ public class DeleteDialog extends BaseDialogFragment {
         this.btn_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener must be set and decides whether to dismiss. It gets the dialog so
+                // When set, the listener decides whether to dismiss. It gets the dialog so
                 // it can.
+                if (DeleteDialog.this.listener == null) {
+                    DeleteDialog.this.dialog.dismiss();
+                    return;
+                }
                 DeleteDialog.this.listener.onDelete(DeleteDialog.this.btn_delete, DeleteDialog.this.dialog);
             }
         });
         this.btn_cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (DeleteDialog.this.listener == null) {
+                    DeleteDialog.this.dialog.dismiss();
+                    return;
+                }
                 DeleteDialog.this.listener.onCancel(DeleteDialog.this.btn_cancle, DeleteDialog.this.dialog);
             }
         });
         return this.dialog;
+    }
+
+    public DeleteDialog() {
     }
 
     public DeleteDialog(DeleteListener listener) {

@@ -104,4 +104,22 @@ public class MyCreationTest {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("image/*", open.getType());
     }
+
+    @Test
+    public void deleteDialogSurvivesRecreation() throws Exception {
+        org.robolectric.android.controller.ActivityController<MyCreationActivity> screen =
+                Robolectric.buildActivity(MyCreationActivity.class).setup();
+        MyCreationActivity.TabPagerAdapter adapter = (MyCreationActivity.TabPagerAdapter) screen.get().viewPager.getAdapter();
+        MyCreationVideoFragment2 videos = (MyCreationVideoFragment2) adapter.fragments.get(0);
+        RecyclerView grid = videos.getView().findViewById(R.id.recycleview);
+        await(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        shadowOf(getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_delete).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
 }
