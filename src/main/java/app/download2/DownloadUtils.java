@@ -88,7 +88,10 @@ public final class DownloadUtils {
     /** The file a media link is saved to: its last path segment, or a name made from the time. */
     public static File targetFile(String url) {
         String name = Uri.parse(url).getLastPathSegment();
-        if (name == null || !name.contains(".")) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || !name.contains(".") || name.matches("\\.+")) {
             name = "media_" + System.currentTimeMillis() + (url.contains(".mp4") ? ".mp4" : ".jpg");
         }
         return new File(downloadDir, name);
