@@ -154,6 +154,10 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
             videoViewHolder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // While an update is pending the bound position may be stale; the tap is ignored.
+                    if (videoViewHolder.getAdapterPosition() != position) {
+                        return;
+                    }
                     if (Build.VERSION.SDK_INT < 24) {
                         try {
                             Intent intent = new Intent("android.intent.action.SEND");
@@ -185,6 +189,9 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
             videoViewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (videoViewHolder.getAdapterPosition() != position) {
+                        return;
+                    }
                     final File file = new File(videos.get(position).path);
 
                     final DeleteDialog dailog = new DeleteDialog(new DeleteDialog.DeleteListener() {
@@ -194,9 +201,15 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
                             // dialog just closes.
                             if (file.exists()) {
                                 if (file.delete()) {
-                                    // The item is removed only after the file is really deleted.
+                                    // The item is removed only after the file is really deleted,
+                                    // found by its path, as the list may have been reloaded.
                                     // The rescan then lets MediaStore drop its row.
-                                    videos.remove(position);
+                                    for (int i = 0; i < videos.size(); i++) {
+                                        if (videos.get(i).path.equals(file.getAbsolutePath())) {
+                                            videos.remove(i);
+                                            break;
+                                        }
+                                    }
                                     String[] strArr = {file.getAbsolutePath()};
                                     String[] strArr2 = {"image/*"};
                                     MediaScannerConnection.scanFile(getActivity(), strArr, strArr2, new MediaScannerConnection.OnScanCompletedListener() {
@@ -262,6 +275,9 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         if (Build.VERSION.SDK_INT < 24) {
                             try {
                                 Intent intent = new Intent("android.intent.action.VIEW");
