@@ -93,6 +93,9 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                     @Override
                     public void onClick(View v) {
                         try {
+                            if (VideoViewHolder.this.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             if (Build.VERSION.SDK_INT < 24) {
                                 Intent intent = new Intent("android.intent.action.VIEW");
                                 intent.setDataAndType(Uri.fromFile(new File(MyCreationVideoFragment2.this.videoList.get(VideoViewHolder.this.getAdapterPosition()).path)), "video/*");
@@ -138,6 +141,11 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                 @Override
                 public void onClick(View view) {
                     try {
+                        // While an update is pending the bound position may be stale; the tap is
+                        // ignored.
+                        if (videoViewHolder.getAdapterPosition() != position) {
+                            return;
+                        }
                         if (Build.VERSION.SDK_INT < 24) {
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("video/*");
@@ -160,7 +168,14 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
             });
             // A new listener is made on every bind, so it always carries the latest bound
             // position.
-            videoViewHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, position));
+            videoViewHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, position) {
+                @Override
+                public void onClick(View view) {
+                    if (videoViewHolder.getAdapterPosition() == position) {
+                        super.onClick(view);
+                    }
+                }
+            });
         }
 
         public class DeleteClickListener implements View.OnClickListener {
@@ -217,9 +232,14 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                     // dialog is only dismissed.
                     if (this.file.exists()) {
                         if (this.file.delete()) {
-                            // The int argument selects ArrayList.remove(int), which removes by
-                            // index. The entry goes only after the file delete succeeded.
-                            MyCreationVideoFragment2.this.videoList.remove(this.listener.position);
+                            // The entry is found by the deleted file's path in the current list.
+                            // The entry goes only after the file delete succeeded.
+                            for (int i = 0; i < MyCreationVideoFragment2.this.videoList.size(); i++) {
+                                if (MyCreationVideoFragment2.this.videoList.get(i).path.equals(this.file.getAbsolutePath())) {
+                                    MyCreationVideoFragment2.this.videoList.remove(i);
+                                    break;
+                                }
+                            }
                             // Rescanning lets MediaStore drop the row for the deleted file so
                             // later queries stop returning it.
                             MediaScannerConnection.scanFile(MyCreationVideoFragment2.this.getHostActivity(), new String[]{this.file.getAbsolutePath()}, new String[]{"video/*"}, new ScanCompletedListener());

@@ -122,4 +122,53 @@ public class MyCreationTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void tapOnTheOtherCardRightAfterADeleteDoesNotCrash() throws Exception {
+        File second = new File(DownloadUtils.downloadDir, "clip2.mp4");
+        try (FileOutputStream out = new FileOutputStream(second)) {
+            out.write(new byte[]{4});
+        }
+        MyCreationActivity activity = Robolectric.setupActivity(MyCreationActivity.class);
+        MyCreationActivity.TabPagerAdapter adapter = (MyCreationActivity.TabPagerAdapter) activity.viewPager.getAdapter();
+        MyCreationVideoFragment2 videos = (MyCreationVideoFragment2) adapter.fragments.get(0);
+        RecyclerView grid = videos.getView().findViewById(R.id.recycleview);
+        await(() -> grid.getChildCount() == 2);
+        grid.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
+        // The list update is pending until the next layout pass; the tap comes before it.
+        grid.getChildAt(1).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, videos.videoList.size());
+    }
+
+    @Test
+    public void deleteConfirmedAfterTheListWasReloadedRemovesTheDeletedFilesEntry() throws Exception {
+        File second = new File(DownloadUtils.downloadDir, "clip2.mp4");
+        try (FileOutputStream out = new FileOutputStream(second)) {
+            out.write(new byte[]{4});
+        }
+        org.robolectric.android.controller.ActivityController<MyCreationActivity> screen =
+                Robolectric.buildActivity(MyCreationActivity.class).setup();
+        MyCreationActivity activity = screen.get();
+        MyCreationActivity.TabPagerAdapter adapter = (MyCreationActivity.TabPagerAdapter) activity.viewPager.getAdapter();
+        MyCreationVideoFragment2 videos = (MyCreationVideoFragment2) adapter.fragments.get(0);
+        RecyclerView grid = videos.getView().findViewById(R.id.recycleview);
+        await(() -> grid.getChildCount() == 2);
+        String kept = videos.videoList.get(0).path;
+        String deleted = videos.videoList.get(1).path;
+        grid.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        shadowOf(getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // While the dialog is open the user leaves, removes the other file elsewhere and comes back.
+        assertTrue(new File(kept).delete());
+        screen.pause().stop().restart().start().resume();
+        shadowOf(getMainLooper()).idle();
+        await(() -> videos.videoList.size() == 1);
+        dialog.findViewById(R.id.btn_delete).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(new File(deleted).exists());
+        assertTrue(videos.videoList.isEmpty());
+    }
 }
