@@ -30,8 +30,9 @@ public class InstagramUrlClickListener implements View.OnClickListener
                         DownloadUtils.showToast(this.activity.toastContext, "Enter Valid Url");
                     }
                 } catch (Exception e) {
-                    // A malformed URL only prints the stack trace; no toast is shown.
+                    // A malformed URL prints the stack trace and shows a toast.
                     e.printStackTrace();
+                    DownloadUtils.showToast(this.activity.toastContext, "Enter Valid Url");
                 }
             } else {
                 DownloadUtils.showToast(this.activity.toastContext, "Enter Valid Url");
