@@ -37,8 +37,9 @@ public class UrlSubmitClickListener implements View.OnClickListener
                         DownloadUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                     }
                 } catch (Exception e) {
-                    // A malformed URL only prints the stack trace; no toast is shown.
+                    // A malformed URL prints the stack trace and shows the "enter valid url" toast.
                     e.printStackTrace();
+                    DownloadUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } else {
                 DownloadUtils.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));

@@ -150,4 +150,18 @@ public class StatusSaverScreensTest {
         instagram.findViewById(R.id.btn_download).performClick();
         assertEquals("Enter Valid Url", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void linksWithoutSchemeShowTheInvalidLinkMessage() {
+        RoposoActivity roposo = Robolectric.setupActivity(RoposoActivity.class);
+        roposo.urlInput.setText("www.roposo.com/story/clip-42");
+        roposo.findViewById(R.id.btn_download).performClick();
+        assertEquals(roposo.getString(R.string.enter_valid_url), ShadowToast.getTextOfLatestToast());
+
+        InstagramActivity instagram = Robolectric.setupActivity(InstagramActivity.class);
+        instagram.urlInput.setText("www.instagram.com/p/ABC/");
+        instagram.findViewById(R.id.btn_download).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Enter Valid Url", ShadowToast.getTextOfLatestToast());
+    }
 }
