@@ -30,7 +30,7 @@ public final class UserFunction extends ScriptObject implements Bindings {
         for (Scriptable node : this.body) {
             Scriptable result = fnEnv.resolve(node);
             if (result instanceof ReferenceValue) {
-                result = fnEnv.resolve(node);
+                result = fnEnv.resolve(result);
             }
             // The first ReturnValue ends the body and is unwrapped.
             if (result instanceof ReturnValue) {
