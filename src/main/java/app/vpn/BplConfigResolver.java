@@ -9,6 +9,7 @@ import locator.ServiceLocator;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import tasks.CallbackArgs;
@@ -21,6 +22,7 @@ public class BplConfigResolver implements ConfigResolver {
 
     @Override
     public SessionConfig resolveSessionConfig(Context applicationContext, SessionConfig config) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             SessionConfig.OoOo0 configBuilder = config.edit();
             // The rule list starts empty, so the result holds at most one file rule.
@@ -28,7 +30,7 @@ public class BplConfigResolver implements ConfigResolver {
             FileStore settings = ServiceLocator.getInstance().get(FileStore.class, null);
             ContextHolder appContext = new ContextHolder(applicationContext);
             ClientContext carrierService =
-                    new ClientContext(Executors.newSingleThreadExecutor(), appContext);
+                    new ClientContext(executor, appContext);
             CallbackArgs<List<ClientInfo>> future = carrierService.fetchClientInfos();
             // Blocks the calling thread until the client infos arrive. An interruption returns the
             // input config untouched.
@@ -57,6 +59,8 @@ public class BplConfigResolver implements ConfigResolver {
             return configBuilder.O00O();
         } catch (InterruptedException e) {
             return config;
+        } finally {
+            executor.shutdown();
         }
     }
 }

@@ -12,6 +12,7 @@ import app.vpn3.VpnState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import json.VpnSession;
@@ -82,6 +83,8 @@ public class RemoteFileListener {
                                         clientInfo.getCarrierId()).getFiles();
                                 for (RemoteFileLoader fileLoader : buildRemoteFileTasks(clientInfo.getCarrierId())) {
                                     fileLoader.load(files);
+                                    // The loader's own executor ends once its queued download ran.
+                                    ((ExecutorService) fileLoader.executor).shutdown();
                                 }
                             }
                         }
