@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
 
+import java.util.Objects;
+
 import com.anchorfree.partner.api.ClientInfo;
 
 import app.vpn3.VpnState;
@@ -72,7 +74,7 @@ public class CarrierInfoPair implements Parcelable {
 
     @Override
     public int hashCode() {
-        return carrierPair.hashCode();
+        return Objects.hash(carrierPair.first, carrierPair.second.getCarrierId());
     }
 
     @Override
