@@ -91,9 +91,12 @@ public interface RemoteCompletableCallback extends IInterface {
                     android.os.Parcel data = android.os.Parcel.obtain();
                     try {
                         data.writeInterfaceToken("com.anchorfree.vpnsdk.vpnservice.IRemoteCompletableCallback");
-                        {
+                        if ((payload != null)) {
                             data.writeInt(1);
                             data.writeSerializable(payload.payload);
+                        }
+                        else {
+                            data.writeInt(0);
                         }
                         // FLAG_ONEWAY returns without waiting for the callee, so no reply parcel
                         // is passed and no error comes back from the other side.
