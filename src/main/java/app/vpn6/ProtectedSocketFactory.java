@@ -5,7 +5,9 @@ import logging.Logger2;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.SocketAddress;
 import java.nio.channels.SocketChannel;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -54,27 +56,32 @@ public class ProtectedSocketFactory extends SocketFactory {
     }
 
 
-    public Socket createSocket(String s, int i) throws IOException {
-        Socket socket = new Socket(s, i);
-        protectSocket(socket);
+    private Socket connectProtected(SocketAddress local, SocketAddress remote) throws IOException {
+        Socket socket = SocketChannel.open().socket();
+        try {
+            protectSocket(socket);
+            if (local != null) socket.bind(local);
+            socket.connect(remote);
+        } catch (IOException e) {
+            socket.close();
+            throw e;
+        }
         return socket;
+    }
+
+    public Socket createSocket(String s, int i) throws IOException {
+        return connectProtected(null, new InetSocketAddress(s, i));
     }
 
     public Socket createSocket(String s, int i, InetAddress inetAddress, int i1) throws IOException {
-        Socket socket = new Socket(s, i, inetAddress, i1);
-        protectSocket(socket);
-        return socket;
+        return connectProtected(new InetSocketAddress(inetAddress, i1), new InetSocketAddress(s, i));
     }
 
     public Socket createSocket(InetAddress inetAddress, int i) throws IOException {
-        Socket socket = new Socket(inetAddress, i);
-        protectSocket(socket);
-        return socket;
+        return connectProtected(null, new InetSocketAddress(inetAddress, i));
     }
 
     public Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress1, int i1) throws IOException {
-        Socket socket = new Socket(inetAddress, i, inetAddress1, i1);
-        protectSocket(socket);
-        return socket;
+        return connectProtected(new InetSocketAddress(inetAddress1, i1), new InetSocketAddress(inetAddress, i));
     }
 }
