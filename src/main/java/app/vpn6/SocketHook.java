@@ -5,6 +5,7 @@ import android.os.ParcelFileDescriptor;
 import org.xbill.DNS.DecorableProtectedResolver;
 import org.xbill.DNS.DecorateInfo;
 
+import java.io.IOException;
 import java.net.DatagramSocket;
 
 /**
@@ -19,7 +20,10 @@ public class SocketHook implements DecorableProtectedResolver.Decorator {
 
     @Override
     public DecorateInfo decorate(DatagramSocket socket) {
-        resolver.protector.protect(ParcelFileDescriptor.fromDatagramSocket(socket));
+        try (ParcelFileDescriptor pfd = ParcelFileDescriptor.fromDatagramSocket(socket)) {
+            resolver.protector.protect(pfd);
+        } catch (IOException ignored) {
+        }
         return NoOpDecorateInfo.INSTANCE;
     }
 }
