@@ -28,6 +28,11 @@ public final class ServiceBinding implements ServiceConnection {
         pending = source;
         if (!context.bindService(new Intent(context, UCRService.class), this, Context.BIND_AUTO_CREATE)) {
             pending = null;
+            try {
+                context.unbindService(this);
+            } catch (IllegalArgumentException e) {
+                // never registered: nothing to release
+            }
             source.trySetResult(null);
         }
         return source.getTask();
@@ -35,9 +40,10 @@ public final class ServiceBinding implements ServiceConnection {
 
     @Override
     public final synchronized void onServiceConnected(ComponentName name, IBinder service) {
-        if (pending != null) {
-            pending.trySetResult(ClientFactory.Stub.asInterface(service));
+        if (pending == null) {
+            pending = new CallbackArgsSource<>();
         }
+        pending.trySetResult(ClientFactory.Stub.asInterface(service));
     }
 
     @Override
