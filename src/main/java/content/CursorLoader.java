@@ -67,6 +67,13 @@ public class CursorLoader extends Loader<Cursor> {
     }
 
     @Override
+    public void onCanceled(Cursor data) {
+        if (data != null && !data.isClosed()) {
+            data.close();
+        }
+    }
+
+    @Override
     protected void onReset() {
         super.onReset();
         onStopLoading();
