@@ -41,7 +41,14 @@ public class AsyncHttpClient {
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
                 final O00OO00OO00O_2[] headers = headersOf(response.headers());
-                final String body = response.body() == null ? "" : response.body().string();
+                final String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    response.close();
+                    onFailure(call, e);
+                    return;
+                }
                 final boolean ok = response.isSuccessful();
                 response.close();
                 mainHandler.post(new Runnable() {
