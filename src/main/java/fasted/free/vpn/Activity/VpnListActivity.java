@@ -84,8 +84,8 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
 
     /**
      * Reuses App.listeners when it already holds rows, so only the first visit after process start
-     * makes a network request. The progress overlay is hidden only when rows arrive; onError
-     * leaves it visible.
+     * makes a network request. The progress overlay is hidden when rows arrive or the request
+     * fails.
      */
     public final void loadServers() {
         if(App.vpnSubscribed) {
@@ -107,6 +107,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
                     @Override
                     public void onFailed(AvailableCountries items) {
                         ArrayList<CountryInfo> availableCountries = new ArrayList();
+                        App.listeners = new ArrayList<>();
                         availableCountries.addAll(items.getCountries());
                         Collections.shuffle(availableCountries);
                         // Every country with servers gets two rows: one with an empty message and
@@ -137,6 +138,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
                     @Override public void onError(VpnException error) {
                         System.out.println("failure 111111 === >>>>>> " + error.getMessage());
                         error.printStackTrace();
+                        progressLayout.setVisibility(View.GONE);
                     }
                 });
             } catch (Exception e) {
@@ -161,6 +163,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
                     @Override
                     public void onFailed(AvailableCountries items) {
                         ArrayList<CountryInfo> availableCountries = new ArrayList();
+                        App.listeners = new ArrayList<>();
 
 
                         // The stored "Vpn_sub" flag, not App.vpnSubscribed, decides whether free
@@ -181,7 +184,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
                                     // country, leaving only unpicked countries for the premium
                                     // rows.
                                     availableCountries.remove(items.getCountries().get(i));
-                                    // App.listeners was emptied before the request, so its size
+                                    // App.listeners is replaced when this callback starts, so its size
                                     // counts only the free rows added here. With eight countries
                                     // that have servers, five become free and three become
                                     // premium.
@@ -272,6 +275,7 @@ public class VpnListActivity extends RootActivity implements View.OnClickListene
                     public void onError(VpnException error) {
                         System.out.println("failure 111111 === >>>>>> " + error.getMessage());
                         error.printStackTrace();
+                        progressLayout.setVisibility(View.GONE);
                     }
                 });
             } catch (Exception e) {

@@ -119,4 +119,40 @@ public class VpnListActivityTest {
             backend.stop();
         }
     }
+
+    @Test
+    public void aFailedCountryRequestLiftsTheOverlay() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fasted.free.vpn", 0);
+        prefs.edit().putString("Vpn_user_url", "http://127.0.0.1:1").putString("Vpn_carrier", "none").commit();
+        App.app.initVpnSdk();
+        App.vpnSubscribed = false;
+        App.listeners = null;
+        VpnListActivity activity = Robolectric.buildActivity(VpnListActivity.class).setup().get();
+        assertTrue(waitFor(() -> activity.progressLayout.getVisibility() == android.view.View.GONE));
+    }
+
+    @Test
+    public void twoLoadsBeforeTheAnswerListEachRowOnce() throws Exception {
+        PartnerBackendServer backend = PartnerBackendServer.start();
+        try {
+            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fasted.free.vpn", 0);
+            prefs.edit().putString("Vpn_user_url", backend.baseUrl()).putString("Vpn_carrier", backend.carrier()).commit();
+            App.app.initVpnSdk();
+            App.vpnSubscribed = false;
+            App.listeners = null;
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertTrue(waitFor(() -> App.listeners != null && App.listeners.size() > 0));
+            VpnListActivity activity = Robolectric.buildActivity(VpnListActivity.class).setup().get();
+            // As a screen recreated before the answer: a second request while the first is out.
+            App.listeners = null;
+            activity.loadServers();
+            activity.loadServers();
+            assertTrue(waitFor(() -> App.listeners.size() >= 8));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            // de, gb, jp and us have servers: four free rows and four app rows.
+            assertEquals(8, App.listeners.size());
+        } finally {
+            backend.stop();
+        }
+    }
 }
