@@ -273,7 +273,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         for (Network network : cm.getAllNetworks()) {
             NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);
-            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+            if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                 connected = true;
             }
 
@@ -554,6 +554,18 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
     @Override
     public void onProgress(long l, long l1) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(durationTicker);
+        }
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacksAndMessages(null);
+        }
+        refreshHandler = null;
+        super.onDestroy();
     }
 
     @Override
@@ -1432,6 +1444,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                 VpnAccess.getInstance().getAuth().getCountries(new LoadCallback<AvailableCountries>() {
                     @Override
                     public void onFailed(AvailableCountries data) {
+                        App.listeners = new ArrayList<>();
                         // Without the Vpn_sub flag, up to five countries that have servers go
                         // first, in server order, and are not shuffled. The rest follow in random
                         // order. For example, with 8 countries that have servers, 5 go to the
@@ -1531,14 +1544,15 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
     /**
      * The update is posted only while refreshHandler is non-null. The handler is created just
-     * before this call on each successful connect or restore, and each such call starts its own
-     * repeating chain.
+     * before this call on each successful connect or restore, and each call replaces any update
+     * already queued on it, so only one repeating chain runs.
      */
     public final void scheduleTrafficUpdate() {
         Handler localHandler = refreshHandler;
         if (localHandler == null) {
             return;
         }
+        localHandler.removeCallbacksAndMessages(null);
         localHandler.postDelayed(this::updateTrafficStats, 1000);
     }
 

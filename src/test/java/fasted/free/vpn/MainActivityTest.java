@@ -156,4 +156,14 @@ public class MainActivityTest {
             backend.stop();
         }
     }
+
+    @Test
+    public void aNetworkWithoutCapabilitiesStillOpensTheMainScreen() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).addNetwork(org.robolectric.shadows.ShadowNetwork.newInstance(77),
+                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                        android.net.ConnectivityManager.TYPE_WIFI, 0, false, android.net.NetworkInfo.State.DISCONNECTED));
+        MainActivity activity = launch();
+        assertEquals("TAP TO CONNECT", text(activity, R.id.statusTextView));
+    }
 }
