@@ -52,4 +52,21 @@ public class PushMessageTest {
         assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE));
         assertEquals("fasted.free.vpn.MainActivity", shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aDataOnlyMessageStillPostsItsNotification() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        Class<? extends Service> serviceClass = (Class<? extends Service>) Class.forName(
+                app.getPackageManager().resolveService(event, 0).serviceInfo.name);
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, serviceClass)
+                .putExtra("from", "/topics/all").putExtra("offer", "weekend");
+        Robolectric.buildService(serviceClass, push).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 500 && shadowOf(manager).size() == 0; i++) {
+            Thread.sleep(10);
+        }
+        assertNotNull(shadowOf(manager).getNotification(0));
+    }
 }

@@ -23,6 +23,7 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -71,8 +72,8 @@ public class MyFirebaseService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationBuilder notificationBuilder = new
                 NotificationBuilder(this, channelId);
-        notificationBuilder.setContentTitle(not.title);
-        notificationBuilder.setContentText(not.body);
+        notificationBuilder.setContentTitle(not != null ? not.title : null);
+        notificationBuilder.setContentText(not != null ? not.body : null);
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSound(defaultSoundUri);
         notificationBuilder.contentIntent = pendingIntent;
@@ -91,10 +92,13 @@ public class MyFirebaseService extends FirebaseMessagingService {
             // download throws IOException, and the notification is then shown without the picture.
             if (picture_url != null && !"".equals(picture_url)) {
                 URL url = new URL(picture_url);
-                Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                Bitmap bigPicture;
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    bigPicture = BitmapFactory.decodeStream(in);
+                }
                 PictureStyle bigPictureStyle = new PictureStyle();
                 bigPictureStyle.bigPicture = bigPicture;
-                bigPictureStyle.summaryText = NotificationBuilder.limitText(not.body);
+                bigPictureStyle.summaryText = not != null ? NotificationBuilder.limitText(not.body) : null;
                 bigPictureStyle.summaryTextSet = true;
                 notificationBuilder.setStyle(bigPictureStyle);
             }
