@@ -84,7 +84,12 @@ public class ImageLoader {
 
         public Request apply(RequestOptions other) {
             if (other != null) {
-                options.placeholder(other.placeholderId).error(other.errorId);
+                if (other.placeholderId != 0) {
+                    options.placeholder(other.placeholderId);
+                }
+                if (other.errorId != 0) {
+                    options.error(other.errorId);
+                }
             }
             return this;
         }
