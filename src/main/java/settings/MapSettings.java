@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 @Deprecated
 public class MapSettings extends SettingsBase implements Serializable, Cloneable {
 
-    public final Map<String, Object> values;
+    public Map<String, Object> values;
 
     public MapSettings() {
         values = new ConcurrentHashMap<>();
@@ -15,7 +15,8 @@ public class MapSettings extends SettingsBase implements Serializable, Cloneable
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        Storage settings = (MapSettings) super.clone();
+        MapSettings settings = (MapSettings) super.clone();
+        settings.values = new ConcurrentHashMap<>();
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             settings.put(entry.getKey(), entry.getValue());
         }
