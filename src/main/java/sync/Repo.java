@@ -100,7 +100,8 @@ public class Repo {
                 .append(".json?ns=").append(URLEncoder.encode(info.namespace, "UTF-8"));
         for (Map.Entry<String, Object> param : spec.params.entrySet()) {
             url.append('&').append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
-                    .append(URLEncoder.encode(JSONObject.wrap(param.getValue()).toString(), "UTF-8"));
+                    .append(URLEncoder.encode(param.getValue() instanceof String ? JSONObject.quote((String) param.getValue())
+                            : JSONObject.wrap(param.getValue()).toString(), "UTF-8"));
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection();
         try {
