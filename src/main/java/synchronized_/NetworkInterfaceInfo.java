@@ -22,7 +22,7 @@ public final class NetworkInterfaceInfo<T> implements Runnable {
         if (result == null) {
             return;
         }
-        if (result.value != null) {
+        if (result.error == null) {
             List<ResultListener<T>> listeners;
             synchronized (task) {
                 listeners = new ArrayList<>(task.successListeners);

@@ -49,7 +49,7 @@ public class ResultTask<T> {
         If the task has already succeeded, the listener is called immediately.
      */
     public synchronized ResultTask<T> addSuccessListener(ResultListener<T> listener) {
-        if (result != null && result.value != null) {
+        if (result != null && result.error == null) {
             listener.onResult(result.value);
         }
         successListeners.add(listener);
