@@ -92,6 +92,9 @@ ImageViewTarget< Z >
     public void
     onLoadCleared(Drawable placeholder)
     {
+        if (null != animatable)
+            animatable.stop();
+
         setResource(null);
         view.setImageDrawable(placeholder);
     }
