@@ -3,18 +3,18 @@ package rest;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import hd.O00OO00OO00O_2;
-import hd.OO0OO0OO0OO0OO0OO0OO0OO0_2;
-import hd.OO0OO0OO0OO0OO0OO0_2;
-import hd.OO0OO0_2;
-import hd.OoOo0;
-import hd.OoOoOoOoOoooOOOOooooOOOooOoOO_2;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * A service interface method read from its annotations: its HTTP method, path, whether it sends
@@ -36,12 +36,12 @@ public final class ServiceMethod {
         String verb = null;
         String path = "";
         for (Annotation annotation : method.getAnnotations()) {
-            if (annotation instanceof O00OO00OO00O_2) {
+            if (annotation instanceof GET) {
                 verb = "GET";
-                path = ((O00OO00OO00O_2) annotation).value();
-            } else if (annotation instanceof OO0OO0_2) {
+                path = ((GET) annotation).value();
+            } else if (annotation instanceof POST) {
                 verb = "POST";
-                path = ((OO0OO0_2) annotation).value();
+                path = ((POST) annotation).value();
             }
         }
         if (verb == null) {
@@ -49,12 +49,12 @@ public final class ServiceMethod {
         }
         this.httpMethod = verb;
         this.relativeUrl = path;
-        this.formEncoded = method.isAnnotationPresent(OO0OO0OO0OO0OO0OO0OO0OO0_2.class);
+        this.formEncoded = method.isAnnotationPresent(FormUrlEncoded.class);
         Annotation[][] annotations = method.getParameterAnnotations();
         this.parameterRoles = new Annotation[annotations.length];
         for (int i = 0; i < annotations.length; i++) {
             for (Annotation annotation : annotations[i]) {
-                if (annotation instanceof OoOoOoOoOoooOOOOooooOOOooOoOO_2 || annotation instanceof OO0OO0OO0OO0OO0OO0_2 || annotation instanceof OoOo0) {
+                if (annotation instanceof Url || annotation instanceof Header || annotation instanceof Field) {
                     parameterRoles[i] = annotation;
                 }
             }
@@ -73,15 +73,15 @@ public final class ServiceMethod {
         for (int i = 0; i < parameterRoles.length; i++) {
             Object value = args[i];
             Annotation role = parameterRoles[i];
-            if (role instanceof OoOoOoOoOoooOOOOooooOOOooOoOO_2) {
+            if (role instanceof Url) {
                 url = factory.baseUrl.url.resolve(String.valueOf(value));
                 if (url == null) {
                     throw new IllegalArgumentException("Malformed URL: " + value);
                 }
-            } else if (value != null && role instanceof OO0OO0OO0OO0OO0OO0_2) {
-                builder.addHeader(((OO0OO0OO0OO0OO0OO0_2) role).value(), String.valueOf(value));
-            } else if (value != null && role instanceof OoOo0 && form != null) {
-                form.add(((OoOo0) role).value(), String.valueOf(value));
+            } else if (value != null && role instanceof Header) {
+                builder.addHeader(((Header) role).value(), String.valueOf(value));
+            } else if (value != null && role instanceof Field && form != null) {
+                form.add(((Field) role).value(), String.valueOf(value));
             }
         }
         return builder.url(url).method(httpMethod, form == null ? null : form.build()).build();

@@ -1,9 +1,13 @@
 package app.download2;
 
-import hd.OoOoOoOoOoooOOOOooooOOOooOoOO_2;
-
 import app.media.MediaItem;
 import app.media.VideoList;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface VpnApi {
 
@@ -11,13 +15,13 @@ public interface VpnApi {
    * sessionId is tagged "Cookie" and agent "User-Agent". Both are passed with every page request,
    * and the url is supplied per call.
    */
-  @hd.O00OO00OO00O_2
-  u9.OO0OO0_2<MediaItem> fetchPage(@OoOoOoOoOoooOOOOooooOOOooOoOO_2 String url, @hd.OO0OO0OO0OO0OO0OO0_2("Cookie") String sessionId, @hd.OO0OO0OO0OO0OO0OO0_2("User-Agent") String agent);
+  @GET
+  u9.OO0OO0_2<MediaItem> fetchPage(@Url String url, @Header("Cookie") String sessionId, @Header("User-Agent") String agent);
 
   /**
    * Sends id under the name "id" together with the per-call url.
    */
-  @hd.OO0OO0_2
-  @hd.OO0OO0OO0OO0OO0OO0OO0OO0_2
-  u9.OO0OO0_2<VideoList> fetchInfo(@OoOoOoOoOoooOOOOooooOOOooOoOO_2 String url, @hd.OoOo0("id") String id);
+  @POST
+  @FormUrlEncoded
+  u9.OO0OO0_2<VideoList> fetchInfo(@Url String url, @Field("id") String id);
 }
