@@ -2,6 +2,7 @@ package app.download2;
 
 import app.media.MediaItem;
 import app.media.VideoList;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -16,12 +17,12 @@ public interface VpnApi {
    * and the url is supplied per call.
    */
   @GET
-  u9.OO0OO0_2<MediaItem> fetchPage(@Url String url, @Header("Cookie") String sessionId, @Header("User-Agent") String agent);
+  Observable<MediaItem> fetchPage(@Url String url, @Header("Cookie") String sessionId, @Header("User-Agent") String agent);
 
   /**
    * Sends id under the name "id" together with the per-call url.
    */
   @POST
   @FormUrlEncoded
-  u9.OO0OO0_2<VideoList> fetchInfo(@Url String url, @Field("id") String id);
+  Observable<VideoList> fetchInfo(@Url String url, @Field("id") String id);
 }
