@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * JSON conversion handed on to Gson; a field's y8.OoOo0 annotation names its JSON key.
+ * JSON conversion handed on to Gson; a field's SerializedName annotation names its JSON key.
  */
 public class VpnSession {
     public final Gson gson;
@@ -61,10 +61,7 @@ public class VpnSession {
     }
 
     private static GsonBuilder builder(com.google.gson.FieldNamingPolicy policy) {
-        return new GsonBuilder().setFieldNamingStrategy(field -> {
-            y8.OoOo0 name = field.getAnnotation(y8.OoOo0.class);
-            return name != null ? name.value() : policy.translateName(field);
-        });
+        return new GsonBuilder().setFieldNamingPolicy(policy);
     }
 
     public String toJson(Object value) {

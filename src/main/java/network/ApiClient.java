@@ -3,14 +3,11 @@ package network;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -21,7 +18,6 @@ import java.util.concurrent.Executors;
 
 import failure.ApiException;
 import response.ResponseCallback;
-import y8.OoOo0;
 
 /**
  * Runs one HTTP request off the main thread and hands the JSON answer, parsed with Gson into the
@@ -35,16 +31,7 @@ import y8.OoOo0;
 public class ApiClient<T> {
     public static final ExecutorService queue = Executors.newSingleThreadExecutor(daemon());
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    /**
-     * Fields are named by their y8.OoOo0 annotation (the JSON key), else by their own name.
-     */
-    public static final Gson gson = new GsonBuilder().setFieldNamingStrategy(new FieldNamingStrategy() {
-        @Override
-        public String translateName(Field field) {
-            OoOo0 name = field.getAnnotation(OoOo0.class);
-            return name != null ? name.value() : field.getName();
-        }
-    }).create();
+    public static final Gson gson = new Gson();
 
     public final ApiRequestBuilder<T> builder;
 

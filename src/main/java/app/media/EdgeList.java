@@ -1,5 +1,6 @@
 package app.media;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,6 +8,6 @@ import java.util.List;
  * edges is a reference left null until assigned; check it before iterating.
  */
 public class EdgeList implements Serializable {
-    @y8.OoOo0("edges")
+    @SerializedName("edges")
     public List<EdgeNode> edges;
 }

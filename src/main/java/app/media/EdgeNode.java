@@ -1,11 +1,12 @@
 package app.media;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * node is null until assigned; check it before reading media fields.
  */
 public class EdgeNode implements Serializable {
-    @y8.OoOo0("node")
+    @SerializedName("node")
     public MediaNode node;
 }

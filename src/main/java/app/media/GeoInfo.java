@@ -1,79 +1,81 @@
 package app.media;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Numeric and boolean fields are boxed, so each may be null.
  */
 public class GeoInfo {
-    @y8.OoOo0("asn")
+    @SerializedName("asn")
     public String asn;
 
-    @y8.OoOo0("version")
+    @SerializedName("version")
     public String version;
 
-    @y8.OoOo0("country_calling_code")
+    @SerializedName("country_calling_code")
     public String callingCode;
 
-    @y8.OoOo0("city")
+    @SerializedName("city")
     public String city;
 
-    @y8.OoOo0("country")
+    @SerializedName("country")
     public String country;
 
     /**
      * Unboxing a null Double such as countryArea throws NullPointerException; check first.
      */
-    @y8.OoOo0("country_area")
+    @SerializedName("country_area")
     public Double countryArea;
-    @y8.OoOo0("country_tld")
+    @SerializedName("country_tld")
     public String countryTld;
 
-    @y8.OoOo0("country_capital")
+    @SerializedName("country_capital")
     public String countryCapital;
-    @y8.OoOo0("country_code")
+    @SerializedName("country_code")
     public String countryCode;
-    @y8.OoOo0("country_code_iso3")
+    @SerializedName("country_code_iso3")
     public String countryCodeIso3;
-    @y8.OoOo0("country_name")
+    @SerializedName("country_name")
     public String countryName;
-    @y8.OoOo0("country_population")
+    @SerializedName("country_population")
     public Double countryPopulation;
 
-    @y8.OoOo0("continent_code")
+    @SerializedName("continent_code")
     public String continentCode;
-    @y8.OoOo0("currency")
+    @SerializedName("currency")
     public String currency;
-    @y8.OoOo0("currency_name")
+    @SerializedName("currency_name")
     public String currencyName;
-    @y8.OoOo0("in_eu")
+    @SerializedName("in_eu")
     public Boolean inEu;
 
-    @y8.OoOo0("ip")
+    @SerializedName("ip")
     public String ip;
 
-    @y8.OoOo0("languages")
+    @SerializedName("languages")
     public String languages;
-    @y8.OoOo0("latitude")
+    @SerializedName("latitude")
     public Double latitude;
-    @y8.OoOo0("longitude")
+    @SerializedName("longitude")
     public Double longitude;
-    @y8.OoOo0("org")
+    @SerializedName("org")
     public String org;
 
-    @y8.OoOo0("postal")
+    @SerializedName("postal")
     public String postal;
 
-    @y8.OoOo0("region")
+    @SerializedName("region")
     public String region;
-    @y8.OoOo0("region_code")
+    @SerializedName("region_code")
     public String regionCode;
 
-    @y8.OoOo0("timezone")
+    @SerializedName("timezone")
     public String timezone;
 
     /**
      * utcOffset and callingCode are Strings, not numbers, so compare them as text, not
      * arithmetically.
      */
-    @y8.OoOo0("utc_offset")
+    @SerializedName("utc_offset")
     public String utcOffset;
 }

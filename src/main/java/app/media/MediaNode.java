@@ -1,5 +1,6 @@
 package app.media;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,15 +8,15 @@ import java.util.List;
  * Mirrors PostMedia's media fields without caption or children, so nesting stops here.
  */
 public class MediaNode implements Serializable {
-    @y8.OoOo0("display_url")
+    @SerializedName("display_url")
     public String displayUrl;
 
-    @y8.OoOo0("video_url")
+    @SerializedName("video_url")
     public String videoUrl;
 
-    @y8.OoOo0("is_video")
+    @SerializedName("is_video")
     public boolean isVideo;
 
-    @y8.OoOo0("display_resources")
+    @SerializedName("display_resources")
     public List<DisplayResource> displayResources;
 }

@@ -1,11 +1,12 @@
 package app.media;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * items starts null rather than empty, so callers must null-check before iterating.
  */
 public class MediaResponse {
-    @y8.OoOo0("result")
+    @SerializedName("result")
     public List<MediaWrapper> items = null;
 }

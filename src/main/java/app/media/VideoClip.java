@@ -1,32 +1,33 @@
 package app.media;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * The int fields stay 0 when never assigned, so 0 can mean unknown.
  */
 public class VideoClip implements Serializable {
-    @y8.OoOo0("duration")
+    @SerializedName("duration")
     public int duration;
 
-    @y8.OoOo0("bitrate")
+    @SerializedName("bitrate")
     public int bitrate;
 
-    @y8.OoOo0("source")
+    @SerializedName("source")
     public String source;
 
-    @y8.OoOo0("size")
+    @SerializedName("size")
     public int size;
 
-    @y8.OoOo0("url")
+    @SerializedName("url")
     public String url;
 
-    @y8.OoOo0("thumb")
+    @SerializedName("thumb")
     public String thumbUrl;
 
-    @y8.OoOo0("type")
+    @SerializedName("type")
     public String type;
 
-    @y8.OoOo0("text")
+    @SerializedName("text")
     public String text;
 }

@@ -1,5 +1,6 @@
 package app.media;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -7,6 +8,6 @@ import java.util.ArrayList;
  * videos is a concrete ArrayList, left null until assigned.
  */
 public class VideoList implements Serializable {
-    @y8.OoOo0("videos")
+    @SerializedName("videos")
     public ArrayList<VideoClip> videos;
 }

@@ -7,19 +7,19 @@ import model.ConnectionParams;
 
 import app.model.CallbackData;
 
-import y8.OoOo0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each annotation string matches its field name, so renaming a field leaves that string unchanged.
  */
 public class ConnectParams {
 
-    @OoOo0("sessionConfig") public final SessionConfig sessionConfig;
-    @OoOo0("clientInfo") public final ClientInfo clientInfo;
-    @OoOo0("credentials") public final ConnectionParams credentials;
-    @OoOo0("remoteConfig") public final CallbackData remoteConfig;
-    @OoOo0("updateRules") public final boolean updateRules;
-    @OoOo0("fastStart") public final boolean fastStart;
+    @SerializedName("sessionConfig") public final SessionConfig sessionConfig;
+    @SerializedName("clientInfo") public final ClientInfo clientInfo;
+    @SerializedName("credentials") public final ConnectionParams credentials;
+    @SerializedName("remoteConfig") public final CallbackData remoteConfig;
+    @SerializedName("updateRules") public final boolean updateRules;
+    @SerializedName("fastStart") public final boolean fastStart;
 
     public ConnectParams(SessionConfig sessionConfig, ClientInfo clientInfo, ConnectionParams connectionParams, CallbackData callbackData, final boolean updateRules, final boolean isFastConnect, final boolean fakeVariable) {
         this.sessionConfig = sessionConfig;

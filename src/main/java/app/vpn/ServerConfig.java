@@ -1,25 +1,26 @@
 package app.vpn;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
 public class ServerConfig {
-    @y8.OoOo0("application")
+    @SerializedName("application")
     public ApplicationSection application;
 
     public static class ApplicationSection {
-        @y8.OoOo0("analytics")
+        @SerializedName("analytics")
         public AppConfig analytics;
     }
 
     public static class AppConfig {
-        @y8.OoOo0("country")
+        @SerializedName("country")
         public String country;
 
-        @y8.OoOo0("report_name")
+        @SerializedName("report_name")
         public String reportName;
 
-        @y8.OoOo0("domains")
+        @SerializedName("domains")
         public ServerConfig.DomainList domains;
 
         /**
@@ -45,9 +46,9 @@ public class ServerConfig {
     }
 
     public static class DomainList {
-        @y8.OoOo0("primary")
+        @SerializedName("primary")
         public List<String> primary;
-        @y8.OoOo0("backup")
+        @SerializedName("backup")
         public List<String> backup;
     }
 }
