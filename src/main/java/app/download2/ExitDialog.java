@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.DialogFragment;
+
 import fasted.free.vpn.R;
 
 import app.ads.AdManager;
 
 @SuppressLint("ValidFragment")
-public class ExitDialog extends layout.OO0OO0OO0OO0OO0OO0OO0OO0_2 {
+public class ExitDialog extends DialogFragment {
 
   public ExitHost host;
   public Dialog dialog;
@@ -28,10 +30,10 @@ public class ExitDialog extends layout.OO0OO0OO0OO0OO0OO0OO0OO0_2 {
     this.host = host;
   }
   @Override
-  public Dialog c(Bundle savedInstanceState) {
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The dialog must exist before the window changes below, and the content must be set before
     // setLayout.
-    dialog = super.c(savedInstanceState);
+    dialog = super.onCreateDialog(savedInstanceState);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.setContentView(R.layout.dialog_exit);
     // Full width, with height taken from the content.
@@ -40,7 +42,7 @@ public class ExitDialog extends layout.OO0OO0OO0OO0OO0OO0OO0OO0_2 {
     noButton = (Button) dialog.findViewById(R.id.btn_no);
     LinearLayout adll = (LinearLayout) dialog.findViewById(R.id.lv_nativeads);
     // Loads the ad into lv_nativeads before returning, so it appears with the dialog.
-    AdManager.loadNativeAd(OoOoOoOo(), adll, false);
+    AdManager.loadNativeAd(getActivity(), adll, false);
     // Runs after findViewById, because earlier calls would hit null buttons.
     initListeners();
     return dialog;

@@ -2,12 +2,10 @@ package app.facebook;
 
 import androidx.appcompat.app.AlertDialog;
 
-import layout.O00OO00OO00OO00OO00OO00OO00OO00O_2;
-
 /**
  * Base of the Facebook screen's pages: after a download it offers to open the saved file.
  */
-public class BaseFragment extends O00OO00OO00OO00OO00OO00OO00OO00O_2 {
+public class BaseFragment extends layout.BaseFragment {
 
     public void showOpenDialog(String path) {
         if (getActivity() == null) {

@@ -3,35 +3,35 @@ package app.facebook;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.O00OO00OO00OO00OO00OO00OO00OO00O_2;
-import layout.O00OO00OO00OO00OOoOOooOooOoOoOOOoOOoOoOoO00OO00OO00OO00OOoOOooOooOoOoOOOoOOoOoOo_2;
-import layout.OOooOooOo0OOooOooOo0OOooOooOo0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * items and titles are parallel lists, and the count comes from items alone, so every added item
  * needs a title at the same index or the title lookup throws.
  */
-public class LinkListAdapter extends O00OO00OO00OO00OOoOOooOooOoOoOOOoOOoOoOoO00OO00OO00OO00OOoOOooOooOoOoOOOoOOoOoOo_2 {
+public class LinkListAdapter extends FragmentPagerAdapter {
 
-    public final List<O00OO00OO00OO00OO00OO00OO00OO00O_2> items = new ArrayList<>();
+    public final List<Fragment> items = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public LinkListAdapter(OOooOooOo0OOooOooOo0OOooOooOo0_2 fm) {
-        super(fm,1);
+    public LinkListAdapter(FragmentManager fm) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override
-    public O00OO00OO00OO00OO00OO00OO00OO00O_2 O00OO00OO00O(int position) {
+    public Fragment getItem(int position) {
         return items.get(position);
     }
 
     @Override
-    public int OO() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public CharSequence Oo(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

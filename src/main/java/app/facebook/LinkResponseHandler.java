@@ -21,9 +21,9 @@ public class LinkResponseHandler extends O00OO00OO00OO00O_2 {
         try {
             activity.progressDialog.hide();
             // When this returns null, the dialog is hidden but no toast is shown.
-            if (activity.OoOo0OoOo0OoOo0OoOo0OoOo0OoOo0OoOo0OoOo0() != null) {
+            if (activity.getContext() != null) {
                 try {
-                    Toast.makeText(activity.OoOo0OoOo0OoOo0OoOo0OoOo0OoOo0OoOo0OoOo0(), "Connection Failed!",
+                    Toast.makeText(activity.getContext(), "Connection Failed!",
                             Toast.LENGTH_SHORT).show();
                 } catch (Exception e1) {
                     e1.printStackTrace();

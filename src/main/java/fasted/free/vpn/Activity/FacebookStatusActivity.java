@@ -12,7 +12,6 @@ import app.listener.FacebookTabSelectedListener;
 import base.BaseActivity;
 import fasted.free.vpn.Extera.CustomViewPager;
 import fasted.free.vpn.R;
-import layout.OOooOooOo0OOooOooOo0OOooOooOo0_2;
 
 /**
  * Facebook status saver: a link page (paste a post link, list its media, download one) and a
@@ -32,7 +31,7 @@ public class FacebookStatusActivity extends BaseActivity {
         tabLayout = findViewById(R.id.tabs);
         viewPager = findViewById(R.id.viewpager);
 
-        adapter = new LinkListAdapter(new OOooOooOo0OOooOooOo0OOooOooOo0_2(getSupportFragmentManager()));
+        adapter = new LinkListAdapter(getSupportFragmentManager());
         adapter.items.add(new FbLinkFragment());
         adapter.titles.add("Link");
         adapter.items.add(new BrowserFragment());
