@@ -13,7 +13,7 @@ import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import tb.O00OO00OO00O_2;
+import tb.Header;
 
 /**
  * Makes GET requests off the main thread (through OkHttp) and reports each stage to a text
@@ -23,16 +23,16 @@ public class AsyncHttpClient {
     public final OkHttpClient client = new OkHttpClient();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public void get(String url, final O00OO00OO00OO00O_2 handler) {
-        handler.O00OO00OO00O();
+    public void get(String url, final TextResponseHandler handler) {
+        handler.onStart();
         client.newCall(new Request.Builder().url(url).get().build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        handler.O00OO00OO00OO00O(0, new O00OO00OO00O_2[0], null, e);
-                        handler.OO0OO0();
+                        handler.onFailure(0, new Header[0], null, e);
+                        handler.onFinish();
                     }
                 });
             }
@@ -40,7 +40,7 @@ public class AsyncHttpClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
-                final O00OO00OO00O_2[] headers = headersOf(response.headers());
+                final Header[] headers = headersOf(response.headers());
                 final String body;
                 try {
                     body = response.body() == null ? "" : response.body().string();
@@ -55,22 +55,22 @@ public class AsyncHttpClient {
                     @Override
                     public void run() {
                         if (ok) {
-                            handler.OoOo0OoOo0OoOo0(code, headers, body);
+                            handler.onSuccess(code, headers, body);
                         } else {
-                            handler.O00OO00OO00OO00O(code, headers, body, new IOException("HTTP " + code));
+                            handler.onFailure(code, headers, body, new IOException("HTTP " + code));
                         }
-                        handler.OO0OO0();
+                        handler.onFinish();
                     }
                 });
             }
         });
     }
 
-    static O00OO00OO00O_2[] headersOf(Headers headers) {
-        List<O00OO00OO00O_2> list = new ArrayList<>();
+    static Header[] headersOf(Headers headers) {
+        List<Header> list = new ArrayList<>();
         for (int i = 0; i < headers.size(); i++) {
-            list.add(new O00OO00OO00O_2(headers.name(i), headers.value(i)));
+            list.add(new Header(headers.name(i), headers.value(i)));
         }
-        return list.toArray(new O00OO00OO00O_2[0]);
+        return list.toArray(new Header[0]);
     }
 }

@@ -3,20 +3,20 @@ package app.facebook;
 import android.util.Log;
 import android.widget.Toast;
 
-import f9.O00OO00OO00OO00O_2;
-import tb.O00OO00OO00O_2;
+import f9.TextResponseHandler;
+import tb.Header;
 
-public class LinkResponseHandler extends O00OO00OO00OO00O_2 {
+public class LinkResponseHandler extends TextResponseHandler {
     public final FbLinkFragment activity;
 
     @Override
-    public void O00OO00OO00O() {
+    public void onStart() {
         activity.progressDialog.setMessage("Loading...");
         activity.progressDialog.show();
     }
 
     @Override
-    public void O00OO00OO00OO00O(int responseCode, O00OO00OO00O_2[] headers,
+    public void onFailure(int responseCode, Header[] headers,
                           String errorResponse, Throwable e) {
         try {
             activity.progressDialog.hide();
@@ -35,7 +35,7 @@ public class LinkResponseHandler extends O00OO00OO00OO00O_2 {
     }
 
     @Override
-    public void OO0OO0() {
+    public void onFinish() {
         activity.progressDialog.hide();
     }
 
@@ -44,7 +44,7 @@ public class LinkResponseHandler extends O00OO00OO00OO00O_2 {
     }
 
     @Override
-    public void OoOo0OoOo0OoOo0(int responseCode, O00OO00OO00O_2[] headers, String response) {
+    public void onSuccess(int responseCode, Header[] headers, String response) {
         try {
             // The response is stored before the lookup below runs, even for addresses that skip
             // the lookup.
@@ -53,7 +53,7 @@ public class LinkResponseHandler extends O00OO00OO00OO00O_2 {
             try {
                 // Each header is logged in its own try, so one failing value does not stop the
                 // rest, and a failure of the whole loop still lets the lookup run.
-                for (O00OO00OO00O_2 h : headers) {
+                for (Header h : headers) {
                     try {
                         Log.e("header : ", h.getValue());
                     } catch (Exception e) {
