@@ -38,6 +38,6 @@ public final class AdFlagsCallable implements Callable {
             i = applicationInfo.targetSdkVersion;
         }
         // Both dynamite values are queried for the same ads module name.
-        return new AdFlags(isReady, isEnabled, str, isPackageEnabled, i, DynamiteModule.OoOo0(flagsInput.context, "com.google.android.gms.ads.dynamite"), DynamiteModule.O00O(flagsInput.context, "com.google.android.gms.ads.dynamite"));
+        return new AdFlags(isReady, isEnabled, str, isPackageEnabled, i, DynamiteModule.getLocalVersion(flagsInput.context, "com.google.android.gms.ads.dynamite"), DynamiteModule.getRemoteVersion(flagsInput.context, "com.google.android.gms.ads.dynamite"));
     }
 }

@@ -46,13 +46,8 @@ public final class DynamiteModule {
         }
     }
 
-    /** The module's local version, under the name AdFlagsCallable calls it by. */
-    public static int OoOo0(Context context, String moduleId) {
-        return getLocalVersion(context, moduleId);
-    }
-
-    /** The module's remote version (not the staging one), under the name AdFlagsCallable calls it by. */
-    public static int O00O(Context context, String moduleId) {
+    /** The module's remote version (not the staging one). */
+    public static int getRemoteVersion(Context context, String moduleId) {
         return getRemoteVersion(context, moduleId, false);
     }
 
