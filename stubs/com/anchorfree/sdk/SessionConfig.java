@@ -19,30 +19,30 @@ public class SessionConfig {
     private final boolean keepVpnOnReconnect;
     private String updateReason;
 
-    SessionConfig(OoOo0 builder) {
-        this.reason = builder.Oo;
-        this.virtualLocation = builder.OO0OO0;
-        this.transport = builder.OOOOOO;
-        this.transports = Collections.unmodifiableList(new ArrayList<>(builder.OoOoOoOo));
+    SessionConfig(Builder builder) {
+        this.reason = builder.reason;
+        this.virtualLocation = builder.virtualLocation;
+        this.transport = builder.transport;
+        this.transports = Collections.unmodifiableList(new ArrayList<>(builder.transports));
         this.bypassApps = Collections.unmodifiableList(new ArrayList<>(builder.bypassApps));
-        this.rules = Collections.unmodifiableList(new ArrayList<>(builder.OoOo0));
+        this.rules = Collections.unmodifiableList(new ArrayList<>(builder.rules));
         this.keepVpnOnReconnect = builder.keepVpnOnReconnect;
     }
 
     /** A config with no country, transport, apps or rules. */
     public static SessionConfig empty() {
-        return new OoOo0().O00O();
+        return new Builder().build();
     }
 
     /** A builder holding this config's values. */
-    public OoOo0 edit() {
-        OoOo0 builder = new OoOo0();
-        builder.Oo = reason;
-        builder.OO0OO0 = virtualLocation;
-        builder.OOOOOO = transport;
-        builder.OoOoOoOo.addAll(transports);
+    public Builder edit() {
+        Builder builder = new Builder();
+        builder.reason = reason;
+        builder.virtualLocation = virtualLocation;
+        builder.transport = transport;
+        builder.transports.addAll(transports);
         builder.bypassApps.addAll(bypassApps);
-        builder.OoOo0.addAll(rules);
+        builder.rules.addAll(rules);
         builder.keepVpnOnReconnect = keepVpnOnReconnect;
         return builder;
     }
@@ -84,18 +84,18 @@ public class SessionConfig {
         return keepVpnOnReconnect;
     }
 
-    /** Builder: Oo reason, OO0OO0 country, OOOOOO transport, OoOoOoOo transports, OoOo0 rules. */
-    public static class OoOo0 {
-        public String Oo = "";
-        public String OO0OO0 = "";
-        public String OOOOOO = "";
-        public final List<String> OoOoOoOo = new ArrayList<>();
-        public final List<TrafficRule> OoOo0 = new ArrayList<>();
+    /** Builder of a session config. */
+    public static class Builder {
+        public String reason = "";
+        public String virtualLocation = "";
+        public String transport = "";
+        public final List<String> transports = new ArrayList<>();
+        public final List<TrafficRule> rules = new ArrayList<>();
         final List<String> bypassApps = new ArrayList<>();
         boolean keepVpnOnReconnect;
 
         /** Sets the package names of the apps whose traffic bypasses the tunnel. */
-        public OoOo0 OoOo0(List<String> apps) {
+        public Builder withBypassApps(List<String> apps) {
             bypassApps.clear();
             if (apps != null) {
                 bypassApps.addAll(apps);
@@ -103,7 +103,7 @@ public class SessionConfig {
             return this;
         }
 
-        public SessionConfig O00O() {
+        public SessionConfig build() {
             return new SessionConfig(this);
         }
     }

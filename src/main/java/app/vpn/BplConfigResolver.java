@@ -24,9 +24,9 @@ public class BplConfigResolver implements ConfigResolver {
     public SessionConfig resolveSessionConfig(Context applicationContext, SessionConfig config) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            SessionConfig.OoOo0 configBuilder = config.edit();
+            SessionConfig.Builder configBuilder = config.edit();
             // The rule list starts empty, so the result holds at most one file rule.
-            configBuilder.OoOo0.clear();
+            configBuilder.rules.clear();
             FileStore settings = ServiceLocator.getInstance().get(FileStore.class, null);
             ContextHolder appContext = new ContextHolder(applicationContext);
             ClientContext carrierService =
@@ -49,14 +49,14 @@ public class BplConfigResolver implements ConfigResolver {
                         RouteRule source =
                                 new RouteRule.FileRule(builder.type, builder.source,
                                         file.getAbsolutePath());
-                        configBuilder.OoOo0.add(source);
-                        return configBuilder.O00O();
+                        configBuilder.rules.add(source);
+                        return configBuilder.build();
                     }
                 }
             }
             // Reached when no usable file is found, so the config comes back with its rules
             // cleared.
-            return configBuilder.O00O();
+            return configBuilder.build();
         } catch (InterruptedException e) {
             return config;
         } finally {

@@ -122,15 +122,15 @@ public class VpnSessionTest {
     }
 
     private static SessionConfig config(String country, List<String> bypass) {
-        SessionConfig.OoOo0 builder = new SessionConfig.OoOo0();
-        builder.Oo = "m_ui";
-        builder.OO0OO0 = country;
-        builder.OoOoOoOo.addAll(Arrays.asList("hydra", "openvpn_tcp", "openvpn_udp"));
-        builder.OOOOOO = "hydra";
-        builder.OoOo0(bypass);
+        SessionConfig.Builder builder = new SessionConfig.Builder();
+        builder.reason = "m_ui";
+        builder.virtualLocation = country;
+        builder.transports.addAll(Arrays.asList("hydra", "openvpn_tcp", "openvpn_udp"));
+        builder.transport = "hydra";
+        builder.withBypassApps(bypass);
         TrafficRule.Template template = TrafficRule.Template.create();
-        builder.OoOo0.add(new TrafficRule.DomainRule(template.mode, template.type, Arrays.asList("*facebook.com")));
-        return builder.O00O();
+        builder.rules.add(new TrafficRule.DomainRule(template.mode, template.type, Arrays.asList("*facebook.com")));
+        return builder.build();
     }
 
     @Test

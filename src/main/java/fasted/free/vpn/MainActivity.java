@@ -1154,17 +1154,17 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                     processAnimation.setVisibility(View.VISIBLE);
 
                     VpnClient sessionClient = VpnAccess.getInstance().getClient();
-                    SessionConfig.OoOo0 configBuilder = new SessionConfig.OoOo0();
-                    configBuilder.Oo = "m_ui";
-                    configBuilder.OO0OO0 = selectedCountry;
-                    configBuilder.OoOoOoOo.clear();
-                    configBuilder.OoOoOoOo.addAll(transports);
-                    configBuilder.OOOOOO = "hydra";
-                    configBuilder.OoOo0(blockedApps);
+                    SessionConfig.Builder configBuilder = new SessionConfig.Builder();
+                    configBuilder.reason = "m_ui";
+                    configBuilder.virtualLocation = selectedCountry;
+                    configBuilder.transports.clear();
+                    configBuilder.transports.addAll(transports);
+                    configBuilder.transport = "hydra";
+                    configBuilder.withBypassApps(blockedApps);
                     TrafficRule.Template template = TrafficRule.Template.create();
                     TrafficRule.DomainRule rule = new TrafficRule.DomainRule(template.mode, template.type, excluded);
-                    configBuilder.OoOo0.add(rule);
-                    SessionConfig config = configBuilder.O00O();
+                    configBuilder.rules.add(rule);
+                    SessionConfig config = configBuilder.build();
 
                     StateListener startListener = new StateListener() {
                         @Override
@@ -1293,17 +1293,17 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
                     vpnFlagImage.setImageResource(R.drawable.flag_default);
 
                     VpnClient sessionClient = VpnAccess.getInstance().getClient();
-                    SessionConfig.OoOo0 configBuilder = new SessionConfig.OoOo0();
-                    configBuilder.Oo = "m_ui";
-                    configBuilder.OO0OO0 = selectedCountry;
-                    configBuilder.OoOoOoOo.clear();
-                    configBuilder.OoOoOoOo.addAll(transports);
-                    configBuilder.OOOOOO = "hydra";
-                    configBuilder.OoOo0(blockedApps);
+                    SessionConfig.Builder configBuilder = new SessionConfig.Builder();
+                    configBuilder.reason = "m_ui";
+                    configBuilder.virtualLocation = selectedCountry;
+                    configBuilder.transports.clear();
+                    configBuilder.transports.addAll(transports);
+                    configBuilder.transport = "hydra";
+                    configBuilder.withBypassApps(blockedApps);
                     TrafficRule.Template template = TrafficRule.Template.create();
                     TrafficRule.DomainRule rule = new TrafficRule.DomainRule(template.mode, template.type, excluded);
-                    configBuilder.OoOo0.add(rule);
-                    SessionConfig config = configBuilder.O00O();
+                    configBuilder.rules.add(rule);
+                    SessionConfig config = configBuilder.build();
 
                     StateListener startListener = new StateListener() {
                         @Override
