@@ -33,16 +33,16 @@ public class CarrierInfoPair implements Parcelable {
      */
     public CarrierInfoPair(Parcel in) {
         VpnState vpnState = (VpnState) in.readSerializable();
-        ClientInfo.OoOo0 builder = ClientInfo.newBuilder();
+        ClientInfo.Builder builder = ClientInfo.newBuilder();
         String carrierId = in.readString();
         Validator.checkNotNull(carrierId, null);
-        builder.O00O = carrierId;
+        builder.carrierId = carrierId;
         String baseUrl = in.readString();
         Validator.checkNotNull(baseUrl, null);
-        builder.OoOo0 = baseUrl;
+        builder.baseUrl = baseUrl;
         // Only the carrier id and base URL are rebuilt. Other ClientInfo fields do not cross the
         // parcel.
-        carrierPair = Pair.create(vpnState, builder.OoOo0());
+        carrierPair = Pair.create(vpnState, builder.build());
     }
 
     public CarrierInfoPair(Pair<VpnState, ClientInfo> carrierPair) {

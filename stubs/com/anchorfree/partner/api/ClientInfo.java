@@ -6,13 +6,13 @@ public class ClientInfo {
     private final String baseUrl;
     private final String carrierId;
 
-    ClientInfo(OoOo0 builder) {
-        this.baseUrl = builder.OoOo0;
-        this.carrierId = builder.O00O;
+    ClientInfo(Builder builder) {
+        this.baseUrl = builder.baseUrl;
+        this.carrierId = builder.carrierId;
     }
 
-    public static OoOo0 newBuilder() {
-        return new OoOo0();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public String getBaseUrl() {
@@ -38,28 +38,23 @@ public class ClientInfo {
         return baseUrl.hashCode() * 31 + carrierId.hashCode();
     }
 
-    /** The builder: {@code OoOo0} is the base URL, {@code O00O} the carrier id. */
-    public static class OoOo0 {
-        public String OoOo0 = "";
-        public String O00O = "";
+    /** The builder of a client info: its base URL and carrier id. */
+    public static class Builder {
+        public String baseUrl = "";
+        public String carrierId = "";
 
-        public OoOo0 baseUrl(String baseUrl) {
-            this.OoOo0 = baseUrl;
+        public Builder baseUrl(String baseUrl) {
+            this.baseUrl = baseUrl;
             return this;
         }
 
-        public OoOo0 carrierId(String carrierId) {
-            this.O00O = carrierId;
+        public Builder carrierId(String carrierId) {
+            this.carrierId = carrierId;
             return this;
         }
 
         public ClientInfo build() {
             return new ClientInfo(this);
-        }
-
-        /** Builds the client info (the name the parcel reader calls). */
-        public ClientInfo OoOo0() {
-            return build();
         }
     }
 }
