@@ -17,6 +17,6 @@ public final class ToastRunnable implements Runnable {
      * thread.
      */
     public final void run() {
-        Toast.makeText(this.context, this.message, 0).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
     }
 }

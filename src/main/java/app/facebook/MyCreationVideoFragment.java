@@ -158,7 +158,7 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
                     if (videoViewHolder.getAdapterPosition() != position) {
                         return;
                     }
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         try {
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("image/*");
@@ -176,7 +176,7 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
                             intent2.setType("image/*");
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
                             // app read the content URI.
-                            intent2.addFlags(1);
+                            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent2.putExtra("android.intent.extra.STREAM", uriForFile);
                             MyCreationVideoFragment.this.startActivity(Intent.createChooser(intent2, "Share Image using"));
                         } catch (ActivityNotFoundException e2) {
@@ -278,7 +278,7 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
                         if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                             return;
                         }
-                        if (Build.VERSION.SDK_INT < 24) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             try {
                                 Intent intent = new Intent("android.intent.action.VIEW");
 
@@ -296,7 +296,7 @@ public class MyCreationVideoFragment extends Fragment implements LoaderManager.L
                                 Uri uriForFile = FileProvider.getUriForFile(getActivity(), "fasted.free.vpn.fileProvider", new File(videos.get(getAdapterPosition()).path));
                                 Intent intent2 = new Intent("android.intent.action.VIEW");
                                 intent2.setDataAndType(uriForFile, "image/*");
-                                intent2.addFlags(1);
+                                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 MyCreationVideoFragment.this.startActivity(Intent.createChooser(intent2, "Share Video using"));
                             } catch (ActivityNotFoundException e2) {
                                 e2.printStackTrace();

@@ -96,7 +96,7 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                             if (VideoViewHolder.this.getAdapterPosition() == RecyclerView.NO_POSITION) {
                                 return;
                             }
-                            if (Build.VERSION.SDK_INT < 24) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                 Intent intent = new Intent("android.intent.action.VIEW");
                                 intent.setDataAndType(Uri.fromFile(new File(MyCreationVideoFragment2.this.videoList.get(VideoViewHolder.this.getAdapterPosition()).path)), "video/*");
                                 MyCreationVideoFragment2.this.startActivity(Intent.createChooser(intent, "Share Video using"));
@@ -105,7 +105,7 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                             Uri uri = FileProvider.getUriForFile(MyCreationVideoFragment2.this.getHostActivity(), "fasted.free.vpn.fileProvider", new File(MyCreationVideoFragment2.this.videoList.get(VideoViewHolder.this.getAdapterPosition()).path));
                             Intent intent2 = new Intent("android.intent.action.VIEW");
                             intent2.setDataAndType(uri, "video/*");
-                            intent2.addFlags(1);
+                            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             MyCreationVideoFragment2.this.startActivity(Intent.createChooser(intent2, "Share Video using"));
                         } catch (ActivityNotFoundException e) {
                             e.printStackTrace();
@@ -146,7 +146,7 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                         if (videoViewHolder.getAdapterPosition() != position) {
                             return;
                         }
-                        if (Build.VERSION.SDK_INT < 24) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("video/*");
                             // Uses the position captured at bind time, not the holder's current
@@ -158,7 +158,7 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                         Uri uri = FileProvider.getUriForFile(MyCreationVideoFragment2.this.getHostActivity(), "fasted.free.vpn.fileProvider", new File(MyCreationVideoFragment2.this.videoList.get(position).path));
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("video/*");
-                        intent2.addFlags(1);
+                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent2.putExtra("android.intent.extra.STREAM", uri);
                         MyCreationVideoFragment2.this.startActivity(Intent.createChooser(intent2, "Share Video using"));
                     } catch (ActivityNotFoundException e) {
@@ -243,9 +243,9 @@ public class MyCreationVideoFragment2 extends BaseFragment implements LoaderMana
                             // Rescanning lets MediaStore drop the row for the deleted file so
                             // later queries stop returning it.
                             MediaScannerConnection.scanFile(MyCreationVideoFragment2.this.getHostActivity(), new String[]{this.file.getAbsolutePath()}, new String[]{"video/*"}, new ScanCompletedListener());
-                            Toast.makeText(MyCreationVideoFragment2.this.getHostActivity(), "Delete Sucessfully", 1).show();
+                            Toast.makeText(MyCreationVideoFragment2.this.getHostActivity(), "Delete Sucessfully", Toast.LENGTH_LONG).show();
                         } else {
-                            Toast.makeText(MyCreationVideoFragment2.this.getHostActivity(), "Delete unsucess", 1).show();
+                            Toast.makeText(MyCreationVideoFragment2.this.getHostActivity(), "Delete unsucess", Toast.LENGTH_LONG).show();
                         }
                         this.listener.adapter.notifyDataSetChanged();
                     }

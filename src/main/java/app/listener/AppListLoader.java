@@ -27,7 +27,7 @@ public class AppListLoader implements Runnable {
         Intent mainIntent = new Intent("android.intent.action.MAIN", (Uri) null);
         mainIntent.addCategory("android.intent.category.LAUNCHER");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        mainIntent.setFlags(268435456);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PackageManager pm = activity.getPackageManager();
         List<ResolveInfo> pkgAppsList = pm.queryIntentActivities(mainIntent, 0);
         // Sorting before adding keeps the unblocked launcher entries in comparator order.

@@ -889,7 +889,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
      * null.
      */
     public ArrayList<String> loadStringList(String key) {
-        SharedPreferences prefs = getSharedPreferences("fasted.free.vpn", 0);
+        SharedPreferences prefs = getSharedPreferences("fasted.free.vpn", MODE_PRIVATE);
         Gson gson = new Gson();
         String json = prefs.getString(key, "");
         ArrayList<String> list = gson.fromJson(json, new TypeToken<ArrayList<String>>() {
@@ -1428,7 +1428,7 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
     @Override
     public SharedPreferences getVpnPreferences() {
-        return getSharedPreferences("fasted.free.vpn", 0);
+        return getSharedPreferences("fasted.free.vpn", MODE_PRIVATE);
     }
 
     /**

@@ -94,7 +94,7 @@ public class Split_TunnellingActivity extends BaseActivity implements View.OnCli
                     String settingsKey = VpnSettings.blockAppsKey;
                     // Mode 0 is MODE_PRIVATE. The whole list is written, replacing the saved one.
                     // apply() writes in the background, so finish() does not wait for it.
-                    SharedPreferences.Editor editor = getSharedPreferences("fasted.free.vpn", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("fasted.free.vpn", MODE_PRIVATE).edit();
                     editor.putString("Vpn_block_apps", new VpnSession().toJson(blockedApps));
                     editor.apply();
                     Log.d("MSG", "onClick: YES");
@@ -151,7 +151,7 @@ public class Split_TunnellingActivity extends BaseActivity implements View.OnCli
 
 
         String settingsKey = VpnSettings.blockAppsKey;
-        SharedPreferences sharedPreferences = getSharedPreferences("fasted.free.vpn", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("fasted.free.vpn", MODE_PRIVATE);
         // If the parse yields null, the next line starts from an empty list, so isUnblocked and
         // the switch handlers never meet null.
         blockedApps = (ArrayList<String>) new VpnSession()
