@@ -1,6 +1,6 @@
 package app.net;
 
-import ab.OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2;
+import ab.HttpClientSettings;
 
 /**
  * Builds the HTTP clients the backend client sends its requests through.
@@ -11,7 +11,7 @@ public final class ClientFactory {
 
     /** Adjusts the HTTP client's settings (timeouts, resolver, sockets) before it is built. */
     public interface Configurator {
-        void configure(OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2.O00O builder);
+        void configure(HttpClientSettings.Builder builder);
     }
 
     public static final class Builder {

@@ -1,6 +1,6 @@
 package app.net;
 
-import ab.OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2;
+import ab.HttpClientSettings;
 
 import app.callback4.ResourceCallback;
 import app.http.Request;
@@ -31,7 +31,7 @@ public class DefaultHttpClient implements HttpClient {
 
     public DefaultHttpClient(String sessionId, ClientFactory.Configurator configurator) {
         this.sessionId = sessionId;
-        OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2.O00O builder = new OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2.O00O();
+        HttpClientSettings.Builder builder = new HttpClientSettings.Builder();
         if (configurator != null) {
             configurator.configure(builder);
         }

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import ab.OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2;
+import ab.HttpClientSettings;
 
 import android.os.ParcelFileDescriptor;
 
@@ -137,7 +137,7 @@ public class ConnectionSession implements HttpClient, ClientFactory.Configurator
     }
 
     @Override
-    public void configure(OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2.O00O builder) {
+    public void configure(HttpClientSettings.Builder builder) {
 
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn;
 
-import ab.O00OO00OO00OO00OO00OO00OO00OO00O_2;
-import ab.OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2;
+import ab.ClientConnectionSpec;
+import ab.HttpClientSettings;
 
 import android.os.Build;
 import android.util.Log;
@@ -34,19 +34,19 @@ public class HttpClientConfigurator implements ClientFactory.Configurator {
     }
 
     @Override
-    public void configure(OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2.O00O builder) {
+    public void configure(HttpClientSettings.Builder builder) {
         // connect and read timeouts
-        builder.OO(10L, TimeUnit.SECONDS);
-        builder.Oo(10L, TimeUnit.SECONDS);
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
         // call timeout
-        builder.OooOoOoOOOoOOoOoOo = bb.OoOo0.Oo("timeout", 20L, TimeUnit.SECONDS);
+        builder.callTimeoutMillis = bb.Checks.checkDuration("timeout", 20L, TimeUnit.SECONDS);
         SocketProtector protector = this.proxyConfig;
         if (protector != null) {
             // DNS lookups and sockets both go through the protector.
-            builder.OoOo0OoOo0OoOo0OoOo0 = new ProtectedDnsResolver(protector);
+            builder.dns = new ProtectedDnsResolver(protector);
             ProtectedSocketFactory socketFactory = new ProtectedSocketFactory(protector);
             fileDescriptorRegistry = socketFactory;
-            builder.OO0OO0(socketFactory);
+            builder.socketFactory(socketFactory);
         }
         // Skipped on API 22 and above.
         if (Build.VERSION.SDK_INT < 22) {
@@ -56,19 +56,19 @@ public class HttpClientConfigurator implements ClientFactory.Configurator {
                 // Null arguments make the context use the default key managers, trust managers and
                 // random source.
                 sslContext.init(null, null, null);
-                builder.O00OO00OO00O(new TlsSocketFactory(sslContext.getSocketFactory()));
+                builder.sslSocketFactory(new TlsSocketFactory(sslContext.getSocketFactory()));
 
                 // A spec built from the base spec with TLS_1_2 goes first in the list, ahead of
                 // the two other specs.
-                O00OO00OO00OO00OO00OO00OO00OO00O_2.O00O specBuilder =
-                        new O00OO00OO00OO00OO00OO00OO00OO00O_2.O00O(O00OO00OO00OO00OO00OO00OO00OO00O_2.OoOo0OoOo0OoOo0);
-                specBuilder.O00OO00OO00O(ab.if__2.TLS_1_2);
-                O00OO00OO00OO00OO00OO00OO00OO00O_2 cs = specBuilder.O00O();
-                List<O00OO00OO00OO00OO00OO00OO00OO00O_2> specs = new ArrayList<>();
+                ClientConnectionSpec.Builder specBuilder =
+                        new ClientConnectionSpec.Builder(ClientConnectionSpec.MODERN_TLS);
+                specBuilder.tlsVersions(ab.ClientTlsVersion.TLS_1_2);
+                ClientConnectionSpec cs = specBuilder.build();
+                List<ClientConnectionSpec> specs = new ArrayList<>();
                 specs.add(cs);
-                specs.add(O00OO00OO00OO00OO00OO00OO00OO00O_2.OOOOOO);
-                specs.add(O00OO00OO00OO00OO00OO00OO00OO00O_2.OoOoOo);
-                builder.OoOoOoOoOoOoOoOo = bb.OoOo0.OoOoOoOoOoooOoOoOoOoOoooOoOoOoOoOooo(specs);
+                specs.add(ClientConnectionSpec.COMPATIBLE_TLS);
+                specs.add(ClientConnectionSpec.CLEARTEXT);
+                builder.connectionSpecs = bb.Checks.immutableList(specs);
 
             } catch (Exception exc) {
                 // TLS setup stops at the failing step. The timeouts and protected sockets set

@@ -8,12 +8,12 @@ import java.util.concurrent.TimeUnit;
 /**
  * Argument helpers of the HTTP client.
  */
-public final class OoOo0 {
-    private OoOo0() {
+public final class Checks {
+    private Checks() {
     }
 
     /** The duration in milliseconds; it must not be negative nor, unless zero, round to zero. */
-    public static int Oo(String name, long duration, TimeUnit unit) {
+    public static int checkDuration(String name, long duration, TimeUnit unit) {
         if (duration < 0) {
             throw new IllegalArgumentException(name + " < 0");
         }
@@ -28,7 +28,7 @@ public final class OoOo0 {
     }
 
     /** An unmodifiable copy of the list. */
-    public static <T> List<T> OoOoOoOoOoooOoOoOoOoOoooOoOoOoOoOooo(List<T> list) {
+    public static <T> List<T> immutableList(List<T> list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
 }

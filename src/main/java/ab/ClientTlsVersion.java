@@ -3,12 +3,12 @@ package ab;
 /**
  * TLS versions of the HTTP client; hands on to OkHttp's TlsVersion.
  */
-public enum if__2 {
+public enum ClientTlsVersion {
     TLS_1_2(okhttp3.TlsVersion.TLS_1_2);
 
     public final okhttp3.TlsVersion version;
 
-    if__2(okhttp3.TlsVersion version) {
+    ClientTlsVersion(okhttp3.TlsVersion version) {
         this.version = version;
     }
 }

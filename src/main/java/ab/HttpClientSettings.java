@@ -14,41 +14,41 @@ import okhttp3.OkHttpClient;
 /**
  * The HTTP client's settings; hands on to OkHttp's OkHttpClient.
  */
-public final class OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2 {
+public final class HttpClientSettings {
 
-    private OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2() {
+    private HttpClientSettings() {
     }
 
     /**
-     * Builder: OO connect timeout, Oo read timeout, OooOoOoOOOoOOoOoOo call timeout in ms,
-     * OoOo0OoOo0OoOo0OoOo0 the resolver, OO0OO0 the socket factory, O00OO00OO00O the SSL socket
-     * factory, OoOoOoOoOoOoOoOo the connection specs.
+     * Builder: connectTimeout sets the connect timeout, readTimeout the read timeout,
+     * callTimeoutMillis is the call timeout in ms, dns the resolver, socketFactory the socket
+     * factory, sslSocketFactory the SSL socket factory, connectionSpecs the connection specs.
      */
-    public static final class O00O {
+    public static final class Builder {
         public long connectTimeoutMillis = 10_000L;
         public long readTimeoutMillis = 10_000L;
-        public int OooOoOoOOOoOOoOoOo;
-        public Dns OoOo0OoOo0OoOo0OoOo0;
+        public int callTimeoutMillis;
+        public Dns dns;
         public SocketFactory socketFactory;
         public SSLSocketFactory sslSocketFactory;
-        public List<O00OO00OO00OO00OO00OO00OO00OO00O_2> OoOoOoOoOoOoOoOo;
+        public List<ClientConnectionSpec> connectionSpecs;
 
-        public O00O OO(long timeout, TimeUnit unit) {
+        public Builder connectTimeout(long timeout, TimeUnit unit) {
             connectTimeoutMillis = unit.toMillis(timeout);
             return this;
         }
 
-        public O00O Oo(long timeout, TimeUnit unit) {
+        public Builder readTimeout(long timeout, TimeUnit unit) {
             readTimeoutMillis = unit.toMillis(timeout);
             return this;
         }
 
-        public O00O OO0OO0(SocketFactory factory) {
+        public Builder socketFactory(SocketFactory factory) {
             socketFactory = factory;
             return this;
         }
 
-        public O00O O00OO00OO00O(SSLSocketFactory factory) {
+        public Builder sslSocketFactory(SSLSocketFactory factory) {
             sslSocketFactory = factory;
             return this;
         }
@@ -58,9 +58,9 @@ public final class OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2 {
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS)
                     .readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS)
-                    .callTimeout(OooOoOoOOOoOOoOoOo, TimeUnit.MILLISECONDS);
-            if (OoOo0OoOo0OoOo0OoOo0 != null) {
-                builder.dns(OoOo0OoOo0OoOo0OoOo0);
+                    .callTimeout(callTimeoutMillis, TimeUnit.MILLISECONDS);
+            if (dns != null) {
+                builder.dns(dns);
             }
             if (socketFactory != null) {
                 builder.socketFactory(socketFactory);
@@ -68,9 +68,9 @@ public final class OooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOoOooOoOoOOOoOOoOoOo_2 {
             if (sslSocketFactory != null) {
                 builder.sslSocketFactory(sslSocketFactory);
             }
-            if (OoOoOoOoOoOoOoOo != null) {
+            if (connectionSpecs != null) {
                 List<ConnectionSpec> specs = new ArrayList<>();
-                for (O00OO00OO00OO00OO00OO00OO00OO00O_2 spec : OoOoOoOoOoOoOoOo) {
+                for (ClientConnectionSpec spec : connectionSpecs) {
                     specs.add(spec.spec);
                 }
                 builder.connectionSpecs(specs);
