@@ -174,7 +174,7 @@ public class GoogleApiManager implements Handler.Callback {
         if (activity == null) {
             return false;
         }
-        availability.showErrorNotification(context, connectionResult.errorCode, GoogleApiActivity.O00O(context, activity, n));
+        availability.showErrorNotification(context, connectionResult.errorCode, GoogleApiActivity.getResolutionIntent(context, activity, n));
         return true;
     }
     

@@ -24,9 +24,9 @@ public final class MediaContentSetter {
         try {
             if (mediaContent instanceof MediaContentImpl) {
                 // the delegate receives no content object, only null
-                this.view.OoOo0OoOo0OoOo0OoOo0.setAdListener(null);
+                this.view.delegate.setAdListener(null);
             } else if (mediaContent == null) {
-                this.view.OoOo0OoOo0OoOo0OoOo0.setAdListener(null);
+                this.view.delegate.setAdListener(null);
             } else {
                 AdsLog.logWarning("Use MediaContent provided by UnifiedNativeAd.getMediaContent");
             }

@@ -22,7 +22,7 @@ public final class MediaViewScaleSetter implements ImageScaleSetter {
             try {
                 // The scale type is wrapped in an ObjectWrapper before it goes to the delegate.
                 // Remote failures are logged, not thrown.
-                this.view.OoOo0OoOo0OoOo0OoOo0.attachDelegate(new ObjectWrapper<>(scaleType));
+                this.view.delegate.attachDelegate(new ObjectWrapper<>(scaleType));
             } catch (RemoteException e) {
                 AdsLog.logException("Unable to call setMediaViewImageScaleType on delegate", e);
             }

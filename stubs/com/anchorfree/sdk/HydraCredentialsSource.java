@@ -22,7 +22,7 @@ public class HydraCredentialsSource extends StandInCredentialsSource {
      * config, or the session id to make a token from), the route request and the session config,
      * and returns the text to use in its place.
      */
-    public interface O00O {
-        String O00O(ConnectionParams params, String text, RouteRequest request, SessionConfig sessionConfig);
+    public interface ConfigHook {
+        String apply(ConnectionParams params, String text, RouteRequest request, SessionConfig sessionConfig);
     }
 }

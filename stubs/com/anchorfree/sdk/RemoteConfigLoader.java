@@ -32,7 +32,7 @@ public class RemoteConfigLoader {
      * Loads the config when the last load is older than maxAgeMs. The backend stand-in serves no
      * remote config, so a load records its time and the task's config is null.
      */
-    public CallbackArgs<Object> OO0OO0OO0OO0OO0OO0(long maxAgeMs) {
+    public CallbackArgs<Object> loadConfig(long maxAgeMs) {
         long now = System.currentTimeMillis();
         if (now - loadedAt >= maxAgeMs) {
             loadedAt = now;

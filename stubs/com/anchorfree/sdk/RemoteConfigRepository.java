@@ -5,7 +5,7 @@ package com.anchorfree.sdk;
 import java.util.concurrent.TimeUnit;
 
 public class RemoteConfigRepository {
-    public static final long O00OO00OO00O = TimeUnit.HOURS.toMillis(1);
+    public static final long CONFIG_MAX_AGE_MS = TimeUnit.HOURS.toMillis(1);
 
     public final json.VpnSession gson;
     public final app.vpn.KeyBuilder keyBuilder;

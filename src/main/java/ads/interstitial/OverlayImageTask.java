@@ -28,14 +28,14 @@ public final class OverlayImageTask extends BackgroundTask {
     @Override
     public final void doWork() {
         ImageCache imageCache = AppContainer.instance.eventBus;
-        Integer imageId = this.owner.parcel.OOooOooOo0OoOoOoOoOooo.imageId;
+        Integer imageId = this.owner.parcel.image.imageId;
         Bitmap bitmap = imageCache.bitmaps.get(imageId);
         if (bitmap != null) {
             DrawableFactory drawableFactory = AppContainer.instance.cacheStore;
             OverlayActivityBase overlayActivityBase = this.owner;
 
             Activity activity = overlayActivityBase.activity;
-            SignalParcel signalParcel = overlayActivityBase.parcel.OOooOooOo0OoOoOoOoOooo;
+            SignalParcel signalParcel = overlayActivityBase.parcel.image;
             // The drawable takes its size from the same SignalParcel's width and height. It is
             // built here, and only the finished drawable is posted.
             Drawable drawable = drawableFactory.createDrawable(activity, bitmap, signalParcel.width, signalParcel.height);

@@ -22,7 +22,7 @@ public final class TemplateAdLoadedCallback extends TemplateCallbackStub {
         ParcelContract buildContract = TemplateAdLoader.buildContract(this.adLoader, templateData);
         // The listener comes from the adapter's extension. A null listener or contract throws
         // NullPointerException through throw null.
-        TemplateListener templateListener = (TemplateListener) ((AbstractAdViewAdapter.O00OO00OO00O_2) extension).OoOo0OoOo0OoOo0OoOo0;
+        TemplateListener templateListener = (TemplateListener) ((AbstractAdViewAdapter.ListenerExtension) extension).listener;
         String templateId = null;
         if (templateListener == null) {
             throw null;

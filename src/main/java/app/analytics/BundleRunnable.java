@@ -19,7 +19,7 @@ public final class BundleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PropertyService client = this.service.O00OO00OO00OO00O.getServiceClient();
+        PropertyService client = this.service.engine.getServiceClient();
         ResponseCallback responseCallback = this.listener;
         AppEvent appEvent = this.event;
         String str = this.appId;

@@ -22,7 +22,7 @@ public final class EventListenerAdapter implements AnalyticsEventListener {
         try {
             this.listener.onEvent(str, str2, bundle, j);
         } catch (RemoteException e) {
-            AnalyticsComponent core = this.service.O00OO00OO00OO00O;
+            AnalyticsComponent core = this.service.engine;
             // With no core the exception is dropped without a log.
             if (core != null) {
                 core.getLog().warning.logWithArg("Event listener threw exception", e);

@@ -14,7 +14,7 @@ public final class ServiceFetchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PropertyService client = this.service.O00OO00OO00OO00O.getServiceClient();
+        PropertyService client = this.service.engine.getServiceClient();
         ResponseCallback responseCallback = this.listener;
         // Both checks run before a session record is created, so if either one throws, nothing is
         // submitted.

@@ -18,6 +18,6 @@ public final class ServiceTaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        service.O00OO00OO00OO00O.getResponder().sendResult(this.listener, this.service.O00OO00OO00OO00O.getResultValue());
+        service.engine.getResponder().sendResult(this.listener, this.service.engine.getResultValue());
     }
 }

@@ -21,7 +21,7 @@ public final class UserPropertyRunnable implements Runnable {
     @Override
     public final void run() {
         // Fields are copied to locals first; name, value and flag pass to the task unchanged.
-        PropertyService client = this.service.O00OO00OO00OO00O.getServiceClient();
+        PropertyService client = this.service.engine.getServiceClient();
         ResponseCallback responseCallback = this.listener;
         String str = this.name;
         String str2 = this.value;

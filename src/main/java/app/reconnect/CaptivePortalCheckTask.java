@@ -36,6 +36,6 @@ public class CaptivePortalCheckTask implements StateListener {
     // The captive portal checker may replace the error before it is passed on.
     @Override
     public void onError(VpnException e) {
-        callback.onError(checker.OoOo0(extras, config, e));
+        callback.onError(checker.checkError(extras, config, e));
     }
 }

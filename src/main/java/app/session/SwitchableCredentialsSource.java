@@ -325,7 +325,7 @@ public class SwitchableCredentialsSource implements CredentialsSource {
                 // Without a loader, the config result is null, and buildParams stores null as the
                 // remote config.
                 CallbackArgs configsCallbackArgs = remoteConfigLoader != null ?
-                        remoteConfigLoader.OO0OO0OO0OO0OO0OO0(forceReconnect ? RemoteConfigRepository.O00OO00OO00O : 0L) :
+                        remoteConfigLoader.loadConfig(forceReconnect ? RemoteConfigRepository.CONFIG_MAX_AGE_MS : 0L) :
                         CallbackArgs.forResult(null);
 
                 return configsCallbackArgs.continueWith(configsCallbackArgs1 -> {

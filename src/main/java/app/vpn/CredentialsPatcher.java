@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import transport.JsonTemplate;
 
-public class CredentialsPatcher implements HydraCredentialsSource.O00O {
+public class CredentialsPatcher implements HydraCredentialsSource.ConfigHook {
 
     public final Logger2 errorReporter;
 
@@ -27,7 +27,7 @@ public class CredentialsPatcher implements HydraCredentialsSource.O00O {
      * object, has no "sd" inside it, or fails to parse.
      */
     @Override
-    public String O00O(ConnectionParams connectionParams,
+    public String apply(ConnectionParams connectionParams,
                        String response,
                        RouteRequest im,
                        SessionConfig sessionConfig) {

@@ -5,7 +5,7 @@ import com.anchorfree.sdk.SessionConfig;
 
 import model.ConnectionParams;
 
-public class HydraCredentialsAdapter implements HydraCredentialsSource.O00O {
+public class HydraCredentialsAdapter implements HydraCredentialsSource.ConfigHook {
     public final SessionAuthenticator credentialsProvider;
 
     public HydraCredentialsAdapter(SessionAuthenticator credentialsProvider) {
@@ -13,7 +13,7 @@ public class HydraCredentialsAdapter implements HydraCredentialsSource.O00O {
     }
 
     @Override
-    public String O00O(ConnectionParams params, String sessionId,
+    public String apply(ConnectionParams params, String sessionId,
                        RouteRequest routeRequest, SessionConfig sessionConfig) {
         String token;
         // Without an authenticator, the session id itself is returned as the token.

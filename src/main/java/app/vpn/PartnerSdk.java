@@ -67,7 +67,7 @@ public class PartnerSdk implements VpnSessionRegistry {
         // A ParcelableString triggers the loader call with 0L only when its value equals this
         // client's carrier id.
         if (event instanceof ParcelableString && ((ParcelableString) event).value.equals(client.getCarrierId())) {
-            configLoader.OO0OO0OO0OO0OO0OO0(0L);
+            configLoader.loadConfig(0L);
         }
 
         // For CarrierInfoPair events, the carrier id is taken from the second element of the pair.

@@ -7,8 +7,8 @@ import java.util.List;
 import routing.RouteRule;
 
 /**
- * What a Hydra config hook (HydraCredentialsSource.O00O) is told about the route it serves: the
- * Fireshield settings, the route's id and the request JSON sent for it.
+ * What a Hydra config hook (HydraCredentialsSource.ConfigHook) is told about the route it serves:
+ * the Fireshield settings, the route's id and the request JSON sent for it.
  */
 public class RouteRequest extends FireshieldSettings {
     public final String routeId;

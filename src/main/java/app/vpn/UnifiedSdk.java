@@ -84,7 +84,7 @@ public class UnifiedSdk {
         credentials.SwitchableCredentialsSourceImpl callSet = ServiceLocator.getInstance().get(credentials.SwitchableCredentialsSourceImpl.class, null);
 
         credentialsSource = new SwitchableCredentialsSource(serializer, fileStore, sessionManager, connectingProvider, transportFactories, callSet);
-        CredentialsContentProvider.OO0OO0(credentialsSource);
+        CredentialsContentProvider.setSource(credentialsSource);
 
         // Broadcasters fan client events out to the listener lists; copy-on-write lists let
         // listeners be added or removed while a broadcast iterates.

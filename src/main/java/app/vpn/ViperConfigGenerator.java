@@ -34,7 +34,7 @@ import model.ConnectionParams;
 import routing.RouteRule;
 import resources.ConfigKeys;
 
-public class ViperConfigGenerator implements HydraCredentialsSource.O00O {
+public class ViperConfigGenerator implements HydraCredentialsSource.ConfigHook {
 
     public final ConfigManager helper;
 
@@ -44,7 +44,7 @@ public class ViperConfigGenerator implements HydraCredentialsSource.O00O {
 
     @Override
     @SneakyThrows
-    public String O00O(ConnectionParams serverCredentials, String transport,
+    public String apply(ConnectionParams serverCredentials, String transport,
                        RouteRequest fireshieldSettings,
                        SessionConfig sessionConfig) {
         ConfigManager helper = this.helper;

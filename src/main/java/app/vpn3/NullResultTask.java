@@ -17,7 +17,7 @@ public final class NullResultTask implements Callback {
     public final Object call(CallbackArgs result) {
         // Passes the result on to AFVpnService but returns null, so a chained step receives no
         // value.
-        AFVpnService.OoOoOoOoOooo(callback, result);
+        AFVpnService.reportResult(callback, result);
         return null;
     }
 }

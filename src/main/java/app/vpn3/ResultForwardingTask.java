@@ -17,7 +17,7 @@ public final class ResultForwardingTask implements Callback {
     public final Object call(CallbackArgs result) {
         // Hands the callback and result to AFVpnService, then returns the same result so a chained
         // step sees it unchanged.
-        AFVpnService.OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0(callback, result);
+        AFVpnService.reportForwardedResult(callback, result);
         return result;
     }
 }

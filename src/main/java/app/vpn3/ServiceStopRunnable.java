@@ -10,7 +10,7 @@ public final class ServiceStopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.service.OOooOooOo0.O00OO00OO00O();
+        this.service.stopper.stop();
     }
 
     public ServiceStopRunnable(AFVpnService service) {

@@ -18,7 +18,7 @@ public final class VpnServiceStarter implements Callable {
 
     @Override
     public Object call() {
-        StartVPNServiceShadowActivity.Oo();
+        StartVPNServiceShadowActivity.startVpnServiceOnCallingThread();
         return null;
     }
 }

@@ -55,7 +55,7 @@ public class CredentialsManager {
         inputBundle.putString("virtualLocation", virtualLocation);
         inputBundle.putParcelable("connectionAttemptId", caId);
         Bundle resultBundle = context.getContentResolver().call(
-                CredentialsContentProvider.O00O(context),
+                CredentialsContentProvider.getUri(context),
                 reset ? "get_credentials" : "load_credentials",
                 null,
                 inputBundle);
@@ -140,7 +140,7 @@ public class CredentialsManager {
     // Cancels the pending credentials request
     public void cancelCredentials() {
         context.getContentResolver().call(
-                CredentialsContentProvider.O00O(context),
+                CredentialsContentProvider.getUri(context),
                 "cancel_credentials",
                 null,
                 Bundle.EMPTY);

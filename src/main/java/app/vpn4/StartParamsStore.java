@@ -39,7 +39,7 @@ public class StartParamsStore {
         // Saved through ContentResolver.call under method store_start_params and key start_params.
         // loadStartParams reads them back through load_start_params.
         context.getContentResolver().call(
-                CredentialsContentProvider.O00O(context),
+                CredentialsContentProvider.getUri(context),
                 "store_start_params",
                 null,
                 args);
@@ -48,7 +48,7 @@ public class StartParamsStore {
     public ServiceExecutors loadStartParams() {
         Bundle args = new Bundle();
         Bundle callResult = context.getContentResolver().call(
-                CredentialsContentProvider.O00O(context),
+                CredentialsContentProvider.getUri(context),
                 "load_start_params",
                 null,
                 args);

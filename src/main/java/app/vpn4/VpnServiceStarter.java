@@ -20,6 +20,6 @@ public class VpnServiceStarter {
      * StartVPNServiceShadowActivity.
      */
     public CallbackArgs<Void> startVpnService(CancellationToken cancellationSignal) {
-        return StartVPNServiceShadowActivity.OO0OO0(context, cancellationSignal);
+        return StartVPNServiceShadowActivity.startVpnService(context, cancellationSignal);
     }
 }

@@ -118,7 +118,7 @@ public class VpnConfigReceiver extends BroadcastReceiver {
                 .continueWith(cVpnConfig -> {
                     VpnConfig vpnConfig = cVpnConfig.getResult();
                     if (vpnConfig == null) {
-                        vpnConfig = VpnConfigProvider.OoOo0(context);
+                        vpnConfig = VpnConfigProvider.getDefaultConfig(context);
                     }
                     applyConfig(vpnSession, vpnConfig, assertOnFailure);
                     return null;
@@ -128,7 +128,7 @@ public class VpnConfigReceiver extends BroadcastReceiver {
     @NonNull
     public final CallbackArgs<Void> resetToDefault() {
         return CallbackArgs.call(() -> {
-            Uri uri = VpnConfigProvider.O00O(context);
+            Uri uri = VpnConfigProvider.getUri(context);
             context.getContentResolver().call(uri, "reset_to_default_vpn_config", null, null);
             return null;
         }, executor);
@@ -137,7 +137,7 @@ public class VpnConfigReceiver extends BroadcastReceiver {
     @NonNull
     public final CallbackArgs<VpnConfig> fetchConfig() {
         return CallbackArgs.call(() -> {
-            Uri uri = VpnConfigProvider.O00O(context);
+            Uri uri = VpnConfigProvider.getUri(context);
             Bundle cfgBundle = context.getContentResolver().call(uri, "get_vpn_config", null, null);
             AppUtils.checkNotNull(cfgBundle);
             // Without the class loader, getParcelable cannot unmarshal the app's VpnConfig type.

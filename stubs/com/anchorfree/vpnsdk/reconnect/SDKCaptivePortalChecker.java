@@ -10,7 +10,7 @@ import app.vpn5.VpnException;
 
 public class SDKCaptivePortalChecker {
     /** The error to report for a failed connection with these extras and parameters. */
-    public VpnException OoOo0(Bundle extras, ConnectParams params, VpnException error) {
+    public VpnException checkError(Bundle extras, ConnectParams params, VpnException error) {
         return error;
     }
 }

@@ -149,10 +149,10 @@ public class AFVpnService extends VpnService {
     }
 
     /** Stops the tunnel when run (the service's stop step, as ServiceStopRunnable calls it). */
-    public final Stopper OOooOooOo0 = new Stopper();
+    public final Stopper stopper = new Stopper();
 
     public class Stopper {
-        public void O00OO00OO00O() {
+        public void stop() {
             stopVpn("service stopped");
         }
     }
@@ -161,7 +161,7 @@ public class AFVpnService extends VpnService {
      * Tells the remote caller how a task ended: cancelled, or completed with the error it failed
      * with (none when it succeeded).
      */
-    public static void OoOoOoOoOooo(RemoteCompletableCallback callback, CallbackArgs<?> task) {
+    public static void reportResult(RemoteCompletableCallback callback, CallbackArgs<?> task) {
         if (task.isCancelled()) {
             callback.cancel();
         } else {
@@ -170,7 +170,7 @@ public class AFVpnService extends VpnService {
     }
 
     /** The same report, made where the task's result is handed on. */
-    public static void OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0OO0(RemoteCompletableCallback callback, CallbackArgs<?> task) {
-        OoOoOoOoOooo(callback, task);
+    public static void reportForwardedResult(RemoteCompletableCallback callback, CallbackArgs<?> task) {
+        reportResult(callback, task);
     }
 }

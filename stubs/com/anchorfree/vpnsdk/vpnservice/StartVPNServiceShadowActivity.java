@@ -10,7 +10,7 @@ import tasks.CancellationToken;
 
 public class StartVPNServiceShadowActivity {
     /** Starts the VPN service; the task ends once it runs, or is cancelled with the token. */
-    public static CallbackArgs<Void> OO0OO0(Context context, CancellationToken token) {
+    public static CallbackArgs<Void> startVpnService(Context context, CancellationToken token) {
         return CallbackArgs.call(() -> {
             AFVpnService.get();
             return null;
@@ -18,7 +18,7 @@ public class StartVPNServiceShadowActivity {
     }
 
     /** Starts the VPN service on the calling thread (app.vpn3.VpnServiceStarter's call). */
-    public static void Oo() {
+    public static void startVpnServiceOnCallingThread() {
         AFVpnService.get();
     }
 }

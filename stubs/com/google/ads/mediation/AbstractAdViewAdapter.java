@@ -5,11 +5,11 @@ package com.google.ads.mediation;
 import nativeads.ParcelContract;
 
 public abstract class AbstractAdViewAdapter {
-    public static final class O00OO00OO00O_2 implements ParcelContract.Extension {
-        public final Object OoOo0OoOo0OoOo0OoOo0;
+    public static final class ListenerExtension implements ParcelContract.Extension {
+        public final Object listener;
 
-        public O00OO00OO00O_2(Object listener) {
-            this.OoOo0OoOo0OoOo0OoOo0 = listener;
+        public ListenerExtension(Object listener) {
+            this.listener = listener;
         }
     }
 }

@@ -22,14 +22,14 @@ public final class VpnConfigProvider {
     }
 
     /** The default VPN config. */
-    public static VpnConfig OoOo0(Context context) {
+    public static VpnConfig getDefaultConfig(Context context) {
         return new VpnConfig(new ProbeConfig<>(HydraTransportFactory.class.getName()), null,
                 new ProbeConfig<>(DefaultCaptivePortalChecker.class.getName()),
                 new ConfigUpdate(Collections.emptyList()));
     }
 
     /** The provider's URI for the app. */
-    public static Uri O00O(Context context) {
+    public static Uri getUri(Context context) {
         return Uri.parse("content://" + context.getPackageName() + ".vpn_config");
     }
 }

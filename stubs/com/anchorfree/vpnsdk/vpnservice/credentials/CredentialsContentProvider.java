@@ -15,12 +15,12 @@ public final class CredentialsContentProvider {
     }
 
     /** Sets the credentials source the provider serves. */
-    public static void OO0OO0(CredentialsSource credentialsSource) {
+    public static void setSource(CredentialsSource credentialsSource) {
         source = credentialsSource;
     }
 
     /** The provider's URI for the app. */
-    public static Uri O00O(Context context) {
+    public static Uri getUri(Context context) {
         return Uri.parse("content://" + context.getPackageName() + ".credentials");
     }
 

@@ -21,7 +21,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View storeView;
     private View advertiserView;
     private LoadedNativeAd nativeAd;
-    public final RemoteAdService OoOo0OoOo0OoOo0OoOo0 = new NativeAdViewDelegate();
+    public final RemoteAdService delegate = new NativeAdViewDelegate();
 
     public UnifiedNativeAdView(Context context) {
         super(context);

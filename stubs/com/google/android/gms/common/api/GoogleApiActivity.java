@@ -19,7 +19,7 @@ public class GoogleApiActivity extends Activity {
     public static final String EXTRA_FAILING_CLIENT_ID = "failing_client_id";
 
     /** The intent that opens this activity for the resolution of the client with the given id. */
-    public static PendingIntent O00O(Context context, PendingIntent resolution, int clientId) {
+    public static PendingIntent getResolutionIntent(Context context, PendingIntent resolution, int clientId) {
         Intent intent = new Intent(context, GoogleApiActivity.class)
                 .putExtra(EXTRA_PENDING_INTENT, resolution)
                 .putExtra(EXTRA_FAILING_CLIENT_ID, clientId);

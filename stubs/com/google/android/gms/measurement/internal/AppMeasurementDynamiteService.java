@@ -5,12 +5,12 @@ package com.google.android.gms.measurement.internal;
 import app.analytics.AnalyticsComponent;
 
 public class AppMeasurementDynamiteService {
-    /** The analytics engine, under the two names the runnables use. */
-    public AnalyticsComponent O00OO00OO00OO00O;
+    /** The analytics engine; delegate holds the same one, and the runnables read either field. */
+    public AnalyticsComponent engine;
     public AnalyticsComponent delegate;
 
     public AppMeasurementDynamiteService(AnalyticsComponent engine) {
-        this.O00OO00OO00OO00O = engine;
+        this.engine = engine;
         this.delegate = engine;
     }
 }

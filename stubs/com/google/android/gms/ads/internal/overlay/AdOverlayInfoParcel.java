@@ -31,8 +31,8 @@ public final class AdOverlayInfoParcel extends ParcelableBase {
     public final String thirdString;
     public final VersionInfo versionInfo;
     public final String fourthString;
-    /** The image to show; OverlayImageTask reads it under this name. */
-    public final SignalParcel OOooOooOo0OoOoOoOoOooo;
+    /** The image to show; OverlayImageTask reads it. */
+    public final SignalParcel image;
     public final IBinder sixthBinder;
 
     public AdOverlayInfoParcel(OverlayInfo overlayInfo, IBinder firstBinder, IBinder secondBinder, IBinder thirdBinder, IBinder fourthBinder, String firstString, boolean flag, String secondString, IBinder fifthBinder, int firstInt, int secondInt, String thirdString, VersionInfo versionInfo, String fourthString, SignalParcel signalParcel, IBinder sixthBinder) {
@@ -50,7 +50,7 @@ public final class AdOverlayInfoParcel extends ParcelableBase {
         this.thirdString = thirdString;
         this.versionInfo = versionInfo;
         this.fourthString = fourthString;
-        this.OOooOooOo0OoOoOoOoOooo = signalParcel;
+        this.image = signalParcel;
         this.sixthBinder = sixthBinder;
     }
 
@@ -72,7 +72,7 @@ public final class AdOverlayInfoParcel extends ParcelableBase {
         ParcelHelper.writeString(parcel, 13, this.thirdString, false);
         ParcelHelper.writeParcelable(parcel, 14, this.versionInfo, flags, false);
         ParcelHelper.writeString(parcel, 16, this.fourthString, false);
-        ParcelHelper.writeParcelable(parcel, 17, this.OOooOooOo0OoOoOoOoOooo, flags, false);
+        ParcelHelper.writeParcelable(parcel, 17, this.image, flags, false);
         ParcelHelper.writeIBinder(parcel, 18, this.sixthBinder, false);
         ParcelHelper.finishWrite(parcel, start);
     }
