@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -84,7 +85,9 @@ public final class ServiceMethod {
                 form.add(((Field) role).value(), String.valueOf(value));
             }
         }
-        return builder.url(url).method(httpMethod, form == null ? null : form.build()).build();
+        // A POST always carries a body, an empty one when the method sends no form.
+        RequestBody body = form != null ? form.build() : "POST".equals(httpMethod) ? RequestBody.create(null, new byte[0]) : null;
+        return builder.url(url).method(httpMethod, body).build();
     }
 
     public Object invoke(Object[] args) {

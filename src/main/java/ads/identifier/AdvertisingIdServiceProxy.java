@@ -57,7 +57,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdService, II
             throws RemoteException
     {
         final Parcel newRequestParcel = newRequestParcel();
-        ParcelCodec.writeTrue(newRequestParcel);
+        ParcelCodec.writeBoolean(newRequestParcel, b);
 
         final Parcel mTransact = mTransact(2, newRequestParcel);
         // Any non-zero reply int is read as true.

@@ -34,7 +34,7 @@ public class AdEventForwarder
 
   @Override
   public final void onAdOpened() {
-    delegate.onSynchronizedBroadcast(AdStateListener::onCancel);
+    delegate.onSynchronizedBroadcast(AdStateListener::onAdOpened);
   }
 
   @Override

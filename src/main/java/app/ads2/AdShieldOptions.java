@@ -16,7 +16,7 @@ public final class AdShieldOptions extends AbstractBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof AbstractBase) {
+        if (obj instanceof AdShieldOptions) {
             AbstractBase abstractBase = (AbstractBase) obj;
             if (this.clientVersion.equals(((AdShieldOptions) abstractBase).clientVersion) && this.shouldGetAdvertisingId == ((AdShieldOptions) abstractBase).shouldGetAdvertisingId && this.isGooglePlayServicesAvailable == ((AdShieldOptions) abstractBase).isGooglePlayServicesAvailable) {
                 return true;

@@ -38,8 +38,8 @@ public final class AnalyticsBinder extends AppMeasurementProxyStub {
     public final String getAppInstanceId() {
         AppMeasurementHolder appMeasurementHolder = host.holder;
         Bundle2 bundle2 = new Bundle2();
-        appMeasurementHolder.executor.execute(new GetCurrentScreenTask(appMeasurementHolder, bundle2));
-        // Waits at most 500 for the GetCurrentScreenTask result. Callers must cope with whatever
+        appMeasurementHolder.executor.execute(new GetCachedAppInstanceIdTask(appMeasurementHolder, bundle2));
+        // Waits at most 500 for the GetCachedAppInstanceIdTask result. Callers must cope with whatever
         // awaitResult yields if the task hasn't answered by then.
         return bundle2.awaitResult(500L);
     }
@@ -106,7 +106,7 @@ public final class AnalyticsBinder extends AppMeasurementProxyStub {
     public final String getCurrentScreenName() {
         AppMeasurementHolder appMeasurementHolder = host.holder;
         Bundle2 bundle2 = new Bundle2();
-        appMeasurementHolder.executor.execute(new GetCachedAppInstanceIdTask(appMeasurementHolder, bundle2));
+        appMeasurementHolder.executor.execute(new GetCurrentScreenTask(appMeasurementHolder, bundle2));
         // The timeout here is 50, a tenth of the 500 used by the other blocking getters.
         return bundle2.awaitResult(50L);
     }

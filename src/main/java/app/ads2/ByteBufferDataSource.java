@@ -23,8 +23,8 @@ public final class ByteBufferDataSource implements DataSource {
     ByteBuffer slice;
     // Position and limit are shared, so they are set and sliced under one lock.
     synchronized (buffer) {
-      ((Buffer) buffer).position((int) offset);
       ((Buffer) buffer).limit((int) offset + length);
+      ((Buffer) buffer).position((int) offset);
       slice = buffer.slice();
     }
     for (MessageDigest messageDigest : md) {

@@ -103,11 +103,11 @@ public final class NativeAdAssets {
     }
 
     public final synchronized InstreamAdResponse getIcon() {
-        return this.logo;
+        return this.appIcon;
     }
 
     public final synchronized String getAdvertiser() {
-        return this.advertiser;
+        return getStringAsset("advertiser");
     }
 
     public final synchronized String getHeadline() {
@@ -115,7 +115,7 @@ public final class NativeAdAssets {
     }
 
     public final synchronized InstreamAdResponse getLogo() {
-        return this.appIcon;
+        return this.logo;
     }
 
     public final synchronized AdVideoController getVideoController() {
@@ -195,9 +195,9 @@ public final class NativeAdAssets {
                 wrapVideoController(nativeAdInterface.getVideoController(), nativeAdInterface),
                 nativeAdInterface.getMediaWrapper(),
                 (View) unwrap(nativeAdInterface.getAdViewWrapper()),
-                nativeAdInterface.getTitle(),
-                nativeAdInterface.getImages(),
                 nativeAdInterface.getHeadline(),
+                nativeAdInterface.getImages(),
+                nativeAdInterface.getBody(),
                 nativeAdInterface.getExtras(),
                 nativeAdInterface.getCallToAction(),
                 (View) unwrap(nativeAdInterface.getMediaViewWrapper()),
@@ -207,7 +207,7 @@ public final class NativeAdAssets {
                 nativeAdInterface.getPriceValue(),
                 nativeAdInterface.getMainImage(),
                 nativeAdInterface.getAdvertiser(),
-                nativeAdInterface.getCurrentTime()
+                nativeAdInterface.getStarRating()
             );
         } catch (RemoteException e) {
             AdsLog.error("Failed to get native ad assets from unified ad mapper", e);

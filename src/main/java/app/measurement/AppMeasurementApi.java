@@ -25,6 +25,8 @@ public interface AppMeasurementApi {
 
     void getCachedAppInstanceId(Bundle2 receiver);
 
+    void getCurrentScreenName(Bundle2 receiver);
+
     void getCurrentScreenClass(Bundle2 receiver);
 
     void getAppInstanceId(Bundle2 receiver);

@@ -70,11 +70,11 @@ public class ByteArray extends ByteString {
 
     @Override
     public final ByteString substring(int i, int i2) {
-        int checkRange = ByteString.checkRange(0, i2, size());
+        int checkRange = ByteString.checkRange(i, i2, size());
         if (checkRange == 0) {
             return ByteString.EMPTY;
         }
-        return new ByteStringSlice(this.data, checkRange);
+        return new ByteStringSlice(java.util.Arrays.copyOfRange(this.data, i, i2), checkRange);
     }
 
     public int partialHash() {

@@ -17,7 +17,7 @@ public final class GetCurrentScreenTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementApi api = service.api;
         AppUtils.checkNotNull(api);
-        api.getCurrentScreenClass(callback);
+        api.getCurrentScreenName(callback);
     }
 
     /**

@@ -51,18 +51,19 @@ public final class SettingsProvider {
             }
             token = cacheToken;
             if (cache.containsKey(name)) {
-                return cache.get(name);
+                String cached = cache.get(name);
+                return cached != null ? cached : arg;
             }
         }
         Cursor query = resolver.query(GSERVICES_URI, null, null, new String[]{name}, null);
         if (query == null) {
-            return null;
+            return arg;
         }
         String string;
         try {
             if (!query.moveToFirst()) {
                 putCache(token, name, null);
-                return null;
+                return arg;
             }
             string = query.getString(1);
             if (string != null && string.equals(null)) {
@@ -72,7 +73,7 @@ public final class SettingsProvider {
             if (string != null) {
                 return string;
             }
-            return null;
+            return arg;
         } finally {
             query.close();
         }

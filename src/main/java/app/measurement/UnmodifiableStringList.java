@@ -40,7 +40,7 @@ public final class UnmodifiableStringList extends AbstractList implements Random
 
     @Override
     public final Object removeAt(int index) {
-        return this.delegate.removeAt(index);
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -11,9 +11,9 @@ import app.ads2.ReportingService;
 import app.ads2.RequestLog;
 
 /**
- * A new event reporter of the reporting service with its config, for the context, executor, uptime
- * and request log the app open component hands in. (app.ads2.EventReporterFactory takes the service
- * and config alone.)
+ * A new event reporter of the reporting service with its config. The context, executor, uptime and
+ * request log the app open component hands in are held but not used: the service builds its reporter
+ * from the config alone. (app.ads2.EventReporterFactory takes the service and config alone.)
  */
 public final class EventReporterFactory implements Provider<EventReporter> {
   public final Provider<Context> contextProvider;

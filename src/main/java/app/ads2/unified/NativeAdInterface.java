@@ -22,11 +22,11 @@ public interface NativeAdInterface {
 
     ObjectWrapper getAdViewWrapper() throws RemoteException;
 
-    String getTitle() throws RemoteException;
-
     List<?> getImages() throws RemoteException;
 
     String getHeadline() throws RemoteException;
+
+    String getBody() throws RemoteException;
 
     Bundle getExtras() throws RemoteException;
 
@@ -46,5 +46,5 @@ public interface NativeAdInterface {
 
     String getAdvertiser() throws RemoteException;
 
-    float getCurrentTime() throws RemoteException;
+    float getStarRating() throws RemoteException;
 }

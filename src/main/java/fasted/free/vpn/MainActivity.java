@@ -991,8 +991,8 @@ public class MainActivity extends RootActivity implements ProgressCallback, VpnL
 
     /**
      * Runs from the connected-state button and after a login error. It switches to the processing
-     * state, registers an "m_ui" listener that clears connection info on reset or error, and
-     * clears the labels right away.
+     * state, stops the "m_ui" session (VpnApi.registerListener disconnects) with a listener that
+     * clears connection info on reset or error, and clears the labels right away.
      */
     public void connectVpn() {
         showProcessingState();
